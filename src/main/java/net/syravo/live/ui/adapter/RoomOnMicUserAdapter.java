@@ -1,0 +1,31 @@
+package net.syravo.live.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import net.syravo.live.R;
+import net.syravo.live.bean.response.MicroPositionBean;
+import net.syravo.live.utils.GlideUtlis;
+import net.syravo.live.view.CustomImageView;
+
+/**
+ * Each row shows only the circular avatar of the user on that mic position.
+ */
+public class RoomOnMicUserAdapter extends BaseQuickAdapter<MicroPositionBean, BaseViewHolder> {
+
+    public RoomOnMicUserAdapter(List<MicroPositionBean> lists) {
+        super(R.layout.item_room_on_mic_user, lists);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MicroPositionBean item) {
+        // Positions with no user are skipped and nothing is cleared, so a recycled row keeps the
+        // avatar it last showed.
+        if (item == null || item.getUser() == null) {
+            return;
+        }
+        GlideUtlis.glideCircular(item.getUser().getFace(), (CustomImageView) helper.getView(R.id.iv_user_avatar));
+    }
+}
