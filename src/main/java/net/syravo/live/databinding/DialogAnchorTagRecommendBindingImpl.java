@@ -102,6 +102,13 @@ public class DialogAnchorTagRecommendBindingImpl extends DialogAnchorTagRecommen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset under the lock, so a rebind requested while this runs sets

@@ -76,6 +76,13 @@ public class DialogAnswerorderBindingImpl extends DialogAnswerorderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, so hasPendingBindings reports false after the first pass.

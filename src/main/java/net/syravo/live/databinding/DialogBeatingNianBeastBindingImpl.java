@@ -102,6 +102,13 @@ public class DialogBeatingNianBeastBindingImpl extends DialogBeatingNianBeastBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags, so hasPendingBindings becomes false after the first pass.

@@ -85,6 +85,13 @@ public class DialogRoomRelationBeatBindingImpl extends DialogRoomRelationBeatBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

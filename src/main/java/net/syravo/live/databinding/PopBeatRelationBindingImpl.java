@@ -70,6 +70,13 @@ public class PopBeatRelationBindingImpl extends PopBeatRelationBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // There is nothing to write into the views, so a rebind only clears the dirty flag.

@@ -86,6 +86,13 @@ public class PopRoomNoticeBindingImpl extends PopRoomNoticeBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // There are no expressions to evaluate, so a rebind only clears the pending flag.

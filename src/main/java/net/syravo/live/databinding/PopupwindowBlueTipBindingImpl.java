@@ -72,6 +72,13 @@ public class PopupwindowBlueTipBindingImpl extends PopupwindowBlueTipBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // Nothing is bound, so executing only resets the pending state.

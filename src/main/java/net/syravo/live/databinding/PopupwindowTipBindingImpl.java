@@ -71,6 +71,13 @@ public class PopupwindowTipBindingImpl extends PopupwindowTipBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // There are no expressions, so a rebind only clears the dirty flag.

@@ -88,6 +88,13 @@ public class RedPackerShowBindingImpl extends RedPackerShowBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // The Chronometers and other views are never written here. A rebind only clears the flag.

@@ -127,9 +127,9 @@ public class JoinRoomUtils {
                         roomPasswordDialog.show();
                         roomPasswordDialog.setDate("当前房间需要密码");
                         roomPasswordDialog.inputCodeAgain();
-                        roomPasswordDialog.setOnClickListener(new RoomPasswordDialog.OnClickListener() {
+                        roomPasswordDialog.setOnClickListener(new RoomPasswordDialog.ClickListener() {
                             @Override
-                            public void onClick(String data) {
+                            public void onClickListener1(String data) {
                                 // Submitting stores the password and repeats the call with the
                                 // same arguments, which then sends it.
                                 password = data;
@@ -239,9 +239,9 @@ public class JoinRoomUtils {
                         roomPasswordDialog.show();
                         roomPasswordDialog.setDate("当前房间需要密码");
                         roomPasswordDialog.inputCodeAgain();
-                        roomPasswordDialog.setOnClickListener(new RoomPasswordDialog.OnClickListener() {
+                        roomPasswordDialog.setOnClickListener(new RoomPasswordDialog.ClickListener() {
                             @Override
-                            public void onClick(String data) {
+                            public void onClickListener1(String data) {
                                 password = data;
                                 joinRoomBean(activity, joinRoomBean);
                             }

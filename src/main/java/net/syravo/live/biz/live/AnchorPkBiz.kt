@@ -1,10 +1,13 @@
 package net.syravo.live.biz.live
 
 import android.animation.ValueAnimator
+import android.graphics.Rect
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -24,6 +27,7 @@ import net.syravo.live.biz.rtc.RtcManager
 import net.syravo.live.databinding.ActivityGameRoomBinding
 import net.syravo.live.databinding.ItemPersonMicroPkSeatBinding
 import net.syravo.live.databinding.LayoutPersonMicroPkBinding
+import net.syravo.live.net.BaseNet
 import net.syravo.live.net.CommonNet
 import net.syravo.live.slideSwitch.SlideSwitchActivity
 import net.syravo.live.ui.dialog.RoomPkEndDialog
@@ -721,6 +725,84 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
+    }
+
+    /** This room's seats beside the red big seat; a speaking seat plays the mic wave, then shows the mic icon. */
+    private open class PkSeatAdapter(val biz: AnchorPkBiz, val isBlue: Boolean = false) :
+        BaseQuickAdapter<MicroPositionBean, BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>>(R.layout.item_person_micro_pk_seat) {
+        override fun convert(holder: BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>, item: MicroPositionBean) {
+            val b = holder.dataBinding ?: return
+            biz.initLister(b)
+            b.clMic.setVisibleOrGone(!isBlue && item.user != null)
+            b.llMic.setVisibleOrGone(isBlue && item.user != null)
+            convert(holder, item, listOf(1))
+        }
+
+        override fun convert(holder: BaseDataBindingHolder<ItemPersonMicroPkSeatBinding>, item: MicroPositionBean, payloads: List<Any>) {
+            val b = holder.dataBinding ?: return
+            val user = item.user
+            if (user == null || !user.isSpeak || b.svgMicroPhone.isAnimating) return
+            user.isSpeak = false
+            SVGAParserBiz().decodeFromAssets("singi_sh.svga", object : SVGAParserBiz.OnDecodeFromURLCallBack {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
+                    b.ivMicroPhone.visibility = View.INVISIBLE
+                    b.ivSmallMicrophone.visibility = View.INVISIBLE
+                    b.svgMicroPhone.setImageDrawable(SVGADrawable(videoItem))
+                    b.svgMicroPhone.startAnimation()
+                }
+
+                override fun onError() {}
+            })
+        }
+    }
+
+    /** The other room's seats, except its first one (shown as the blue big seat). */
+    private class PkBlueSeatAdapter(biz: AnchorPkBiz) : PkSeatAdapter(biz, true)
+
+    private class PkItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val space = A2BSupport.dp2px(2f).toInt()
+            outRect.set(space, 0, space, 0)
+        }
+    }
+
+    /** The PK itself starts with the type 1 push; only a failure is shown here. */
+    private inner class ReceivePkCallback : BaseNet.BaseResponseCallback<Any>() {
+        override fun onSuccess(t: Any?) {}
+
+        override fun onFail(code: Int, msg: String) {
+            ToastUtils.show(msg)
+        }
+    }
+
+    private inner class RejectPkCallback : BaseNet.BaseResponseCallback<Any>() {
+        override fun onSuccess(t: Any?) {
+            RoomPkInviteDialog.dismissDialog()
+        }
+
+        override fun onFail(code: Int, msg: String) {
+            ToastUtils.show(msg)
+        }
+    }
+
+    /** Ending the punishment leaves the PK: back to the plain anchor layout. */
+    private inner class RoomPkQuitCallback : BaseNet.BaseResponseCallback<Any>() {
+        override fun onSuccess(t: Any?) {
+            finishPK()
+        }
+
+        override fun onFail(code: Int, msg: String) {
+            ToastUtils.show(msg)
+        }
+    }
+
+    /** Ending the PK early moves it to punishment, which arrives as the type 3 push. */
+    private inner class EndPkCallback : BaseNet.BaseResponseCallback<Any>() {
+        override fun onSuccess(t: Any?) {}
+
+        override fun onFail(code: Int, msg: String) {
+            ToastUtils.show(msg)
+        }
     }
 
 }

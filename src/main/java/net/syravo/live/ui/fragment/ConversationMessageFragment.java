@@ -567,9 +567,9 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             if (selectImageBiz == null) {
                 selectImageBiz = new SelectImageBiz(this);
             }
-            selectImageBiz.selectImage(true, 9, new SelectImageBiz.OnSelectImageFinishBizCallBack() {
+            selectImageBiz.selectImage(true, 9, new SelectImageBiz.OnSelectImageBizCallBack() {
                 @Override
-                public void onSuccess(List<String> images) {
+                public void onSelected(List<String> images) {
                     if (!SystemUtils.isConnected()) {
                         ToastUtils.show("网络连接没打开，请打开网络连接。");
                         return;

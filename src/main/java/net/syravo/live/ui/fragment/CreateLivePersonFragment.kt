@@ -1,14 +1,26 @@
 package net.syravo.live.ui.fragment
 
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.toast.ToastUtils
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -17,6 +29,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.util.Collections
 import leo.work.support.base.fragment.CommonFragment
+import leo.work.support.util.A2BSupport
 import leo.work.support.util.Get
 import leo.work.support.util.Is
 import net.syravo.live.R
@@ -381,5 +394,52 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
         }
 
 
+    }
+
+    /** Room categories as a grid of names; the chosen genreId is drawn selected. */
+    private class TypeAdapter(val fragment: CreateLivePersonFragment) :
+        BaseQuickAdapter<LastRoomBean.RoomCategory, BaseViewHolder>(R.layout.item_create_live_person_type) {
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            super.onAttachedToRecyclerView(recyclerView)
+            if (recyclerView.layoutManager == null) recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
+        }
+
+        override fun convert(holder: BaseViewHolder, item: LastRoomBean.RoomCategory) {
+            val root = holder.itemView as ViewGroup
+            val tv = root.getChildAt(0) as? TextView ?: TextView(root.context).also {
+                it.gravity = Gravity.CENTER
+                root.addView(it, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            tv.text = item.name
+            tv.isSelected = item.id == fragment.genreId
+            tv.setTextColor(if (tv.isSelected) Color.WHITE else Color.parseColor("#999999"))
+        }
+    }
+
+    private class RoomTypeDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val space = A2BSupport.dp2px(4f).toInt()
+            outRect.set(space, space, space, space)
+        }
+    }
+
+    /** The uploaded cover becomes the room cover (upload answers off the main thread). */
+    private class RoomCoverPushStateListener(val fileName: String, val fragment: CreateLivePersonFragment) : OssManager.OnPushStateListener {
+        override fun onSuccess(put: PutObjectRequest?, result: PutObjectResult?) {
+            fragment.activity?.runOnUiThread { fragment.bindCover(SystemUtils.getCommonPaht(7, fileName)) }
+        }
+
+        override fun onFailure(put: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
+            fragment.activity?.runOnUiThread { ToastUtils.show("封面上传失败") }
+        }
+    }
+
+    private class SvgaAssetCallback(val svga: SVGAImageView) : SVGAParserBiz.OnDecodeFromURLCallBack {
+        override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+            svga.setImageDrawable(SVGADrawable(svgaVideoEntity))
+            svga.startAnimation()
+        }
+
+        override fun onError() {}
     }
 }

@@ -1,0 +1,39 @@
+package net.syravo.live.bean;
+
+public class LiveDataBean {
+    private String consume_user_count;
+    private String enter_user_count;
+    private String fans_num;
+    private String gift_num;
+    private String live_long;
+    private String start_time;
+    private String total_gain;
+
+    public String getConsume_user_count() {
+        return consume_user_count;
+    }
+
+    public String getEnter_user_count() {
+        return enter_user_count;
+    }
+
+    public String getFans_num() {
+        return fans_num;
+    }
+
+    public String getGift_num() {
+        return gift_num;
+    }
+
+    public String getLive_long() {
+        return live_long;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getTotal_gain() {
+        return total_gain;
+    }
+}

@@ -1,0 +1,9 @@
+package net.syravo.live.bean;
+
+public class NowBroadcastModel {
+    private String info;
+
+    public String getInfo() {
+        return info;
+    }
+}

@@ -1,0 +1,13 @@
+package net.syravo.live.bean.request;
+
+public class CancelAccountReq extends BaseRqe {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,13 @@
+package net.syravo.live.bean.request;
+
+public class SafeLoginSmsReq extends BaseRqe {
+    private String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

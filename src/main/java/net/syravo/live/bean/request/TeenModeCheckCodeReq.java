@@ -1,0 +1,22 @@
+package net.syravo.live.bean.request;
+
+public class TeenModeCheckCodeReq extends BaseRqe {
+    private String code;
+    private String phone;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

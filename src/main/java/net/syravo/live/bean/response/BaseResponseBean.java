@@ -1,0 +1,34 @@
+package net.syravo.live.bean.response;
+
+/**
+ * Envelope of every server answer: code 2000 means success, msg explains a failure, data is the payload.
+ */
+public class BaseResponseBean<T> {
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

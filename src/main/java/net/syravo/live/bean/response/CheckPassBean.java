@@ -1,0 +1,9 @@
+package net.syravo.live.bean.response;
+
+public class CheckPassBean {
+    private String sign;
+
+    public String getSign() {
+        return sign;
+    }
+}

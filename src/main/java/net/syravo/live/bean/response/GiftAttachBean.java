@@ -1,0 +1,9 @@
+package net.syravo.live.bean.response;
+
+public class GiftAttachBean {
+    private String position;
+
+    public String getPosition() {
+        return position;
+    }
+}

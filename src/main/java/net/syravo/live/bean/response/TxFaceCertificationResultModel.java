@@ -1,0 +1,5 @@
+package net.syravo.live.bean.response;
+
+public class TxFaceCertificationResultModel {
+
+}

@@ -1,0 +1,51 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class ActivityChooseAssociationBinding extends ViewDataBinding {
+  protected ActivityChooseAssociationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityChooseAssociationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseAssociationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseAssociationBinding>inflateInternal(inflater, R.layout.activity_choose_association, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChooseAssociationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseAssociationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseAssociationBinding>inflateInternal(inflater, R.layout.activity_choose_association, null, false, component);
+  }
+
+  public static ActivityChooseAssociationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChooseAssociationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChooseAssociationBinding)bind(component, view, R.layout.activity_choose_association);
+  }
+}

@@ -1,0 +1,51 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class DialogAnchorPkInviteBinding extends ViewDataBinding {
+  protected DialogAnchorPkInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAnchorPkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAnchorPkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAnchorPkInviteBinding>inflateInternal(inflater, R.layout.dialog_anchor_pk_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAnchorPkInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAnchorPkInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAnchorPkInviteBinding>inflateInternal(inflater, R.layout.dialog_anchor_pk_invite, null, false, component);
+  }
+
+  public static DialogAnchorPkInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAnchorPkInviteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAnchorPkInviteBinding)bind(component, view, R.layout.dialog_anchor_pk_invite);
+  }
+}

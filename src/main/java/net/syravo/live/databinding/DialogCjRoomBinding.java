@@ -1,0 +1,51 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class DialogCjRoomBinding extends ViewDataBinding {
+  protected DialogCjRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogCjRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCjRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCjRoomBinding>inflateInternal(inflater, R.layout.dialog_cj_room, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCjRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCjRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCjRoomBinding>inflateInternal(inflater, R.layout.dialog_cj_room, null, false, component);
+  }
+
+  public static DialogCjRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCjRoomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCjRoomBinding)bind(component, view, R.layout.dialog_cj_room);
+  }
+}

@@ -1,0 +1,85 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class DialogCommonCenterLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final View llDialogBg;
+
+  @NonNull
+  public final View rlClose;
+
+  @NonNull
+  public final TextView tvBottomText;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvLeft;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogCommonCenterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, View llDialogBg, View rlClose, TextView tvBottomText, TextView tvContent, TextView tvLeft, TextView tvRight, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.llDialogBg = llDialogBg;
+    this.rlClose = rlClose;
+    this.tvBottomText = tvBottomText;
+    this.tvContent = tvContent;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogCommonCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCommonCenterLayoutBinding>inflateInternal(inflater, R.layout.dialog_common_center_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCommonCenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonCenterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCommonCenterLayoutBinding>inflateInternal(inflater, R.layout.dialog_common_center_layout, null, false, component);
+  }
+
+  public static DialogCommonCenterLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCommonCenterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCommonCenterLayoutBinding)bind(component, view, R.layout.dialog_common_center_layout);
+  }
+}

@@ -1,0 +1,101 @@
+package net.syravo.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public class DialogCreatepkBindingImpl extends DialogCreatepkBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etPunishment, 1);
+        sViewsWithIds.put(R.id.tvBack, 2);
+        sViewsWithIds.put(R.id.tvPKRecord, 3);
+        sViewsWithIds.put(R.id.tvPkDuration15, 4);
+        sViewsWithIds.put(R.id.tvPkDuration30, 5);
+        sViewsWithIds.put(R.id.tvPkDuration5, 6);
+        sViewsWithIds.put(R.id.tvPunishmentCount, 7);
+        sViewsWithIds.put(R.id.tvPunishmentDuration3, 8);
+        sViewsWithIds.put(R.id.tvPunishmentDuration5, 9);
+        sViewsWithIds.put(R.id.tvPunishmentHidden, 10);
+        sViewsWithIds.put(R.id.tvPunishmentShow, 11);
+        sViewsWithIds.put(R.id.tvStart, 12);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public DialogCreatepkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds), sViewsWithIds));
+    }
+    private DialogCreatepkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package net.syravo.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public class DialogFirstrechargeBindingImpl extends DialogFirstrechargeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.ivGift1, 3);
+        sViewsWithIds.put(R.id.ivGift2, 4);
+        sViewsWithIds.put(R.id.ivGift3, 5);
+        sViewsWithIds.put(R.id.ivGift4, 6);
+        sViewsWithIds.put(R.id.ivRecharge, 7);
+        sViewsWithIds.put(R.id.llGift, 8);
+        sViewsWithIds.put(R.id.rlMain, 9);
+        sViewsWithIds.put(R.id.tvCount1, 10);
+        sViewsWithIds.put(R.id.tvCount2, 11);
+        sViewsWithIds.put(R.id.tvCount3, 12);
+        sViewsWithIds.put(R.id.tvCount4, 13);
+        sViewsWithIds.put(R.id.tvName1, 14);
+        sViewsWithIds.put(R.id.tvName2, 15);
+        sViewsWithIds.put(R.id.tvName3, 16);
+        sViewsWithIds.put(R.id.tvName4, 17);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public DialogFirstrechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds), sViewsWithIds));
+    }
+    private DialogFirstrechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,82 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.syravo.live.R;
+
+public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final View ivGift;
+
+  @NonNull
+  public final View layoutLabel;
+
+  @NonNull
+  public final View llMessage;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvCount;
+
+  protected ItemChatroommessageGiftLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, View ivGift, View layoutLabel, View llMessage, RecyclerView mRecyclerView, TextView tvContent, TextView tvCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivGift = ivGift;
+    this.layoutLabel = layoutLabel;
+    this.llMessage = llMessage;
+    this.mRecyclerView = mRecyclerView;
+    this.tvContent = tvContent;
+    this.tvCount = tvCount;
+  }
+
+  @NonNull
+  public static ItemChatroommessageGiftLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatroommessageGiftLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatroommessageGiftLotteryBinding>inflateInternal(inflater, R.layout.item_chatroommessage_gift_lottery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatroommessageGiftLotteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatroommessageGiftLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatroommessageGiftLotteryBinding>inflateInternal(inflater, R.layout.item_chatroommessage_gift_lottery, null, false, component);
+  }
+
+  public static ItemChatroommessageGiftLotteryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatroommessageGiftLotteryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatroommessageGiftLotteryBinding)bind(component, view, R.layout.item_chatroommessage_gift_lottery);
+  }
+}

@@ -1,0 +1,60 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class ItemJoinroomuserBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final View llMain;
+
+  protected ItemJoinroomuserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, View llMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.llMain = llMain;
+  }
+
+  @NonNull
+  public static ItemJoinroomuserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemJoinroomuserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemJoinroomuserBinding>inflateInternal(inflater, R.layout.item_joinroomuser, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemJoinroomuserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemJoinroomuserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemJoinroomuserBinding>inflateInternal(inflater, R.layout.item_joinroomuser, null, false, component);
+  }
+
+  public static ItemJoinroomuserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemJoinroomuserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemJoinroomuserBinding)bind(component, view, R.layout.item_joinroomuser);
+  }
+}

@@ -1,0 +1,101 @@
+package net.syravo.live.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public class ItemSeatCommonRoomPkNewBindingImpl extends ItemSeatCommonRoomPkNewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 2);
+        sViewsWithIds.put(R.id.ivLwa, 3);
+        sViewsWithIds.put(R.id.ivState, 4);
+        sViewsWithIds.put(R.id.llJyLot2, 5);
+        sViewsWithIds.put(R.id.llJySv2, 6);
+        sViewsWithIds.put(R.id.mSVGAImageView2, 7);
+        sViewsWithIds.put(R.id.mSVGAImageViewAvatar, 8);
+        sViewsWithIds.put(R.id.svDt, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.tvPKValue, 11);
+        sViewsWithIds.put(R.id.tvTime, 12);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public ItemSeatCommonRoomPkNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds), sViewsWithIds));
+    }
+    private ItemSeatCommonRoomPkNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[7]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+package net.syravo.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.syravo.live.R;
+
+public abstract class LayoutUserDetailsTopInfoBinding extends ViewDataBinding {
+  protected LayoutUserDetailsTopInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutUserDetailsTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUserDetailsTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserDetailsTopInfoBinding>inflateInternal(inflater, R.layout.layout_user_details_top_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutUserDetailsTopInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutUserDetailsTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutUserDetailsTopInfoBinding>inflateInternal(inflater, R.layout.layout_user_details_top_info, null, false, component);
+  }
+
+  public static LayoutUserDetailsTopInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutUserDetailsTopInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutUserDetailsTopInfoBinding)bind(component, view, R.layout.layout_user_details_top_info);
+  }
+}

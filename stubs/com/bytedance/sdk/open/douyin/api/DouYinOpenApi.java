@@ -1,0 +1,14 @@
+// Stand-in for the Douyin open SDK's DouYinOpenApi (SDK not served; no Douyin app here): no intent carries a Douyin
+// response, so handleIntent reports it to onErrorIntent.
+package com.bytedance.sdk.open.douyin.api;
+
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+
+public class DouYinOpenApi {
+    public boolean handleIntent(Intent intent, IApiEventHandler eventHandler) {
+        if (eventHandler != null) eventHandler.onErrorIntent(intent);
+        return false;
+    }
+}
