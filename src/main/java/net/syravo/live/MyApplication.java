@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import net.syravo.live.bean.MyObjectBox;
 import net.syravo.live.biz.im.TencentIMBiz;
+import net.syravo.live.net.CommonNet;
 import net.syravo.live.ui.activity.SlideSwitchActivity;
 import net.syravo.live.utils.SPUtils;
 
@@ -78,6 +79,8 @@ public class MyApplication extends Application {
      */
     public void initThirdPartSDK() {
         TencentIMBiz.init(this);
+        //应用配置（闪屏页等待它加载）
+        new CommonNet().getAppConfig(null);
     }
 
     public static Context getContext() {

@@ -19,7 +19,7 @@ import net.syravo.live.net.CommonNet
 import net.syravo.live.utils.GsonUtils
 import net.syravo.live.utils.PlaceHolder
 import net.syravo.live.utils.PlaceHolderInfo
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.isFastClick
 import org.json.JSONObject
 
 /**
@@ -141,7 +141,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) return@setOnItemClickListener//防抖动
+                if (view.isFastClick()) return@setOnItemClickListener//防抖动
                 val item = adapter.getItem(position) as T
                 setOnPageItemClick(view, item, position)
             }
@@ -152,7 +152,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addChildClickViewIds(i)
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) return@setOnItemChildClickListener//防抖动
+                if (view.isFastClick()) return@setOnItemChildClickListener//防抖动
                 val item = adapter.getItem(position) as T
                 setOnPageItemChildClick(view, item, position)
             }

@@ -17,7 +17,7 @@ import net.syravo.live.net.CommonNet
 import net.syravo.live.utils.GsonUtils
 import net.syravo.live.utils.PlaceHolder
 import net.syravo.live.utils.PlaceHolderInfo
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.isFastClick
 import org.json.JSONObject
 
 /**
@@ -269,7 +269,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         }
         if (isPageOnItemClick()) {
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemClickListener
                 }
                 // The adapter holds only T items, so this unchecked cast is expected to succeed.
@@ -282,7 +282,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 mAdapter.addChildClickViewIds(it)
             }
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (ViewExt.isFastClick(view)) {
+                if (view.isFastClick()) {
                     return@setOnItemChildClickListener
                 }
                 val itemBean = adapter.getItem(position) as T
@@ -316,7 +316,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         // mutableMapOf creates a LinkedHashMap, which on the JVM is a HashMap subclass, so this
         // cast holds.
         mCommonNet.getBaseList(url, queryParamsMap as HashMap<String, String>,
-            object : BaseNet.BaseListResponseCallback<String> {
+            object : BaseNet.BaseListResponseCallback<String>() {
                 override fun onFail(errCode: Int, errMsg: String?) {
                     // 错误码 10001 显示网络错误文字
                     if (errCode == 10001) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.dp2px
 
 /**
  * Binding adapters that build rectangle gradient backgrounds and state-dependent text colors from
@@ -59,14 +59,14 @@ object ViewDrawableDataBinding {
         // Only when this flag is true are widths and radii passed through ViewExt.dp2px; otherwise
         // they are used as raw pixels.
         if (isNotUseDp) {
-            normalStrokeWidthLocal = ViewExt.dp2px(view, normalStrokeWidth).toFloat()
-            pressedStrokeWidthLocal = ViewExt.dp2px(view, pressedStrokeWidth).toFloat()
-            disableStrokeWidthLocal = ViewExt.dp2px(view, disableStrokeWidth).toFloat()
-            radiusLocal = ViewExt.dp2px(view, radius).toFloat()
-            leftTopRadiusLocal = ViewExt.dp2px(view, leftTopRadius).toFloat()
-            leftBottomRadiusLocal = ViewExt.dp2px(view, leftBottomRadius).toFloat()
-            rightTopRadiusLocal = ViewExt.dp2px(view, rightTopRadius).toFloat()
-            rightBottomRadiusLocal = ViewExt.dp2px(view, rightBottomRadius).toFloat()
+            normalStrokeWidthLocal = view.dp2px(normalStrokeWidth).toFloat()
+            pressedStrokeWidthLocal = view.dp2px(pressedStrokeWidth).toFloat()
+            disableStrokeWidthLocal = view.dp2px(disableStrokeWidth).toFloat()
+            radiusLocal = view.dp2px(radius).toFloat()
+            leftTopRadiusLocal = view.dp2px(leftTopRadius).toFloat()
+            leftBottomRadiusLocal = view.dp2px(leftBottomRadius).toFloat()
+            rightTopRadiusLocal = view.dp2px(rightTopRadius).toFloat()
+            rightBottomRadiusLocal = view.dp2px(rightBottomRadius).toFloat()
         }
         //默认GradientDrawable
         val normalEndColorLocal =

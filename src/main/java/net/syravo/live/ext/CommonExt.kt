@@ -21,7 +21,7 @@ import net.syravo.live.ui.dialog.BottomSelectDialog
 import net.syravo.live.utils.GlideUtlis
 import net.syravo.live.utils.JoinRoomUtils
 import net.syravo.live.utils.SimpleListener
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.visible
 
 fun log(log: String) {
 }
@@ -79,7 +79,7 @@ fun ImageView.loadImage(
     mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
 ) {
     // Shows the view before loading, so a previously hidden view displays the image.
-    ViewExt.visible(this)
+    visible()
     scaleType = mScaleType
     GlideUtlis.loadImage(context, face, this)
 }
@@ -89,13 +89,13 @@ fun ImageView.loadImageBySizeV2(
     size: Int,
     mScaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP
 ) {
-    ViewExt.visible(this)
+    visible()
     scaleType = mScaleType
     GlideUtlis.loadImageBySizeV2(context, face, this, size, true)
 }
 
 fun ImageView.loadImageCorner(face: String, corner: Float) {
-    ViewExt.visible(this)
+    visible()
     GlideUtlis.loadImageCorner(context, face, this, corner)
 }
 

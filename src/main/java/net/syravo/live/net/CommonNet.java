@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.syravo.live.bean.CallCenterUrlModel;
+import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.bean.CheckChannelGetRoomIdBean;
 import net.syravo.live.bean.ContributeTopBean;
 import net.syravo.live.bean.EstModel;
@@ -606,6 +607,7 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/getAppConfig"), null, new BaseResponseCallback<AppConfigBean>() {
             @Override
             public void onSuccess(AppConfigBean data) {
+                AppConfigDao.setWorldGroupId(data);
                 if (callBack != null) callBack.onSuccess(data);
             }
 

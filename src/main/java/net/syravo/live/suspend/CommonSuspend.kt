@@ -13,7 +13,7 @@ suspend fun getMyHistory(history: Int, page: Int, pageSize: Int): FootPrintPageB
     // Each wrapper creates a new CommonNet and resumes the continuation at most once, from the
     // callback.
     return suspendCoroutine {
-        CommonNet().getMyFootPrintV2(history, page, pageSize, object : BaseNet.BaseResponseCallback<FootPrintPageBean> {
+        CommonNet().getMyFootPrintV2(history, page, pageSize, object : BaseNet.BaseResponseCallback<FootPrintPageBean>() {
             override fun onSuccess(t: FootPrintPageBean?) {
                 // Resumes only when a non-null bean arrives.
                 t?.let {
@@ -28,7 +28,7 @@ suspend fun getMyHistory(history: Int, page: Int, pageSize: Int): FootPrintPageB
 }
 suspend fun getUserResidueTimes(): Any {
     return suspendCoroutine {
-        CommonNet().getHeartResidueTimes(object : BaseNet.BaseResponseCallback<Any> {
+        CommonNet().getHeartResidueTimes(object : BaseNet.BaseResponseCallback<Any>() {
             // The result is passed on exactly as received.
             override fun onSuccess(t: Any) {
                 it.resume(t)
@@ -42,7 +42,7 @@ suspend fun getUserResidueTimes(): Any {
 }
 suspend fun getHomePanel(): String {
     return suspendCoroutine {
-        CommonNet().getHomePanel(object : BaseNet.BaseResponseCallback2<String> {
+        CommonNet().getHomePanel(object : BaseNet.BaseResponseCallback2<String>() {
             override fun onSuccess(t: String?) {
                 // Only a non-null string resumes the call.
                 t?.let { it1 -> it.resume(it1) }
@@ -56,7 +56,7 @@ suspend fun getHomePanel(): String {
 }
 suspend fun getMyRoom(): MyRoomBean {
     return suspendCoroutine {
-        CommonNet().getMyRoom(object : BaseNet.BaseResponseCallback<MyRoomBean> {
+        CommonNet().getMyRoom(object : BaseNet.BaseResponseCallback<MyRoomBean>() {
             override fun onSuccess(t: MyRoomBean?) {
                 t?.let { it1 -> it.resume(it1) }
             }
@@ -77,7 +77,7 @@ suspend fun getMyRoom(): MyRoomBean {
 suspend fun matchLiveUserKT(): MatchUserBean? {
     // Failure and an empty result both give null, so callers cannot tell them apart.
     return suspendCoroutine { cont ->
-        CommonNet().matchLiveUser(object : BaseNet.BaseResponseCallback<MatchUserBean> {
+        CommonNet().matchLiveUser(object : BaseNet.BaseResponseCallback<MatchUserBean>() {
             override fun onFail(code: Int, msg: String?) {
                 cont.resume(null)
             }
@@ -95,7 +95,7 @@ suspend fun matchLiveUserKT(): MatchUserBean? {
 
 suspend fun isSetWarriorLabelKT():SetWarriorLabelBean{
     return suspendCoroutine {
-        CommonNet().isSetWarriorLabel(object :BaseNet.BaseResponseCallback<SetWarriorLabelBean>{
+        CommonNet().isSetWarriorLabel(object :BaseNet.BaseResponseCallback<SetWarriorLabelBean>(){
             override fun onSuccess(t: SetWarriorLabelBean?) {
                 // Resumes only when a non-null bean arrives.
                 t?.let { it1 -> it.resume(it1) }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class OccupationBean {
     private List<NameListBean> nameList;
-    private int type;
+    private String type;
 
     public List<NameListBean> getNameList() {
         return nameList;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 }

@@ -19,7 +19,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.RoomPkModel;
-import net.syravo.live.bean.ViewMsgBean;
+import org.lanbenex.giftlibrary.model.ViewMsgBean;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.databinding.ActivityGameRoomBinding;
 import net.syravo.live.databinding.LayoutGameRoomPkBinding;

@@ -263,7 +263,7 @@ class CreateLiveActivity : CommonActivity<ActivityCreateLiveBinding>() {
             this.room_cover = cover ?: ""//房间封面
             this.room_bg = roomBg ?: ""//房间背景
         }
-        CommonNet().createRoom(req, object : BaseNet.BaseResponseCallback<CreateRoomBean> {
+        CommonNet().createRoom(req, object : BaseNet.BaseResponseCallback<CreateRoomBean>() {
             override fun onSuccess(t: CreateRoomBean?) {
                 // A null response is joined as room id 0.
                 joinRoom(t?.room_id ?: 0, req.room_category)

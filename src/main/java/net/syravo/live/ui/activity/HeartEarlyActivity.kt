@@ -40,7 +40,7 @@ class HeartEarlyActivity : CommonActivity<ActivityHeartEarlyBinding>() {
 
     //提交心动早选
      private fun postHeartMatch() {
-         CommonNet(this).getHeartMatch(object : BaseNet.BaseResponseCallback<HeartEarlyBean> {
+         CommonNet(this).getHeartMatch(object : BaseNet.BaseResponseCallback<HeartEarlyBean>() {
              override fun onSuccess(t: HeartEarlyBean?) {
                  // A null body leaves the animation running and the screen open.
                  t ?: return

@@ -149,7 +149,7 @@ public class WebViewActivity extends BaseActivity {
         //开启混合模式
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 5.0以上开启混合模式加载
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(android.webkit.WebSettings.LOAD_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //开启手机的自适应功能
         mAgentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);

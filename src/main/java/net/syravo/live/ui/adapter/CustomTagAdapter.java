@@ -1,29 +1,15 @@
 package net.syravo.live.ui.adapter;
 
-import android.view.View;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import com.zhy.view.flowlayout.FlowLayout;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tags for a flow layout: one view per item, made by getView.
+ * Tags for a TagFlowLayout: one view per item, made by getView.
  */
-public abstract class CustomTagAdapter<T> {
-    private final List<T> mTagDatas;
+public abstract class CustomTagAdapter<T> extends TagAdapter<T> {
 
     public CustomTagAdapter(List<T> datas) {
-        mTagDatas = datas == null ? new ArrayList<>() : datas;
+        super(datas);
     }
-
-    public int getCount() {
-        return mTagDatas.size();
-    }
-
-    public T getItem(int position) {
-        return mTagDatas.get(position);
-    }
-
-    public abstract View getView(FlowLayout parent, int position, T t);
 }

@@ -333,7 +333,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
             LiveRoomDataBiz.getInstance().id,
             LiveRoomDataBiz.getInstance().room_bg,
             1,
-            object : BaseNet.BaseResponseCallback<GetBgImgsBean?> {
+            object : BaseNet.BaseResponseCallback<GetBgImgsBean?>() {
                 override fun onFail(code: Int, msg: String) {
                     ToastUtils.show(msg)
                 }
@@ -356,7 +356,7 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
 
 
     private fun getLastRoom() {
-        CommonNet(this).lastRoom(1, object : BaseNet.BaseResponseCallback<LastRoomBean> {
+        CommonNet(this).lastRoom(1, object : BaseNet.BaseResponseCallback<LastRoomBean>() {
             override fun onFail(code: Int, msg: String) {
                 ToastUtils.show(msg)
             }

@@ -20,7 +20,7 @@ import net.syravo.live.bean.RelationBeatBean
 import net.syravo.live.bean.response.CpRelationOption
 import net.syravo.live.databinding.ItemPopBeatRelationBinding
 import net.syravo.live.databinding.PopBeatRelationBinding
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.setVisibleOrGone
 
 /**
  * A dropdown of relation options. A tap passes the chosen option to function and closes the popup.
@@ -37,7 +37,7 @@ class PopBeatRelation(context: Context, val list: ArrayList<CpRelationOption>, v
                     it.tvName.text = item.name + "-" + item.days + "天"
                     // The divider shows on every row but the last, so three options get two
                     // dividers between them.
-                    ViewExt.setVisibleOrGone(it.viewLine, holder.layoutPosition != itemCount - 1)
+                    it.viewLine.setVisibleOrGone(holder.layoutPosition != itemCount - 1)
                 }
             }
         }

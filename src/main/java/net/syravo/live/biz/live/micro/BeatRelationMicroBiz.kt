@@ -193,7 +193,7 @@ class BeatRelationMicroBiz(
                     showTime(false)
                     return@setOnChronometerTickListener
                 }
-                chronometer.text = TimeExt.formatSecondsMsStr(interim)
+                chronometer.text = with(TimeExt) { interim.formatSecondsMsStr() }
 
             }
         }

@@ -21,7 +21,7 @@ import net.syravo.live.net.BaseNet
 import net.syravo.live.net.CommonNet
 import net.syravo.live.ui.dialog.SelectDialog
 import net.syravo.live.ui.fragment.FootPrintV2Fragment
-import net.syravo.live.utils.ext.ViewExt
+import net.syravo.live.utils.ext.initTabLayoutConfig
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -89,7 +89,7 @@ class MyFootPrintActivity :CommonActivity<ActivityMyFootPrintBinding>(){
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        ViewExt.initTabLayoutConfig(binding.mCommonTabLayout,17,17)
+        binding.mCommonTabLayout.initTabLayoutConfig(17,17)
         binding.mCommonTabLayout.setTabData(arrayListOf( RecreateBean(mTitles[0]),
             RecreateBean(mTitles[1])))
 

@@ -61,7 +61,7 @@ class RoomAnchorFinishDialog(context: Context) :
         // live_long, in seconds, is preferred. Without it, the elapsed seconds since start_time
         // are used, e.g. now 1000 and start 400 give 600.
         val liveTime = liveInfo?.live_long ?: (System.currentTimeMillis() / 1000 - liveInfo?.start_time!!)
-        val time = "直播时长: ${TimeExt.formatSecondByMillStr(liveTime)}"
+        val time = "直播时长: ${with(TimeExt) { liveTime.formatSecondByMillStr() }}"
         binding.tvTime.text = time
         // A null field shows the text "null", because toString on a nullable value returns it.
         binding.tvAudienceNum.text = liveInfo?.enter_user_count.toString()

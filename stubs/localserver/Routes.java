@@ -1,0 +1,527 @@
+// Stand-in for the app's backend API server, which can't be had: its endpoints and the in-memory store they read and write.
+package localserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** What the app has written: users (keys = the form fields it set), rooms, visits, moments, orders. */
+final class Store {
+    static final Gson GSON = new Gson();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> phones = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> sms = new HashMap<>();
+    final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
+    final Map<Integer, Set<String>> online = new HashMap<>();
+    final Map<String, Integer> inRoom = new HashMap<>();
+    final Map<String, List<JsonObject>> visits = new HashMap<>();
+    final List<JsonObject> moments = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final Map<String, JsonElement> operator = new HashMap<>();
+    int nextUser = 100001, nextRoom = 1, nextMoment = 1, nextOrder = 1;
+}
+
+final class Routes {
+    /** Profile keys that MeBean reads as lists of {label_id,name}; the app sends them as "id,id". */
+    private static final String[] LABEL_KEYS = {"label", "hope", "skill_label", "sound_label"};
+    private final ApiServer s;
+    private final Store st;
+
+    Routes(ApiServer s) {
+        this.s = s;
+        this.st = s.store;
+    }
+
+    void register() {
+        // Operator data: empty until ApiServer.set puts it there.
+        op("api/getAppConfig", "app_config", new JsonObject());
+        op("api/getFlashImg", "splash", null);
+        op("api/giftList", "gifts", new JsonArray());
+        op("api/guideList", "guide", new JsonObject());
+        op("api/getNobleConfig", "noble_config", new JsonObject());
+        op("api/getCallCenterUrl", "call_center", new JsonObject());
+        op("api/getPayConfig", "pay_config", new JsonArray());
+        op("Wallet/payList", "pay_list", new JsonArray());
+        op("api/heartbeatCard", "heartbeat_card", obj("card_list", new JsonArray()));
+        op("v2/Hipster/labelOption", "hipster_options", obj("skill_list", new JsonArray(), "tone_list", new JsonArray()));
+        for (String p : new String[]{"v2/Banner/list", "MomentsNew/getBanner", "api/getAc"}) {
+            s.route(p, r -> obj("list", operator("banners", new JsonArray())));
+        }
+        s.route("api/getGennerList", r -> obj("list", operator("genres", new JsonArray())));
+        s.route("api/syncTime", r -> obj("sync_time", now()));
+        s.route("api/getNow", r -> new JsonObject());
+        s.route("api/getNoticeAmount", r -> new JsonObject());
+        s.route("api/newest", r -> new JsonObject());
+        s.route("api/checkChannelGetRoomId", r -> obj("room_id", 0));
+        s.route("v2/home/homeRankingInfo", r -> obj("rich", new JsonObject(), "charm", new JsonObject()));
+
+        // Sign-in.
+        s.route("api/loginSms", r -> {
+            String phone = r.get("phone");
+            if (!phone.matches("\\+?\\d{5,20}")) throw new ApiServer.Refused(3001, "请填写正确的手机号码");
+            st.sms.put(phone, String.format("%06d", ApiServer.RANDOM.nextInt(1_000_000)));
+            return null;
+        });
+        s.route("api/login", this::login);
+        s.route("api/checkToken", r -> {
+            r.user();
+            return null;
+        });
+        s.route("api/setLoginPwd", r -> {
+            if (r.get("password").isEmpty()) throw new ApiServer.Refused(3001, "请输入密码");
+            r.user().addProperty("password", r.get("password"));
+            return null;
+        });
+        s.route("api/getUserSig", r -> obj("user_sig", r.user().get("im_user_sig").getAsString()));
+        s.route("api/mainHeartBeat", r -> {
+            r.user().addProperty("heartbeat_time", now());
+            return null;
+        });
+
+        // The user's own data.
+        s.route("api/me", r -> me(r.user(), true));
+        s.route("api/userCenter", this::userCenter);
+        s.route("api/userCenterV2", this::userCenter);
+        s.route("api/getUserDetail", r -> userBean(target(r)));
+        s.route("api/perfectInfo", r -> {
+            JsonObject u = r.user();
+            Map<String, String> f = r.own();
+            String year = f.remove("year"), monthDay = f.remove("month_day");
+            if (year != null && !year.isEmpty()) {
+                f.put("year", year);
+                f.put("birthday", monthDay == null || monthDay.isEmpty() ? year : year + "-" + monthDay);
+            }
+            f.remove("invite_code");
+            apply(u, f);
+            u.addProperty("is_new", 0);
+            return null;
+        });
+        for (String p : new String[]{"User/updateInfoV2", "User/nickname", "user/updateSex"}) {
+            s.route(p, r -> {
+                apply(r.user(), r.own());
+                return null;
+            });
+        }
+        s.route("api/changeFace", r -> {
+            if (r.get("photo").isEmpty()) throw new ApiServer.Refused(3001, "请选择头像");
+            r.user().addProperty("face", r.get("photo"));
+            return null;
+        });
+        s.route("api/wallet", r -> {
+            JsonObject u = r.user();
+            return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "freeze_gain", 0);
+        });
+        s.route("api/myBag", r -> obj("list", r.user().has("bag") ? r.user().get("bag") : new JsonArray()));
+        s.route("user/residueTimes", r -> obj("total", num(r.user(), "heart_matches")));
+        s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
+        s.route("label/matchLiveUser", r -> {
+            r.user();
+            return null;
+        });
+        s.route("api/conversation", r -> {
+            r.user();
+            JsonArray list = new JsonArray();
+            for (String id : r.get("conversation_ids").split(",")) {
+                JsonObject u = st.users.get(id.replaceAll("\\D", ""));
+                if (u == null) continue;
+                JsonObject c = userBean(u);
+                c.addProperty("is_online", online(u) ? 1 : 0);
+                list.add(c);
+            }
+            return obj("user", list);
+        });
+
+        // Rooms.
+        s.route("api/createRoom", this::createRoom);
+        s.route("api/joinRoom", this::joinRoom);
+        s.route("api/quitRoom", r -> {
+            leave(r.user().get("id").getAsString());
+            return null;
+        });
+        s.route("api/getRoomOnlineUsers", r -> {
+            r.user();
+            JsonObject room = room(r.num("room_id", 0));
+            List<JsonElement> users = new ArrayList<>();
+            for (String id : st.online.getOrDefault(room.get("id").getAsInt(), Set.of())) {
+                JsonObject u = st.users.get(id);
+                String name = str(u, "nickname");
+                if (!r.get("keyword").isEmpty() && !name.contains(r.get("keyword"))
+                        && !str(u, "user_number").equals(r.get("keyword"))) continue;
+                users.add(obj("id", u.get("user_id"), "user_number", u.get("user_number"),
+                        "nickname", name, "face", str(u, "face"), "pretty_user_number", 0));
+            }
+            return page(users, r.num("page", 1), 20);
+        });
+        s.route("api/userCurrentRoom", r -> {
+            Integer id = st.inRoom.get(r.user().get("id").getAsString());
+            return id == null ? null : obj("room_number", st.rooms.get(id).get("room_number"));
+        });
+        s.route("v2/Home/myRoom", r -> {
+            JsonObject room = ownRoom(r.user());
+            return room == null ? obj("room_id", 0) : obj("room_id", room.get("id"), "room_number",
+                    room.get("room_number"), "room_cover", room.get("room_cover"), "is_live",
+                    st.online.get(room.get("id").getAsInt()).isEmpty() ? 0 : 1);
+        });
+        s.route("api/lastRoom", r -> {
+            JsonObject room = ownRoom(r.user());
+            JsonObject out = room == null ? new JsonObject() : room.deepCopy();
+            out.remove("password");
+            out.add("room_category_list", operator("genres", new JsonArray()));
+            return out;
+        });
+        s.route("v2/Home/randomRoom", r -> {
+            r.user();
+            List<Integer> ids = new ArrayList<>(st.rooms.keySet());
+            return obj("room_id", ids.isEmpty() ? 0 : ids.get(ApiServer.RANDOM.nextInt(ids.size())));
+        });
+        s.route("v2/history/myHistory", r -> {
+            List<JsonElement> list = new ArrayList<>(st.visits.getOrDefault(r.user().get("id").getAsString(), List.of()));
+            JsonObject p = page(list, r.num("page", 1), r.num("page_size", 30));
+            p.addProperty("pagesize", r.num("page_size", 30));
+            return p;
+        });
+        s.route("v2/Home/hotList", r -> rooms(r, false, false));
+        s.route("api/getHomePartyList", r -> rooms(r, false, true));
+        s.route("api/getLiveList", r -> rooms(r, true, true));
+        s.route("api/getHomeLiveList", r -> rooms(r, true, true));
+
+        // Moments (square tab).
+        s.route("api/addMoments", r -> {
+            JsonObject u = r.user();
+            JsonObject m = new JsonObject();
+            for (Map.Entry<String, String> e : r.own().entrySet()) m.addProperty(e.getKey(), e.getValue());
+            m.addProperty("id", st.nextMoment++);
+            m.add("user_id", u.get("user_id"));
+            m.addProperty("create_time", now());
+            m.addProperty("status", 1);
+            st.moments.add(0, m);
+            return moment(m);
+        });
+        s.route("api/getMomentsList", r -> {
+            r.user();
+            int end = r.num("end_id", 0);
+            List<JsonElement> rows = new ArrayList<>();
+            if (!"1".equals(r.get("id_care"))) { // nobody can be followed here yet
+                for (JsonObject m : st.moments) {
+                    if (end > 0 && m.get("id").getAsInt() >= end) continue;
+                    if (!r.get("other_user_id").isEmpty() && !m.get("user_id").getAsString().equals(r.get("other_user_id"))) continue;
+                    if (rows.size() == 10) break;
+                    rows.add(moment(m));
+                }
+            }
+            int last = rows.isEmpty() ? 0 : rows.get(rows.size() - 1).getAsJsonObject().get("id").getAsInt();
+            return obj("end_id", last, "rowArr", ApiServer.array(rows));
+        });
+
+        // Recharge and purchases: an order is kept, and stays unpaid (there is no payment here).
+        s.route("api/writeOrderNumber", r -> payOrder(order(r, "recharge")));
+        s.route("Wallet/pay", r -> payOrder(order(r, "recharge")));
+        s.route("Wallet/recharge", r -> {
+            order(r, "recharge");
+            return obj("diamond", num(r.user(), "diamond"));
+        });
+        for (String p : new String[]{"goods/buy", "api/buyPrettyNumber"}) {
+            s.route(p, r -> {
+                order(r, p);
+                throw new ApiServer.Refused(3005, "余额不足，订单未支付");
+            });
+        }
+    }
+
+    private void op(String path, String key, JsonElement empty) {
+        s.route(path, r -> operator(key, empty));
+    }
+
+    private JsonElement operator(String key, JsonElement empty) {
+        return st.operator.getOrDefault(key, empty);
+    }
+
+    private Object login(ApiServer.Req r) {
+        JsonObject u;
+        if (!r.get("phone").isEmpty()) {
+            String phone = r.get("phone"), code = st.sms.get(phone);
+            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
+            st.sms.remove(phone);
+            String id = st.phones.get(phone);
+            u = id != null ? st.users.get(id) : newUser(phone);
+        } else if (!r.get("user_number").isEmpty()) {
+            u = null;
+            for (JsonObject x : st.users.values()) {
+                if (str(x, "user_number").equals(r.get("user_number"))) u = x;
+            }
+            if (u == null || !u.has("password") || !str(u, "password").equals(r.get("password"))) {
+                throw new ApiServer.Refused(3002, "账号或密码错误");
+            }
+        } else {
+            throw new ApiServer.Refused(3001, "不支持该登录方式");
+        }
+        String token = ApiServer.randomHex(16);
+        st.tokens.put(token, str(u, "id"));
+        return obj("id", str(u, "id"), "token", token, "nickname", str(u, "nickname"), "face", str(u, "face"),
+                "is_new", num(u, "is_new"), "has_verify", u.has("identity_name") ? 1 : 0,
+                "im_user_sig", str(u, "im_user_sig"));
+    }
+
+    private JsonObject newUser(String phone) {
+        int n = st.nextUser++;
+        JsonObject u = obj("id", String.valueOf(n), "user_id", n, "user_number", n, "phone", phone,
+                "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24));
+        st.users.put(String.valueOf(n), u);
+        st.phones.put(phone, String.valueOf(n));
+        return u;
+    }
+
+    /** Stores what the app sent: an empty value clears the field; "photos" is the photo list. */
+    private static void apply(JsonObject u, Map<String, String> f) {
+        for (Map.Entry<String, String> e : f.entrySet()) {
+            String k = "photos".equals(e.getKey()) ? "photo" : e.getKey();
+            if (Set.of("id", "user_id", "user_number", "phone", "password", "im_user_sig", "diamond", "gain").contains(k)) continue;
+            if (e.getValue() == null || e.getValue().isEmpty()) u.remove(k);
+            else u.addProperty(k, e.getValue());
+        }
+    }
+
+    private Object userCenter(ApiServer.Req r) {
+        JsonObject me = r.user(), u = target(r);
+        return me(u, u == me);
+    }
+
+    private JsonObject target(ApiServer.Req r) {
+        JsonObject me = r.user();
+        String id = r.get("user_id");
+        JsonObject u = id.isEmpty() ? me : st.users.get(id);
+        if (u == null) throw new ApiServer.Refused(3003, "用户不存在");
+        return u;
+    }
+
+    /** MeBean view: list-typed profile fields as lists, private fields only for oneself. */
+    private JsonObject me(JsonObject u, boolean self) {
+        JsonObject m = common(u);
+        for (String k : LABEL_KEYS) {
+            JsonArray list = new JsonArray();
+            for (String id : str(u, k).split(",")) {
+                if (!id.trim().isEmpty()) list.add(obj("label_id", id.trim(), "name", labelName(id.trim())));
+            }
+            m.add(k, list);
+        }
+        JsonArray photos = new JsonArray();
+        for (String p : str(u, "photo").split(",")) if (!p.isEmpty()) photos.add(obj("pic", p, "status", 1));
+        m.add("photo", photos);
+        m.addProperty("self", self ? 1 : 0);
+        if (!self) m.remove("phone");
+        JsonObject room = ownRoom(u);
+        m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
+        return m;
+    }
+
+    /** UserBean view: label stays the text the app sent, photo a list of addresses. */
+    private JsonObject userBean(JsonObject u) {
+        JsonObject m = common(u);
+        m.remove("phone");
+        for (String k : LABEL_KEYS) if (!"label".equals(k)) m.remove(k);
+        JsonArray photos = new JsonArray();
+        for (String p : str(u, "photo").split(",")) if (!p.isEmpty()) photos.add(p);
+        m.add("photo", photos);
+        JsonObject room = ownRoom(u);
+        Integer in = st.inRoom.get(str(u, "id"));
+        m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
+        m.addProperty("is_live", room != null && in != null && in.equals(room.get("id").getAsInt()) ? 1 : 2);
+        return m;
+    }
+
+    private JsonObject common(JsonObject u) {
+        JsonObject m = u.deepCopy();
+        for (String k : new String[]{"password", "im_user_sig", "heartbeat_time", "bag"}) m.remove(k);
+        if (u.has("year")) {
+            try {
+                m.addProperty("age", Year.now().getValue() - Integer.parseInt(str(u, "year")));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        m.addProperty("fans", 0);
+        m.addProperty("attention", 0);
+        return m;
+    }
+
+    private String labelName(String id) {
+        JsonElement labels = st.operator.get("user_labels");
+        if (labels != null && labels.isJsonArray()) {
+            for (JsonElement e : labels.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                String lid = o.has("label_id") ? str(o, "label_id") : str(o, "id");
+                if (id.equals(lid)) return str(o, "name");
+            }
+        }
+        return "";
+    }
+
+    private boolean online(JsonObject u) {
+        return u.has("heartbeat_time") && now() - u.get("heartbeat_time").getAsLong() < 90;
+    }
+
+    private Object createRoom(ApiServer.Req r) {
+        JsonObject u = r.user();
+        if (r.get("room_title").isEmpty()) throw new ApiServer.Refused(3001, "请填写房间标题");
+        JsonObject room = ownRoom(u);
+        if (room == null) {
+            int id = st.nextRoom++;
+            room = obj("id", id, "room_number", 200000 + id, "show_room_number", String.valueOf(200000 + id),
+                    "room_user_id", u.get("user_id"), "user_id", u.get("user_id"), "create_time", now(),
+                    "start_time", now(), "status", 1, "password", "");
+            st.rooms.put(id, room);
+            st.online.put(id, new LinkedHashSet<>());
+        }
+        for (Map.Entry<String, String> e : r.own().entrySet()) room.addProperty(e.getKey(), e.getValue());
+        return obj("room_id", room.get("id"), "room_number", room.get("room_number"));
+    }
+
+    private Object joinRoom(ApiServer.Req r) {
+        JsonObject u = r.user();
+        JsonObject room = room(r.num("room_id", 0));
+        String uid = str(u, "id");
+        boolean owner = str(room, "room_user_id").equals(uid);
+        if (!owner && !str(room, "password").isEmpty() && !str(room, "password").equals(r.get("password"))) {
+            throw new ApiServer.Refused(3006, "房间密码错误");
+        }
+        int id = room.get("id").getAsInt();
+        if (!Integer.valueOf(id).equals(st.inRoom.get(uid))) leave(uid);
+        st.online.get(id).add(uid);
+        st.inRoom.put(uid, id);
+        List<JsonObject> visits = st.visits.computeIfAbsent(uid, k -> new ArrayList<>());
+        visits.removeIf(v -> v.get("room_id").getAsInt() == id);
+        JsonObject ownerUser = st.users.get(str(room, "room_user_id"));
+        visits.add(0, obj("room_id", id, "room_number", room.get("room_number"), "room_name", str(room, "room_title"),
+                "room_cover", str(room, "room_cover"), "room_category", num(room, "room_category"),
+                "room_category_id", num(room, "room_category_id"), "nickname", str(ownerUser, "nickname"),
+                "face", str(ownerUser, "face"), "live_user_id", str(room, "room_user_id"), "update_time", now(),
+                "is_self", owner ? 1 : 0, "password", str(room, "password").isEmpty() ? "" : "1"));
+        JsonObject info = roomView(room);
+        info.addProperty("password", str(room, "password").isEmpty() ? "" : "1");
+        int online = st.online.get(id).size();
+        return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online,
+                "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
+                "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
+                        "entered_time", now(), "room_user_role", owner ? 3 : 0));
+    }
+
+    private void leave(String uid) {
+        Integer id = st.inRoom.remove(uid);
+        if (id != null) st.online.get(id).remove(uid);
+    }
+
+    private JsonObject room(int id) {
+        JsonObject room = st.rooms.get(id);
+        if (room == null) throw new ApiServer.Refused(3003, "房间不存在");
+        return room;
+    }
+
+    private JsonObject ownRoom(JsonObject u) {
+        for (JsonObject room : st.rooms.values()) if (str(room, "room_user_id").equals(str(u, "id"))) return room;
+        return null;
+    }
+
+    /** A room as the home lists show it (PartyModel): owner's face and name, hot = users inside. */
+    private JsonObject roomView(JsonObject room) {
+        JsonObject v = room.deepCopy();
+        v.remove("password");
+        JsonObject owner = st.users.get(str(room, "room_user_id"));
+        for (String k : new String[]{"nickname", "face", "sex", "age"}) {
+            JsonElement e = common(owner).get(k);
+            if (e != null) v.add(k, e);
+        }
+        v.addProperty("is_lock", str(room, "password").isEmpty() ? 0 : 1);
+        v.addProperty("hot", st.online.get(room.get("id").getAsInt()).size());
+        v.add("seat_list", new JsonArray());
+        for (JsonElement g : operator("genres", new JsonArray()).getAsJsonArray()) {
+            JsonObject genre = g.getAsJsonObject();
+            if (str(genre, "id").equals(str(room, "room_category_id"))) v.addProperty("room_category_name", str(genre, "name"));
+        }
+        return v;
+    }
+
+    /** live: rooms created with room_category 1 (live) instead of the party rooms; party_type 0 or 99999999 = every genre. */
+    private JsonObject rooms(ApiServer.Req r, boolean live, boolean byGenre) {
+        int genre = r.num("party_type", 0);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject room : st.rooms.values()) {
+            if ((num(room, "room_category") == 1) != live) continue;
+            if (byGenre && genre != 0 && genre != 99999999 && num(room, "room_category_id") != genre) continue;
+            found.add(room);
+        }
+        found.sort((a, b) -> st.online.get(b.get("id").getAsInt()).size() - st.online.get(a.get("id").getAsInt()).size());
+        List<JsonElement> views = new ArrayList<>();
+        for (JsonObject room : found) views.add(roomView(room));
+        return page(views, r.num("page", 1), r.num("page_size", 10));
+    }
+
+    private JsonObject moment(JsonObject m) {
+        JsonObject v = m.deepCopy();
+        JsonObject u = st.users.get(m.get("user_id").getAsString());
+        for (String k : new String[]{"nickname", "face", "sex", "year"}) if (u.has(k)) v.add(k, u.get(k));
+        v.addProperty("user_nickname", str(u, "nickname"));
+        v.addProperty("user_face", str(u, "face"));
+        v.add("good_user", new JsonArray());
+        v.add("msg_user", new JsonArray());
+        return v;
+    }
+
+    private JsonObject order(ApiServer.Req r, String kind) {
+        JsonObject u = r.user();
+        JsonObject o = obj("order_no", String.format("LS%08d", st.nextOrder++), "kind", kind, "user_id",
+                u.get("user_id"), "status", "unpaid", "create_time", now());
+        for (Map.Entry<String, String> e : r.own().entrySet()) o.addProperty(e.getKey(), e.getValue());
+        st.orders.add(o);
+        return o;
+    }
+
+    private static JsonObject payOrder(JsonObject o) {
+        return obj("body", o.get("order_no"), "prepayid", o.get("order_no"), "noncestr", ApiServer.randomHex(8),
+                "timestamp", String.valueOf(now()));
+    }
+
+    private static JsonObject page(List<JsonElement> all, int page, int size) {
+        page = Math.max(page, 1);
+        size = size <= 0 ? 10 : size;
+        int from = Math.min((page - 1) * size, all.size()), to = Math.min(from + size, all.size());
+        return obj("list", ApiServer.array(all.subList(from, to)), "page", page,
+                "next_page", to < all.size() ? page + 1 : 0, "count", all.size());
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v == null ? null : v instanceof JsonElement ? (JsonElement) v
+                    : v instanceof Number ? new JsonPrimitive((Number) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static long num(JsonObject o, String k) {
+        try {
+            return Long.parseLong(str(o, k));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+}
