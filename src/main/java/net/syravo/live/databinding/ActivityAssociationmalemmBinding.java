@@ -25,7 +25,7 @@ public abstract class ActivityAssociationmalemmBinding extends ViewDataBinding {
   public final ImageView ivRank;
 
   @NonNull
-  public final View ivTx;
+  public final ImageView ivTx;
 
   @NonNull
   public final View ll1;
@@ -78,7 +78,7 @@ public abstract class ActivityAssociationmalemmBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRs;
 
-  protected ActivityAssociationmalemmBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivGd, ImageView ivRank, View ivTx, View ll1, View llFz, View llMessage, RecyclerView recyclerview1, ObservableScrollView scrollView, SmartRefreshLayout smartRefresh, TextView tvApplyQuitGuild, View tvChat, View tvDataDetail, View tvForceQuitGuild, View tvFz, TextView tvId, TextView tvMark, View tvMessage, View tvMessageTip, TextView tvName, TextView tvRs) {
+  protected ActivityAssociationmalemmBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivGd, ImageView ivRank, ImageView ivTx, View ll1, View llFz, View llMessage, RecyclerView recyclerview1, ObservableScrollView scrollView, SmartRefreshLayout smartRefresh, TextView tvApplyQuitGuild, View tvChat, View tvDataDetail, View tvForceQuitGuild, View tvFz, TextView tvId, TextView tvMark, View tvMessage, View tvMessageTip, TextView tvName, TextView tvRs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGd = ivGd;
     this.ivRank = ivRank;

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
 import net.syravo.live.view.SlidingTabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 public abstract class ActivityMyNiceNumberBinding extends ViewDataBinding {
   @NonNull
   public final SlidingTabLayout mSlidingTabLayout;
 
   @NonNull
-  public final View mViewPager;
+  public final ViewPager mViewPager;
 
-  protected ActivityMyNiceNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout mSlidingTabLayout, View mViewPager) {
+  protected ActivityMyNiceNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout mSlidingTabLayout, ViewPager mViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mSlidingTabLayout = mSlidingTabLayout;
     this.mViewPager = mViewPager;

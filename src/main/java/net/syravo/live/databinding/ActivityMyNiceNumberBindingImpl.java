@@ -31,7 +31,7 @@ public class ActivityMyNiceNumberBindingImpl extends ActivityMyNiceNumberBinding
     private ActivityMyNiceNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.syravo.live.view.SlidingTabLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

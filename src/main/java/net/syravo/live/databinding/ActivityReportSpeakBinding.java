@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   public final EditText etBj;
 
   @NonNull
-  public final View ivAvatar;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final View labelsView;
@@ -39,7 +40,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvZs;
 
-  protected ActivityReportSpeakBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBj, View ivAvatar, View labelsView, RecyclerView recyclerView, TextView tvId, TextView tvNickName, View tvTj, TextView tvZs) {
+  protected ActivityReportSpeakBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBj, ImageView ivAvatar, View labelsView, RecyclerView recyclerView, TextView tvId, TextView tvNickName, View tvTj, TextView tvZs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBj = etBj;
     this.ivAvatar = ivAvatar;

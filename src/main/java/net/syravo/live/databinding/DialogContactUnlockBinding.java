@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import net.syravo.live.R;
 
 public abstract class DialogContactUnlockBinding extends ViewDataBinding {
-  protected DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvApplyUnLock;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvForceUnLock;
+
+  protected DialogContactUnlockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyUnLock, TextView tvCancel, TextView tvForceUnLock) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyUnLock = tvApplyUnLock;
+    this.tvCancel = tvCancel;
+    this.tvForceUnLock = tvForceUnLock;
   }
 
   @NonNull

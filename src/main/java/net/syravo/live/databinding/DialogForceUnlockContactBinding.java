@@ -3,6 +3,8 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import net.syravo.live.R;
 
 public abstract class DialogForceUnlockContactBinding extends ViewDataBinding {
-  protected DialogForceUnlockContactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ItemUserContactBinding included;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected DialogForceUnlockContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemUserContactBinding included, ImageView ivClose, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    this.ivClose = ivClose;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.BR;
+import net.syravo.live.R;
+
 public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContactBinding {
 
     @Nullable
@@ -14,21 +17,32 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // the includes are direct children of the root (slot 0), in this order
+        sIncludes.setIncludes(0, 
+            new String[] {"item_user_contact"},
+            new int[] {3},
+            new int[] {R.layout.item_user_contact});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public DialogForceUnlockContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private DialogForceUnlockContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (net.syravo.live.databinding.ItemUserContactBinding) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.included);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,8 +50,9 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +62,9 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (included.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +76,25 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded(( net.syravo.live.databinding.ItemUserContactBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(net.syravo.live.databinding.ItemUserContactBinding Included, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -69,6 +104,7 @@ public class DialogForceUnlockContactBindingImpl extends DialogForceUnlockContac
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(included);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

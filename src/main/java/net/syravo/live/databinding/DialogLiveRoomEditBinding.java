@@ -28,13 +28,13 @@ public abstract class DialogLiveRoomEditBinding extends ViewDataBinding {
   public final View llAvatar;
 
   @NonNull
-  public final View tvNoticeChecked;
+  public final TextView tvNoticeChecked;
 
   @NonNull
   public final TextView tvNoticeNum;
 
   @NonNull
-  public final View tvRoomNameChecked;
+  public final TextView tvRoomNameChecked;
 
   @NonNull
   public final TextView tvRoomNameNum;
@@ -42,7 +42,7 @@ public abstract class DialogLiveRoomEditBinding extends ViewDataBinding {
   @NonNull
   public final View tvSave;
 
-  protected DialogLiveRoomEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNotice, EditText etRoomName, ImageView ivAvatar, View llAvatar, View tvNoticeChecked, TextView tvNoticeNum, View tvRoomNameChecked, TextView tvRoomNameNum, View tvSave) {
+  protected DialogLiveRoomEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etNotice, EditText etRoomName, ImageView ivAvatar, View llAvatar, TextView tvNoticeChecked, TextView tvNoticeNum, TextView tvRoomNameChecked, TextView tvRoomNameNum, View tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etNotice = etNotice;
     this.etRoomName = etRoomName;

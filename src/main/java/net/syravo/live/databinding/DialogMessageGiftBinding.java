@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class DialogMessageGiftBinding extends ViewDataBinding {
   public final View btnBox;
 
   @NonNull
-  public final View ivLw;
+  public final ImageView ivLw;
 
   @NonNull
   public final View llBottom;
@@ -60,7 +61,7 @@ public abstract class DialogMessageGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSls;
 
-  protected DialogMessageGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnBox, View ivLw, View llBottom, View llCz, View llLwts, View llSend, View llSls, View llZsa, SlidingTabLayout mSlidingTabLayout, ViewPager mViewPager, TextView tvBoxName, TextView tvKnightDeblock, TextView tvKnightHint, TextView tvMl, TextView tvSls) {
+  protected DialogMessageGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnBox, ImageView ivLw, View llBottom, View llCz, View llLwts, View llSend, View llSls, View llZsa, SlidingTabLayout mSlidingTabLayout, ViewPager mViewPager, TextView tvBoxName, TextView tvKnightDeblock, TextView tvKnightHint, TextView tvMl, TextView tvSls) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBox = btnBox;
     this.ivLw = ivLw;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +23,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   public final LayoutAnchorListHeaderBinding layoutAnchorListHeader;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final SwipeRecyclerView mRecyclerView;
 
   @NonNull
   public final TextView tvAnchorListOfMeContent;
@@ -33,7 +34,7 @@ public abstract class FragmentAnchorListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAnchorListOfMeNum;
 
-  protected FragmentAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView civAnchorListOfMe, LayoutAnchorListHeaderBinding layoutAnchorListHeader, RecyclerView mRecyclerView, TextView tvAnchorListOfMeContent, TextView tvAnchorListOfMeName, TextView tvAnchorListOfMeNum) {
+  protected FragmentAnchorListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView civAnchorListOfMe, LayoutAnchorListHeaderBinding layoutAnchorListHeader, SwipeRecyclerView mRecyclerView, TextView tvAnchorListOfMeContent, TextView tvAnchorListOfMeName, TextView tvAnchorListOfMeNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civAnchorListOfMe = civAnchorListOfMe;
     this.layoutAnchorListHeader = layoutAnchorListHeader;

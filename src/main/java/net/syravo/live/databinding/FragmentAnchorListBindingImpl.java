@@ -41,7 +41,7 @@ public class FragmentAnchorListBindingImpl extends FragmentAnchorListBinding {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (net.syravo.live.databinding.LayoutAnchorListHeaderBinding) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

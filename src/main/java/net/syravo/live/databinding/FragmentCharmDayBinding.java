@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 public abstract class FragmentCharmDayBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +32,7 @@ public abstract class FragmentCharmDayBinding extends ViewDataBinding {
   public final View loadingTop;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final SwipeRecyclerView mRecyclerView;
 
   @NonNull
   public final View rlSelf;
@@ -54,7 +55,7 @@ public abstract class FragmentCharmDayBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
-  protected FragmentCharmDayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, ImageView ivNoble, ImageView ivRank, View loadingBody, View loadingTop, RecyclerView mRecyclerView, View rlSelf, TextView tvName, TextView tvNum, TextView tvNumContent, TextView tvRank, TextView tvUserLevel, View viewBg) {
+  protected FragmentCharmDayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, ImageView ivNoble, ImageView ivRank, View loadingBody, View loadingTop, SwipeRecyclerView mRecyclerView, View rlSelf, TextView tvName, TextView tvNum, TextView tvNumContent, TextView tvRank, TextView tvUserLevel, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.ivNoble = ivNoble;

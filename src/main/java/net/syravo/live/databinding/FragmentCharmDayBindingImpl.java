@@ -46,7 +46,7 @@ public class FragmentCharmDayBindingImpl extends FragmentCharmDayBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

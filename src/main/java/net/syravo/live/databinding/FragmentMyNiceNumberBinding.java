@@ -3,17 +3,35 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
 
 public abstract class FragmentMyNiceNumberBinding extends ViewDataBinding {
-  protected FragmentMyNiceNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View llNoHadNiceNumber;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvJump;
+
+  @NonNull
+  public final TextView tvTip;
+
+  protected FragmentMyNiceNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, View llNoHadNiceNumber, RecyclerView recyclerView, TextView tvJump, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llNoHadNiceNumber = llNoHadNiceNumber;
+    this.recyclerView = recyclerView;
+    this.tvJump = tvJump;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.syravo.live.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 public abstract class FragmentNiceNumberShopBinding extends ViewDataBinding {
   @NonNull
   public final View ivNoData;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final SwipeRecyclerView recyclerList;
 
   @NonNull
   public final RecyclerView recyclerType;
@@ -27,7 +28,7 @@ public abstract class FragmentNiceNumberShopBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected FragmentNiceNumberShopBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivNoData, RecyclerView recyclerList, RecyclerView recyclerType, SmartRefreshLayout smartRefresh) {
+  protected FragmentNiceNumberShopBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivNoData, SwipeRecyclerView recyclerList, RecyclerView recyclerType, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNoData = ivNoData;
     this.recyclerList = recyclerList;

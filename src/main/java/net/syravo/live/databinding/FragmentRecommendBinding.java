@@ -13,15 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.syravo.live.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 public abstract class FragmentRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView liveRecyclerView;
+  public final SwipeRecyclerView liveRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView liveRecyclerView, SmartRefreshLayout smartRefresh) {
+  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView liveRecyclerView, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveRecyclerView = liveRecyclerView;
     this.smartRefresh = smartRefresh;

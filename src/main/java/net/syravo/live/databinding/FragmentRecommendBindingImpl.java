@@ -30,7 +30,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     }
     private FragmentRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];

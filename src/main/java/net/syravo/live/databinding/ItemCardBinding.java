@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import net.syravo.live.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final SVGAImageView mSVGAImageView;
 
   @NonNull
-  public final RecyclerView mTagFlowLayout;
+  public final TagFlowLayout mTagFlowLayout;
 
   @NonNull
   public final View rlAnimation;
@@ -56,7 +57,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivAnimation, ImageView ivAvatar, ImageView ivContent, View ivLoading, ImageView ivSex, SVGAImageView mSVGAImageView, RecyclerView mTagFlowLayout, View rlAnimation, View rlMain, TextView tvAge, TextView tvContent, TextView tvJoin, TextView tvName) {
+  protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivAnimation, ImageView ivAvatar, ImageView ivContent, View ivLoading, ImageView ivSex, SVGAImageView mSVGAImageView, TagFlowLayout mTagFlowLayout, View rlAnimation, View rlMain, TextView tvAge, TextView tvContent, TextView tvJoin, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAnimation = ivAnimation;
     this.ivAvatar = ivAvatar;

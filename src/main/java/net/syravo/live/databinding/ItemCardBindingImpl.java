@@ -47,7 +47,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,13 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import net.syravo.live.R;
+import com.opensource.svgaplayer.CustomSVGAImageView;
 
 public abstract class ItemCharmRankBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHead;
 
   @NonNull
-  public final SVGAImageView ivIsonRoom;
+  public final CustomSVGAImageView ivIsonRoom;
 
   @NonNull
   public final ImageView ivNoble;
@@ -29,7 +31,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   public final View rlContent;
 
   @NonNull
-  public final View rlIsonRoom;
+  public final RelativeLayout rlIsonRoom;
 
   @NonNull
   public final TextView tvName;
@@ -43,7 +45,7 @@ public abstract class ItemCharmRankBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserLevel;
 
-  protected ItemCharmRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, SVGAImageView ivIsonRoom, ImageView ivNoble, View rlContent, View rlIsonRoom, TextView tvName, TextView tvNum, TextView tvRank, TextView tvUserLevel) {
+  protected ItemCharmRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, CustomSVGAImageView ivIsonRoom, ImageView ivNoble, View rlContent, RelativeLayout rlIsonRoom, TextView tvName, TextView tvNum, TextView tvRank, TextView tvUserLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.ivIsonRoom = ivIsonRoom;

@@ -38,10 +38,10 @@ public class ItemCharmRankBindingImpl extends ItemCharmRankBinding {
     private ItemCharmRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (com.opensource.svgaplayer.CustomSVGAImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

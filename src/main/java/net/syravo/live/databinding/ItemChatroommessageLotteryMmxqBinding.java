@@ -19,7 +19,7 @@ public abstract class ItemChatroommessageLotteryMmxqBinding extends ViewDataBind
   public final ImageView ivAvatar;
 
   @NonNull
-  public final View ivGift;
+  public final ImageView ivGift;
 
   @NonNull
   public final View layoutLabel;
@@ -33,7 +33,7 @@ public abstract class ItemChatroommessageLotteryMmxqBinding extends ViewDataBind
   @NonNull
   public final TextView tvCount;
 
-  protected ItemChatroommessageLotteryMmxqBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, View ivGift, View layoutLabel, View llContent, RecyclerView mRecyclerView, TextView tvCount) {
+  protected ItemChatroommessageLotteryMmxqBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivGift, View layoutLabel, View llContent, RecyclerView mRecyclerView, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivGift = ivGift;

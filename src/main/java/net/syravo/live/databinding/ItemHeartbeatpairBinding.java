@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import net.syravo.live.R;
+import leo.work.support.widget.CircularHornImageView;
 
 public abstract class ItemHeartbeatpairBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBg;
+  public final CircularHornImageView ivBg;
 
   @NonNull
   public final ImageView ivPlay;
@@ -52,7 +53,7 @@ public abstract class ItemHeartbeatpairBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTag;
 
-  protected ItemHeartbeatpairBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivPlay, View line, View llPlay, View llPreferential, SVGAImageView mSVGAImageView, TextView tvDuration, TextView tvOriginalPrice, TextView tvOriginalPriceUnit, TextView tvPreferentialPrice, TextView tvPreferentialPriceUnit, TextView tvTag) {
+  protected ItemHeartbeatpairBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularHornImageView ivBg, ImageView ivPlay, View line, View llPlay, View llPreferential, SVGAImageView mSVGAImageView, TextView tvDuration, TextView tvOriginalPrice, TextView tvOriginalPriceUnit, TextView tvPreferentialPrice, TextView tvPreferentialPriceUnit, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivPlay = ivPlay;

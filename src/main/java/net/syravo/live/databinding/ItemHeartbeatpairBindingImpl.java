@@ -40,7 +40,7 @@ public class ItemHeartbeatpairBindingImpl extends ItemHeartbeatpairBinding {
     }
     private ItemHeartbeatpairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (leo.work.support.widget.CircularHornImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

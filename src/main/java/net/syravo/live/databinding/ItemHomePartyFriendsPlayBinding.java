@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CustomImageView;
 
 public abstract class ItemHomePartyFriendsPlayBinding extends ViewDataBinding {
   @NonNull
   public final View clContent;
 
   @NonNull
-  public final View ivAvatar;
+  public final CustomImageView ivAvatar;
 
   @NonNull
   public final ImageView ivRing;
@@ -38,7 +39,7 @@ public abstract class ItemHomePartyFriendsPlayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected ItemHomePartyFriendsPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, View clContent, View ivAvatar, ImageView ivRing, View llRoomItem, TextView tvContent, TextView tvRoomId, TextView tvRoomType, TextView tvUserName) {
+  protected ItemHomePartyFriendsPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, View clContent, CustomImageView ivAvatar, ImageView ivRing, View llRoomItem, TextView tvContent, TextView tvRoomId, TextView tvRoomType, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivAvatar = ivAvatar;

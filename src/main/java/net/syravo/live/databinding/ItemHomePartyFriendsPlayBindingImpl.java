@@ -37,7 +37,7 @@ public class ItemHomePartyFriendsPlayBindingImpl extends ItemHomePartyFriendsPla
     private ItemHomePartyFriendsPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (net.syravo.live.view.CustomImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.ui.view.ShimmerTextView;
 
 public abstract class ItemLableBinding extends ViewDataBinding {
   @NonNull
@@ -30,13 +31,13 @@ public abstract class ItemLableBinding extends ViewDataBinding {
   public final View llSexOrName;
 
   @NonNull
-  public final View shimmerTextViewName;
+  public final ShimmerTextView shimmerTextViewName;
 
   @NonNull
   public final TextView tvLiveLevel;
 
   @NonNull
-  public final View tvName;
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvText;
@@ -44,7 +45,7 @@ public abstract class ItemLableBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserLevel;
 
-  protected ItemLableBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivNewUser, ImageView ivNoble, View ivOfficial, ImageView ivSex, View llSexOrName, View shimmerTextViewName, TextView tvLiveLevel, View tvName, TextView tvText, TextView tvUserLevel) {
+  protected ItemLableBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivNewUser, ImageView ivNoble, View ivOfficial, ImageView ivSex, View llSexOrName, ShimmerTextView shimmerTextViewName, TextView tvLiveLevel, TextView tvName, TextView tvText, TextView tvUserLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNewUser = ivNewUser;
     this.ivNoble = ivNoble;

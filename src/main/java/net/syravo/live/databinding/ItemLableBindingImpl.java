@@ -43,9 +43,9 @@ public class ItemLableBindingImpl extends ItemLableBinding {
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (net.syravo.live.ui.view.ShimmerTextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );

@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CustomImageView;
 
 public abstract class ItemLivemicuserBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAvatar;
+  public final CustomImageView ivAvatar;
 
   @NonNull
   public final ImageView ivTag;
@@ -22,7 +23,7 @@ public abstract class ItemLivemicuserBinding extends ViewDataBinding {
   @NonNull
   public final View rlMain;
 
-  protected ItemLivemicuserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivTag, View rlMain) {
+  protected ItemLivemicuserBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomImageView ivAvatar, ImageView ivTag, View rlMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivTag = ivTag;

@@ -31,7 +31,7 @@ public class ItemLivemicuserBindingImpl extends ItemLivemicuserBinding {
     }
     private ItemLivemicuserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (net.syravo.live.view.CustomImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             );

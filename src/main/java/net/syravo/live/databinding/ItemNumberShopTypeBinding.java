@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,12 @@ import net.syravo.live.R;
 
 public abstract class ItemNumberShopTypeBinding extends ViewDataBinding {
   @NonNull
-  public final View ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemNumberShopTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivIcon, TextView tvTitle) {
+  protected ItemNumberShopTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;

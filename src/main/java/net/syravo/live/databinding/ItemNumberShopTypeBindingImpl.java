@@ -30,7 +30,7 @@ public class ItemNumberShopTypeBindingImpl extends ItemNumberShopTypeBinding {
     }
     private ItemNumberShopTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];

@@ -12,10 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
+import com.opensource.svgaplayer.SVGAImageView;
+import leo.work.support.widget.CircularHornImageView;
 
 public abstract class ItemPartysrecommendBinding extends ViewDataBinding {
   @NonNull
-  public final View ivRoom;
+  public final CircularHornImageView ivRoom;
 
   @NonNull
   public final View ivRoomLock;
@@ -24,7 +26,7 @@ public abstract class ItemPartysrecommendBinding extends ViewDataBinding {
   public final View llRoomType;
 
   @NonNull
-  public final View mSVGAImageViewOnline;
+  public final SVGAImageView mSVGAImageViewOnline;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -44,7 +46,7 @@ public abstract class ItemPartysrecommendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRoomType;
 
-  protected ItemPartysrecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivRoom, View ivRoomLock, View llRoomType, View mSVGAImageViewOnline, RecyclerView recyclerView, View rlMain, TextView tvName, TextView tvRoomHot, TextView tvRoomId, TextView tvRoomType) {
+  protected ItemPartysrecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularHornImageView ivRoom, View ivRoomLock, View llRoomType, SVGAImageView mSVGAImageViewOnline, RecyclerView recyclerView, View rlMain, TextView tvName, TextView tvRoomHot, TextView tvRoomId, TextView tvRoomType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRoom = ivRoom;
     this.ivRoomLock = ivRoomLock;

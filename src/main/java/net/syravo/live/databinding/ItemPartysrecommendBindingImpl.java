@@ -38,10 +38,10 @@ public class ItemPartysrecommendBindingImpl extends ItemPartysrecommendBinding {
     }
     private ItemPartysrecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (leo.work.support.widget.CircularHornImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -21,7 +21,7 @@ public abstract class ItemSeatCommonRoomPkBigNewBinding extends ViewDataBinding 
   public final ImageView ivAvatar;
 
   @NonNull
-  public final View ivAvatarFrame;
+  public final ImageView ivAvatarFrame;
 
   @NonNull
   public final ImageView ivLwa;
@@ -53,7 +53,7 @@ public abstract class ItemSeatCommonRoomPkBigNewBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTime;
 
-  protected ItemSeatCommonRoomPkBigNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, View ivAvatarFrame, ImageView ivLwa, ImageView ivState, LottieAnimationView llJyLot2, SVGAImageView llJySv2, SVGAImageView mSVGAImageView2, SVGAImageView mSVGAImageViewAvatar, SVGAImageView svDt, TextView tvName, TextView tvPKValue, TextView tvTime) {
+  protected ItemSeatCommonRoomPkBigNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivAvatarFrame, ImageView ivLwa, ImageView ivState, LottieAnimationView llJyLot2, SVGAImageView llJySv2, SVGAImageView mSVGAImageView2, SVGAImageView mSVGAImageViewAvatar, SVGAImageView svDt, TextView tvName, TextView tvPKValue, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivAvatarFrame = ivAvatarFrame;

@@ -41,7 +41,7 @@ public class ItemSeatCommonRoomPkNewBindingImpl extends ItemSeatCommonRoomPkNewB
     private ItemSeatCommonRoomPkNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]

@@ -501,7 +501,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             value.add("拉黑");
             CommonBottomDialog.showCommonBottomDialog(context, value, new CommonBottomDialog.OnCommonBottomDialogCallBack() {
                 @Override
-                public void onItemClick(int position, String value) {
+                public void onClickItem(int position, String value) {
                     CommonBottomDialog.dismissDialog();
                     switch (value) {
                         case "拉黑":
