@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import net.syravo.live.bean.MyObjectBox;
 import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.net.CommonNet;
-import net.syravo.live.ui.activity.SlideSwitchActivity;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.utils.SPUtils;
 
 import io.objectbox.BoxStore;

@@ -174,7 +174,7 @@ class NoticeBiz(
         userBean ?: return null
         val noticeView = BroadcastNoticeView(mContext)
         noticeView.setIsEmulator(isEmulator)
-        noticeView.title = userBean.nickname
+        noticeView.setTitle(userBean.nickname)
         // The view starts at the right screen edge and stays there until the SVGA load completes
         // and the enter animation slides it to 0.
         noticeView.x = windowWidth.toFloat()
@@ -205,33 +205,33 @@ class NoticeBiz(
 
 
         if (broadcastType != null) {
-            noticeView.noticeType = broadcastType
+            noticeView.setNoticeType(broadcastType)
             when (broadcastType) {
                 1 -> {
                     height = dp2px(65f)
-                    noticeView.scrollContent = content
+                    noticeView.setScrollContent(content)
                     noticeView.setStaticBgResource(R.mipmap.icon_broadcast_notice_small)
-                    noticeView.avatar = userBean.face
-                    noticeView.textScrollCount = 1
+                    noticeView.setAvatar(userBean.face)
+                    noticeView.setTextScrollCount(1)
 
                     //根据剩余时长计算动画的起始位置，最小为0
                     var startValue = (1000 - 100 * leftTime)
                     if (startValue < 0L) startValue = 0L
                     Log.e("dev1118","leftTime = $leftTime" + "    startValue = $startValue")
-                    noticeView.startValue = startValue.toInt()
+                    noticeView.setStartValue(startValue.toInt())
                 }
 
                 2 -> {
                     height = dp2px(65f)
-                    noticeView.scrollContent = content
+                    noticeView.setScrollContent(content)
                     noticeView.setStaticBgResource(R.mipmap.icon_broadcast_notice_big)
-                    noticeView.avatar = userBean.face
-                    noticeView.textScrollCount = 3
+                    noticeView.setAvatar(userBean.face)
+                    noticeView.setTextScrollCount(3)
                     //根据剩余时长计算动画的起始位置，最小为0
                     var startValue = (3000 - 100 * leftTime)
                     if (startValue < 0L) startValue = 0L
                     Log.e("dev1118","leftTime = $leftTime" + "    startValue = $startValue")
-                    noticeView.startValue = startValue.toInt()
+                    noticeView.setStartValue(startValue.toInt())
 
                     noticeView.addOnViewClickListener(object : BroadcastNoticeView.OnViewClickListener {
                         override fun onUserInfoClick(roomData: BroadcastNoticeView.RoomData) {

@@ -415,7 +415,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
         } else {
             if (isDiffCallback) {
-                mAdapter.differ.addList(list?.toMutableList())
+                mAdapter.getDiffer().addList(list?.toMutableList())
             } else {
                 mAdapter.addData(list!!.toMutableList())
             }

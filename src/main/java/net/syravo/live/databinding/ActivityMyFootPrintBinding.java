@@ -13,10 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.CommonTabLayout;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CustomizeTitleCommonTabLayout;
 
 public abstract class ActivityMyFootPrintBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout mCommonTabLayout;
+  public final CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
   public final ViewPager2 mViewPager;
@@ -24,7 +25,7 @@ public abstract class ActivityMyFootPrintBinding extends ViewDataBinding {
   @NonNull
   public final View tvClearAll;
 
-  protected ActivityMyFootPrintBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTabLayout mCommonTabLayout, ViewPager2 mViewPager, View tvClearAll) {
+  protected ActivityMyFootPrintBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomizeTitleCommonTabLayout mCommonTabLayout, ViewPager2 mViewPager, View tvClearAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mCommonTabLayout = mCommonTabLayout;
     this.mViewPager = mViewPager;

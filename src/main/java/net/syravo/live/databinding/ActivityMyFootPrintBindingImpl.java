@@ -31,7 +31,7 @@ public class ActivityMyFootPrintBindingImpl extends ActivityMyFootPrintBinding {
     }
     private ActivityMyFootPrintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
+            , (net.syravo.live.view.CustomizeTitleCommonTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (android.view.View) bindings[3]
             );

@@ -3,17 +3,31 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
 
 public abstract class DialogHipsterBottomOptionBinding extends ViewDataBinding {
-  protected DialogHipsterBottomOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyOption;
+
+  @NonNull
+  public final View space;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected DialogHipsterBottomOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyOption, View space, TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyOption = recyOption;
+    this.space = space;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

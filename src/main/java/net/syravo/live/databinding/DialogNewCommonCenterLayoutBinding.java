@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,13 +15,13 @@ import net.syravo.live.R;
 
 public abstract class DialogNewCommonCenterLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View ivClose;
+  public final ImageView ivClose;
 
   @NonNull
   public final View line;
 
   @NonNull
-  public final View tvContent;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView tvLeft;
@@ -29,9 +30,9 @@ public abstract class DialogNewCommonCenterLayoutBinding extends ViewDataBinding
   public final TextView tvRight;
 
   @NonNull
-  public final View tvTitle;
+  public final TextView tvTitle;
 
-  protected DialogNewCommonCenterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, View line, View tvContent, TextView tvLeft, TextView tvRight, View tvTitle) {
+  protected DialogNewCommonCenterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, View line, TextView tvContent, TextView tvLeft, TextView tvRight, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.line = line;

@@ -3,6 +3,8 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +12,65 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.ui.view.TrapezoidImageView2;
+import net.syravo.live.view.LoopScrollRecAvatar;
+import net.syravo.live.view.UserHomeSexView;
 
 public abstract class ItemHomePartyNewBinding extends ViewDataBinding {
-  protected ItemHomePartyNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBeatNianBeast;
+
+  @NonNull
+  public final ImageView ivHonourIcon;
+
+  @NonNull
+  public final ImageView ivPk;
+
+  @NonNull
+  public final ImageView ivRedPact;
+
+  @NonNull
+  public final ImageView ivRoomLock;
+
+  @NonNull
+  public final ImageView ivRoomTypeIcon;
+
+  @NonNull
+  public final TrapezoidImageView2 mTrapezoidImageView;
+
+  @NonNull
+  public final LoopScrollRecAvatar roomUserRecyclerView;
+
+  @NonNull
+  public final TextView tvHeat;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final TextView tvTimesHoldingHands;
+
+  @NonNull
+  public final UserHomeSexView viewSexAge;
+
+  protected ItemHomePartyNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBeatNianBeast, ImageView ivHonourIcon, ImageView ivPk, ImageView ivRedPact, ImageView ivRoomLock, ImageView ivRoomTypeIcon, TrapezoidImageView2 mTrapezoidImageView, LoopScrollRecAvatar roomUserRecyclerView, TextView tvHeat, TextView tvName, TextView tvTag, TextView tvTimesHoldingHands, UserHomeSexView viewSexAge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBeatNianBeast = ivBeatNianBeast;
+    this.ivHonourIcon = ivHonourIcon;
+    this.ivPk = ivPk;
+    this.ivRedPact = ivRedPact;
+    this.ivRoomLock = ivRoomLock;
+    this.ivRoomTypeIcon = ivRoomTypeIcon;
+    this.mTrapezoidImageView = mTrapezoidImageView;
+    this.roomUserRecyclerView = roomUserRecyclerView;
+    this.tvHeat = tvHeat;
+    this.tvName = tvName;
+    this.tvTag = tvTag;
+    this.tvTimesHoldingHands = tvTimesHoldingHands;
+    this.viewSexAge = viewSexAge;
   }
 
   @NonNull

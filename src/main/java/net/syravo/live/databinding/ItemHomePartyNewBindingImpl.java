@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.R;
+
 public class ItemHomePartyNewBindingImpl extends ItemHomePartyNewBinding {
 
     @Nullable
@@ -15,17 +17,43 @@ public class ItemHomePartyNewBindingImpl extends ItemHomePartyNewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBeatNianBeast, 1);
+        sViewsWithIds.put(R.id.ivHonourIcon, 2);
+        sViewsWithIds.put(R.id.ivPk, 3);
+        sViewsWithIds.put(R.id.ivRedPact, 4);
+        sViewsWithIds.put(R.id.ivRoomLock, 5);
+        sViewsWithIds.put(R.id.ivRoomTypeIcon, 6);
+        sViewsWithIds.put(R.id.mTrapezoidImageView, 7);
+        sViewsWithIds.put(R.id.roomUserRecyclerView, 8);
+        sViewsWithIds.put(R.id.tvHeat, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.tvTag, 11);
+        sViewsWithIds.put(R.id.tvTimesHoldingHands, 12);
+        sViewsWithIds.put(R.id.viewSexAge, 13);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ItemHomePartyNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private ItemHomePartyNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (net.syravo.live.ui.view.TrapezoidImageView2) bindings[7]
+            , (net.syravo.live.view.LoopScrollRecAvatar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (net.syravo.live.view.UserHomeSexView) bindings[13]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,14 +18,18 @@ public abstract class ItemOnlineMicroBinding extends ViewDataBinding {
   public final View btnInvite;
 
   @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
   public final TextView tvID;
 
   @NonNull
   public final TextView tvName;
 
-  protected ItemOnlineMicroBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnInvite, TextView tvID, TextView tvName) {
+  protected ItemOnlineMicroBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnInvite, ImageView ivAvatar, TextView tvID, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnInvite = btnInvite;
+    this.ivAvatar = ivAvatar;
     this.tvID = tvID;
     this.tvName = tvName;
   }

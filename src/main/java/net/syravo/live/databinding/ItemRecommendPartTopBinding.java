@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.view.LoopScrollAvatarV2;
 
 public abstract class ItemRecommendPartTopBinding extends ViewDataBinding {
   @NonNull
@@ -29,12 +30,12 @@ public abstract class ItemRecommendPartTopBinding extends ViewDataBinding {
   public final View layerWaitYou;
 
   @NonNull
-  public final View layoutBanner;
+  public final LoopScrollAvatarV2 layoutBanner;
 
   @NonNull
   public final TextView tvHeartNum;
 
-  protected ItemRecommendPartTopBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivContact, View ivFollowHeart, View ivLive, View ivStarParty, View layerWaitYou, View layoutBanner, TextView tvHeartNum) {
+  protected ItemRecommendPartTopBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivContact, View ivFollowHeart, View ivLive, View ivStarParty, View layerWaitYou, LoopScrollAvatarV2 layoutBanner, TextView tvHeartNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContact = ivContact;
     this.ivFollowHeart = ivFollowHeart;

@@ -40,7 +40,7 @@ public class ItemRecommendPartTopBindingImpl extends ItemRecommendPartTopBinding
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (net.syravo.live.view.LoopScrollAvatarV2) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];

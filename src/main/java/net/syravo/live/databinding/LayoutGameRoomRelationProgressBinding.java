@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import net.syravo.live.R;
 
 public abstract class LayoutGameRoomRelationProgressBinding extends ViewDataBinding {
-  protected LayoutGameRoomRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvProgressRelation;
+
+  @NonNull
+  public final TextView tvProgressSuccess;
+
+  @NonNull
+  public final TextView tvProgressWait;
+
+  @NonNull
+  public final View viewProgressRelation;
+
+  @NonNull
+  public final View viewProgressWait;
+
+  protected LayoutGameRoomRelationProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvProgressRelation, TextView tvProgressSuccess, TextView tvProgressWait, View viewProgressRelation, View viewProgressWait) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProgressRelation = tvProgressRelation;
+    this.tvProgressSuccess = tvProgressSuccess;
+    this.tvProgressWait = tvProgressWait;
+    this.viewProgressRelation = viewProgressRelation;
+    this.viewProgressWait = viewProgressWait;
   }
 
   @NonNull

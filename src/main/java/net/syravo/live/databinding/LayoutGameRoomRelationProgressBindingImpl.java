@@ -19,11 +19,21 @@ public class LayoutGameRoomRelationProgressBindingImpl extends LayoutGameRoomRel
     }
 
     public LayoutGameRoomRelationProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
+            , (android.widget.TextView) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
             );
+        this.tvProgressRelation.setTag(null);
+        this.tvProgressSuccess.setTag(null);
+        this.tvProgressWait.setTag(null);
+        this.viewProgressRelation.setTag(null);
+        this.viewProgressWait.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -38,6 +38,9 @@ public abstract class LayoutGameRoomRelationSeat1Binding extends ViewDataBinding
   public final View layerHelper1;
 
   @NonNull
+  public final TextView layerMicName1;
+
+  @NonNull
   public final LottieAnimationView lottieSeatGift1;
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class LayoutGameRoomRelationSeat1Binding extends ViewDataBinding
   @NonNull
   public final TextView tvValue1;
 
-  protected LayoutGameRoomRelationSeat1Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro1, Group groupMicro1, CustomImageView ivMic1, View ivMicFrame1, ImageView ivSeatLwa1, View layerHelper1, LottieAnimationView lottieSeatGift1, SVGAImageView svgaMicFrame1, SVGAImageView svgaSeatGift1, SVGAImageView svgaSeatSvDt1, SVGAImageView svgaWave1, TextView tvMicTime1, TextView tvValue1) {
+  protected LayoutGameRoomRelationSeat1Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro1, Group groupMicro1, CustomImageView ivMic1, View ivMicFrame1, ImageView ivSeatLwa1, View layerHelper1, TextView layerMicName1, LottieAnimationView lottieSeatGift1, SVGAImageView svgaMicFrame1, SVGAImageView svgaSeatGift1, SVGAImageView svgaSeatSvDt1, SVGAImageView svgaWave1, TextView tvMicTime1, TextView tvValue1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupIvMicro1 = groupIvMicro1;
     this.groupMicro1 = groupMicro1;
@@ -66,6 +69,7 @@ public abstract class LayoutGameRoomRelationSeat1Binding extends ViewDataBinding
     this.ivMicFrame1 = ivMicFrame1;
     this.ivSeatLwa1 = ivSeatLwa1;
     this.layerHelper1 = layerHelper1;
+    this.layerMicName1 = layerMicName1;
     this.lottieSeatGift1 = lottieSeatGift1;
     this.svgaMicFrame1 = svgaMicFrame1;
     this.svgaSeatGift1 = svgaSeatGift1;

@@ -19,7 +19,7 @@ public class LayoutGameRoomRelationSeat1BindingImpl extends LayoutGameRoomRelati
     }
 
     public LayoutGameRoomRelationSeat1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeat1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
@@ -29,13 +29,14 @@ public class LayoutGameRoomRelationSeat1BindingImpl extends LayoutGameRoomRelati
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.groupIvMicro1.setTag(null);
         this.groupMicro1.setTag(null);
@@ -43,6 +44,7 @@ public class LayoutGameRoomRelationSeat1BindingImpl extends LayoutGameRoomRelati
         this.ivMicFrame1.setTag(null);
         this.ivSeatLwa1.setTag(null);
         this.layerHelper1.setTag(null);
+        this.layerMicName1.setTag(null);
         this.lottieSeatGift1.setTag(null);
         this.svgaMicFrame1.setTag(null);
         this.svgaSeatGift1.setTag(null);

@@ -38,6 +38,9 @@ public abstract class LayoutGameRoomRelationSeat2Binding extends ViewDataBinding
   public final View layerHelper2;
 
   @NonNull
+  public final TextView layerMicName2;
+
+  @NonNull
   public final LottieAnimationView lottieSeatGift2;
 
   @NonNull
@@ -58,7 +61,7 @@ public abstract class LayoutGameRoomRelationSeat2Binding extends ViewDataBinding
   @NonNull
   public final TextView tvValue2;
 
-  protected LayoutGameRoomRelationSeat2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro2, Group groupMicro2, CustomImageView ivMic2, View ivMicFrame2, ImageView ivSeatLwa2, View layerHelper2, LottieAnimationView lottieSeatGift2, SVGAImageView svgaMicFrame2, SVGAImageView svgaSeatGift2, SVGAImageView svgaSeatSvDt2, SVGAImageView svgaWave2, TextView tvMicTime2, TextView tvValue2) {
+  protected LayoutGameRoomRelationSeat2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro2, Group groupMicro2, CustomImageView ivMic2, View ivMicFrame2, ImageView ivSeatLwa2, View layerHelper2, TextView layerMicName2, LottieAnimationView lottieSeatGift2, SVGAImageView svgaMicFrame2, SVGAImageView svgaSeatGift2, SVGAImageView svgaSeatSvDt2, SVGAImageView svgaWave2, TextView tvMicTime2, TextView tvValue2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupIvMicro2 = groupIvMicro2;
     this.groupMicro2 = groupMicro2;
@@ -66,6 +69,7 @@ public abstract class LayoutGameRoomRelationSeat2Binding extends ViewDataBinding
     this.ivMicFrame2 = ivMicFrame2;
     this.ivSeatLwa2 = ivSeatLwa2;
     this.layerHelper2 = layerHelper2;
+    this.layerMicName2 = layerMicName2;
     this.lottieSeatGift2 = lottieSeatGift2;
     this.svgaMicFrame2 = svgaMicFrame2;
     this.svgaSeatGift2 = svgaSeatGift2;

@@ -19,7 +19,7 @@ public class LayoutGameRoomRelationSeat2BindingImpl extends LayoutGameRoomRelati
     }
 
     public LayoutGameRoomRelationSeat2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeat2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
@@ -29,13 +29,14 @@ public class LayoutGameRoomRelationSeat2BindingImpl extends LayoutGameRoomRelati
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.groupIvMicro2.setTag(null);
         this.groupMicro2.setTag(null);
@@ -43,6 +44,7 @@ public class LayoutGameRoomRelationSeat2BindingImpl extends LayoutGameRoomRelati
         this.ivMicFrame2.setTag(null);
         this.ivSeatLwa2.setTag(null);
         this.layerHelper2.setTag(null);
+        this.layerMicName2.setTag(null);
         this.lottieSeatGift2.setTag(null);
         this.svgaMicFrame2.setTag(null);
         this.svgaSeatGift2.setTag(null);

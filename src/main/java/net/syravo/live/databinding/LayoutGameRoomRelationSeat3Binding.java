@@ -41,6 +41,9 @@ public abstract class LayoutGameRoomRelationSeat3Binding extends ViewDataBinding
   public final View layerHelper3;
 
   @NonNull
+  public final TextView layerMicName3;
+
+  @NonNull
   public final LottieAnimationView lottieSeatGift3;
 
   @NonNull
@@ -61,7 +64,7 @@ public abstract class LayoutGameRoomRelationSeat3Binding extends ViewDataBinding
   @NonNull
   public final TextView tvValue3;
 
-  protected LayoutGameRoomRelationSeat3Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro3, Group groupMicro3, CustomImageView ivMic3, View ivMicCrown3, View ivMicFrame3, ImageView ivSeatLwa3, View layerHelper3, LottieAnimationView lottieSeatGift3, SVGAImageView svgaMicFrame3, SVGAImageView svgaSeatGift3, SVGAImageView svgaSeatSvDt3, SVGAImageView svgaWave3, TextView tvMicTime3, TextView tvValue3) {
+  protected LayoutGameRoomRelationSeat3Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView groupIvMicro3, Group groupMicro3, CustomImageView ivMic3, View ivMicCrown3, View ivMicFrame3, ImageView ivSeatLwa3, View layerHelper3, TextView layerMicName3, LottieAnimationView lottieSeatGift3, SVGAImageView svgaMicFrame3, SVGAImageView svgaSeatGift3, SVGAImageView svgaSeatSvDt3, SVGAImageView svgaWave3, TextView tvMicTime3, TextView tvValue3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupIvMicro3 = groupIvMicro3;
     this.groupMicro3 = groupMicro3;
@@ -70,6 +73,7 @@ public abstract class LayoutGameRoomRelationSeat3Binding extends ViewDataBinding
     this.ivMicFrame3 = ivMicFrame3;
     this.ivSeatLwa3 = ivSeatLwa3;
     this.layerHelper3 = layerHelper3;
+    this.layerMicName3 = layerMicName3;
     this.lottieSeatGift3 = lottieSeatGift3;
     this.svgaMicFrame3 = svgaMicFrame3;
     this.svgaSeatGift3 = svgaSeatGift3;

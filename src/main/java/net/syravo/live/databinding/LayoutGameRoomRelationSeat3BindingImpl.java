@@ -19,7 +19,7 @@ public class LayoutGameRoomRelationSeat3BindingImpl extends LayoutGameRoomRelati
     }
 
     public LayoutGameRoomRelationSeat3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 15, sIncludes, sViewsWithIds));
     }
     private LayoutGameRoomRelationSeat3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
@@ -30,13 +30,14 @@ public class LayoutGameRoomRelationSeat3BindingImpl extends LayoutGameRoomRelati
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.view.View) bindings[6]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[10]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.groupIvMicro3.setTag(null);
         this.groupMicro3.setTag(null);
@@ -45,6 +46,7 @@ public class LayoutGameRoomRelationSeat3BindingImpl extends LayoutGameRoomRelati
         this.ivMicFrame3.setTag(null);
         this.ivSeatLwa3.setTag(null);
         this.layerHelper3.setTag(null);
+        this.layerMicName3.setTag(null);
         this.lottieSeatGift3.setTag(null);
         this.svgaMicFrame3.setTag(null);
         this.svgaSeatGift3.setTag(null);

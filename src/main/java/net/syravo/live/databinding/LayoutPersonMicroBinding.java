@@ -33,6 +33,9 @@ public abstract class LayoutPersonMicroBinding extends ViewDataBinding {
   public final ImageView ivAnchorAvatar;
 
   @NonNull
+  public final ImageView ivAvatarFrame;
+
+  @NonNull
   public final ImageView ivLwa;
 
   @NonNull
@@ -51,6 +54,9 @@ public abstract class LayoutPersonMicroBinding extends ViewDataBinding {
   public final SVGAImageView svDt;
 
   @NonNull
+  public final SVGAImageView svgaAvatarFrame;
+
+  @NonNull
   public final SVGAImageView svgaVolumeBgFrame;
 
   @NonNull
@@ -65,18 +71,20 @@ public abstract class LayoutPersonMicroBinding extends ViewDataBinding {
   @NonNull
   public final View viewAnchorAvatar;
 
-  protected LayoutPersonMicroBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerAnchorWish, View btnAttention, View groupMicro, ImageView ivAnchorAvatar, ImageView ivLwa, ImageView ivMicro, LottieAnimationView llJyLot2, SVGAImageView llJySv2, RecyclerView rvAudience, SVGAImageView svDt, SVGAImageView svgaVolumeBgFrame, TextView tvAnchorName, View tvAnchorWishGift, Chronometer tvLiveTime, View viewAnchorAvatar) {
+  protected LayoutPersonMicroBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerAnchorWish, View btnAttention, View groupMicro, ImageView ivAnchorAvatar, ImageView ivAvatarFrame, ImageView ivLwa, ImageView ivMicro, LottieAnimationView llJyLot2, SVGAImageView llJySv2, RecyclerView rvAudience, SVGAImageView svDt, SVGAImageView svgaAvatarFrame, SVGAImageView svgaVolumeBgFrame, TextView tvAnchorName, View tvAnchorWishGift, Chronometer tvLiveTime, View viewAnchorAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerAnchorWish = bannerAnchorWish;
     this.btnAttention = btnAttention;
     this.groupMicro = groupMicro;
     this.ivAnchorAvatar = ivAnchorAvatar;
+    this.ivAvatarFrame = ivAvatarFrame;
     this.ivLwa = ivLwa;
     this.ivMicro = ivMicro;
     this.llJyLot2 = llJyLot2;
     this.llJySv2 = llJySv2;
     this.rvAudience = rvAudience;
     this.svDt = svDt;
+    this.svgaAvatarFrame = svgaAvatarFrame;
     this.svgaVolumeBgFrame = svgaVolumeBgFrame;
     this.tvAnchorName = tvAnchorName;
     this.tvAnchorWishGift = tvAnchorWishGift;

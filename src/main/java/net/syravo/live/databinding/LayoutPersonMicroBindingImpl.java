@@ -22,24 +22,26 @@ public class LayoutPersonMicroBindingImpl extends LayoutPersonMicroBinding {
         sViewsWithIds.put(R.id.btnAttention, 2);
         sViewsWithIds.put(R.id.groupMicro, 3);
         sViewsWithIds.put(R.id.ivAnchorAvatar, 4);
-        sViewsWithIds.put(R.id.ivLwa, 5);
-        sViewsWithIds.put(R.id.ivMicro, 6);
-        sViewsWithIds.put(R.id.llJyLot2, 7);
-        sViewsWithIds.put(R.id.llJySv2, 8);
-        sViewsWithIds.put(R.id.rvAudience, 9);
-        sViewsWithIds.put(R.id.svDt, 10);
-        sViewsWithIds.put(R.id.svgaVolumeBgFrame, 11);
-        sViewsWithIds.put(R.id.tvAnchorName, 12);
-        sViewsWithIds.put(R.id.tvAnchorWishGift, 13);
-        sViewsWithIds.put(R.id.tvLiveTime, 14);
-        sViewsWithIds.put(R.id.viewAnchorAvatar, 15);
+        sViewsWithIds.put(R.id.ivAvatarFrame, 5);
+        sViewsWithIds.put(R.id.ivLwa, 6);
+        sViewsWithIds.put(R.id.ivMicro, 7);
+        sViewsWithIds.put(R.id.llJyLot2, 8);
+        sViewsWithIds.put(R.id.llJySv2, 9);
+        sViewsWithIds.put(R.id.rvAudience, 10);
+        sViewsWithIds.put(R.id.svDt, 11);
+        sViewsWithIds.put(R.id.svgaAvatarFrame, 12);
+        sViewsWithIds.put(R.id.svgaVolumeBgFrame, 13);
+        sViewsWithIds.put(R.id.tvAnchorName, 14);
+        sViewsWithIds.put(R.id.tvAnchorWishGift, 15);
+        sViewsWithIds.put(R.id.tvLiveTime, 16);
+        sViewsWithIds.put(R.id.viewAnchorAvatar, 17);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public LayoutPersonMicroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds), sViewsWithIds));
+        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private LayoutPersonMicroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,15 +51,17 @@ public class LayoutPersonMicroBindingImpl extends LayoutPersonMicroBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[10]
+            , (android.widget.ImageView) bindings[7]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[8]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.widget.Chronometer) bindings[14]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[12]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.view.View) bindings[15]
+            , (android.widget.Chronometer) bindings[16]
+            , (android.view.View) bindings[17]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

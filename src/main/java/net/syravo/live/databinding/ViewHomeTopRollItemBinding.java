@@ -3,6 +3,7 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import net.syravo.live.R;
 
 public abstract class ViewHomeTopRollItemBinding extends ViewDataBinding {
-  protected ViewHomeTopRollItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivRollAvatar;
+
+  @NonNull
+  public final ImageView ivRollIcon;
+
+  protected ViewHomeTopRollItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRollAvatar, ImageView ivRollIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRollAvatar = ivRollAvatar;
+    this.ivRollIcon = ivRollIcon;
   }
 
   @NonNull

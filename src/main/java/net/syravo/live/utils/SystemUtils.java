@@ -524,7 +524,9 @@ public class SystemUtils {
     // ---------- text styling ----------
 
     /** Paints the text with a left-to-right gradient over the text's own width. */
-    public static void setTextViewStyles(TextView textView, String startColor, String endColor) {
+    public static void setTextViewStyles(View view, String startColor, String endColor) {
+        if (!(view instanceof TextView)) return;
+        TextView textView = (TextView) view;
         try {
             float width = textView.getPaint().measureText(textView.getText().toString());
             textView.getPaint().setShader(new LinearGradient(0, 0, width, 0,
@@ -535,7 +537,9 @@ public class SystemUtils {
     }
 
     /** Like setTextViewStyles, but across the view's laid-out width (set once the view is measured). */
-    public static void setGradient(TextView textView, String startColor, String endColor) {
+    public static void setGradient(View view, String startColor, String endColor) {
+        if (!(view instanceof TextView)) return;
+        TextView textView = (TextView) view;
         textView.post(() -> {
             try {
                 float width = textView.getWidth() > 0 ? textView.getWidth()
@@ -549,7 +553,9 @@ public class SystemUtils {
     }
 
     /** "充值即代表同意《用户充值协议》" with the agreement as a link; textSize in sp when above 0. */
-    public static void setRechargeProtocolText(Context context, TextView textView, int textSize) {
+    public static void setRechargeProtocolText(Context context, View view, int textSize) {
+        if (!(view instanceof TextView)) return;
+        TextView textView = (TextView) view;
         String link = "《用户充值协议》";
         SpannableStringBuilder sb = new SpannableStringBuilder("充值即代表同意").append(link);
         int startIndex = sb.length() - link.length();

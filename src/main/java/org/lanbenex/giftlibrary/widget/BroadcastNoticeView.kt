@@ -43,7 +43,7 @@ class BroadcastNoticeView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private var isEmulator: Boolean = false
     private val mRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): LifecycleRegistry {
+    override val lifecycle: LifecycleRegistry get() {
         return mRegistry
     }
 

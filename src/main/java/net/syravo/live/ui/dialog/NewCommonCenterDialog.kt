@@ -111,13 +111,13 @@ class NewCommonCenterDialog(context: Context) : Dialog(context) {
                     // The cast requires tvContent's parent to be a ConstraintLayout. first is the
                     // top margin of the content, second is the margin above the line.
                     val layoutParams = tvContent.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.topMargin = dp2px(it.first)
+                    layoutParams.topMargin = dp2px(it.first.toFloat())
                     tvContent.layoutParams = layoutParams
                 }
                 //使按钮和文字区域的距离得以保证
                 line.apply {
                     val layoutParams = line.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.topMargin = dp2px(it.second)
+                    layoutParams.topMargin = dp2px(it.second.toFloat())
                     line.layoutParams = layoutParams
                 }
             }

@@ -381,7 +381,7 @@ class BeatRelationMicroAdapter {
         userId: String
     ): Pair<Boolean, Boolean> {
         //取出组内另一个索引位的数据
-        val secondSortNumberBean = isIndexOutOf(seatList, secondPosition)
+        val secondSortNumberBean = seatList.isIndexOutOf(secondPosition)
         //两个座位上是否都有用户
         if (secondSortNumberBean?.user != null && microPositionBean?.user != null) {
             // Marks appear only when both seats of the pair are occupied and the room is in the

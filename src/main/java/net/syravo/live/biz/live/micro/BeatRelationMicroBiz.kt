@@ -397,10 +397,10 @@ class BeatRelationMicroBiz(
         getRelationBean()?.let {
             val linkInfo = it.linkInfo
             // A null or empty linkInfo gives false. Only the first element is checked.
-            if (!isNotEmptyKt(linkInfo)) return result
+            if (!linkInfo.isNotEmptyKt()) return result
             val linkInfo1 = linkInfo?.get(0)
             if (linkInfo1 != null
-                && isNotEmptyKt(linkInfo1.option)
+                && linkInfo1.option.isNotEmptyKt()
             ) {
                 result = true
             }
@@ -587,7 +587,7 @@ class BeatRelationMicroBiz(
                 it.user?.let {
                     getSendGiftBiz()?.showGiftDilog(
                         1,
-                        UserBean(it.user_id, it.nickname, it.face),
+                        UserBean(it.user_id.toLong(), it.nickname, it.face),
                         true
                     )
                 }
