@@ -168,7 +168,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     /**
      * 设置网络参数,params默认包含@param{curPage@pageSize}
      * */
-    open fun setQueryParams(params: Map<String, String>, isRefresh: Boolean) {
+    open fun setQueryParams(params: MutableMap<String, String>, isRefresh: Boolean) {
     }
 
     /**

@@ -21,7 +21,7 @@ data class ContactListBean(
     /**
      * 获取Item背景根据等级
      */
-    fun getItemColorBgs(): Triple<Int, Int, Int> {
+    val itemColorBgs: Triple<Int, Int, Int> get() {
         // Triple order is card background, colour, detail background. Id 5 and any unlisted id use
         // the else set.
         return when(cp_conf_id) {
@@ -36,7 +36,7 @@ data class ContactListBean(
     /**
      * CP头像相框ID
      */
-    fun getAvatarFrameId(): Int{
+    val avatarFrameId: Int get() {
         // Ids 1 to 8 each have their own frame; 9, 0 and any other id get the generic CP frame.
         return when(cp_conf_id) {
             1 -> R.mipmap.img_head_frame_genban
@@ -52,7 +52,7 @@ data class ContactListBean(
     }
 
 
-    fun getShowDuration(): String {
+    val showDuration: String get() {
         // An end_time of 0 gives an empty string, so no remaining-time text is shown.
         return if (end_time == 0L){
             ""
@@ -62,13 +62,13 @@ data class ContactListBean(
         }
     }
 
-    fun getStartTimeStr(): String {
+    val startTimeStr: String get() {
         // Timestamps are stored in seconds and multiplied by 1000 for milliseconds, e.g. 60
         // becomes 60000.
         return "开始时间:${SystemUtils.stampToTime3(create_time * 1000, "yyyy.MM.dd")}"
     }
 
-    fun getEndTimeStr(): String {
+    val endTimeStr: String get() {
         return "结束时间:${SystemUtils.stampToTime3(end_time * 1000, "yyyy.MM.dd")}"
     }
 }

@@ -5,8 +5,8 @@ public class LiveDataBean {
     private String enter_user_count;
     private String fans_num;
     private String gift_num;
-    private String live_long;
-    private String start_time;
+    private Long live_long;
+    private Long start_time;
     private String total_gain;
 
     public String getConsume_user_count() {
@@ -25,11 +25,11 @@ public class LiveDataBean {
         return gift_num;
     }
 
-    public String getLive_long() {
+    public Long getLive_long() {
         return live_long;
     }
 
-    public String getStart_time() {
+    public Long getStart_time() {
         return start_time;
     }
 

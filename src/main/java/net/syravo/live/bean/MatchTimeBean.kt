@@ -23,7 +23,7 @@ data class MatchTimeBean(
         ContentCacheUtils.putValue("MatchTimeBean", GsonUtils.toJson(this))
     }
 
-    fun getDelayTime() : Long {
+    val delayTime: Long get() {
         //第一次之后延迟5分钟
         //第二次之后延迟10分钟
         //第三次之后延迟30分钟

@@ -38,4 +38,10 @@ public class MatchUserBean {
     public int getSex() {
         return sex;
     }
+
+    private boolean isCanShow;
+
+    public boolean isCanShow() {
+        return isCanShow;
+    }
 }

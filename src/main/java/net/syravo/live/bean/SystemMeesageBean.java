@@ -23,11 +23,11 @@ public class SystemMeesageBean {
     }
 
     public static class NavTo {
-        private String params;
+        private NavParams params;
         private String type;
         private String uri;
 
-        public String getParams() {
+        public NavParams getParams() {
             return params;
         }
 
@@ -37,6 +37,24 @@ public class SystemMeesageBean {
 
         public String getUri() {
             return uri;
+        }
+    }
+
+    public static class NavParams {
+        private int userId;
+        private int roomId;
+        private int guild_id;
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public int getRoomId() {
+            return roomId;
+        }
+
+        public int getGuild_id() {
+            return guild_id;
         }
     }
 }

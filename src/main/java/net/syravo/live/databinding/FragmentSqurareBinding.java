@@ -13,13 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.CommonTabLayout;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CustomizeTitleCommonTabLayout;
 
 public abstract class FragmentSqurareBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 fansFollowPager;
 
   @NonNull
-  public final CommonTabLayout mCommonTabLayout;
+  public final CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
   public final View stateBar;
@@ -27,7 +28,7 @@ public abstract class FragmentSqurareBinding extends ViewDataBinding {
   @NonNull
   public final View tvFdt;
 
-  protected FragmentSqurareBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 fansFollowPager, CommonTabLayout mCommonTabLayout, View stateBar, View tvFdt) {
+  protected FragmentSqurareBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 fansFollowPager, CustomizeTitleCommonTabLayout mCommonTabLayout, View stateBar, View tvFdt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fansFollowPager = fansFollowPager;
     this.mCommonTabLayout = mCommonTabLayout;

@@ -33,7 +33,7 @@ public class FragmentSqurareBindingImpl extends FragmentSqurareBinding {
     private FragmentSqurareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
+            , (net.syravo.live.view.CustomizeTitleCommonTabLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             );

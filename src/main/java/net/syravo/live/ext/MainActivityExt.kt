@@ -210,11 +210,10 @@ class MainActivityExt {
                         R.layout.item_tag_edit, mBinding.tagLayout, false) as TextView).apply {
                         ViewDrawableDataBinding.setViewBackground(
                             this,
-                            bgColor = ktGetColorId(
-                                context,
+                            normalStartSolidColor = context.ktGetColorId(
                                 ArrayConstant.MATCH_USER_TAG_BGS[position]
                             ),
-                            cornerRadius = this.dip(35)
+                            radius = this.dip(35).toFloat()
                         )
                         text = t
                     }

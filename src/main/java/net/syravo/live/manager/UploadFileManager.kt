@@ -125,8 +125,9 @@ object UploadFileManager {
     private fun compressFile(srcPath: String, fileType: FileType): String {
         when (fileType) {
             is FileType.IMAGE -> { // 压缩图片
-                return File(srcPath).luBanToPath()
+                return luBanToPath(File(srcPath))
             }
+            else -> {}
         }
         return ""
     }

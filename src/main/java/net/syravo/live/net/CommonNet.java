@@ -409,6 +409,10 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/anchorWishList"), params("user_id", user_id, "live_id", live_id), callback);
     }
 
+    public void apply(ApplyReq req, BaseResponseCallback<Object> callback) {
+        postRequestParams(url("guild/makeApply"), fields(req), callback);
+    }
+
     public void applySearch(ApplyReq req, BaseResponseCallback<ApplySearchBean> callback) {
         postRequestParams(url("Guild/search"), fields(req), callback);
     }

@@ -173,7 +173,7 @@ public class NetworkRequestUtils {
             // checked. A non-Map m throws ClassCastException here. A Map whose keys are not
             // Strings passes and is handed on as it is. A null m also passes and reaches the API
             // method as null.
-            Map<String, Object> map = (Map<String, Object>) m;
+            Map map = (Map) m;
 
             // Switching on a null type throws NullPointerException, which the catch below absorbs.
             // Labels are matched exactly and are case-sensitive. A type with no matching label

@@ -12,7 +12,7 @@ object ViewUtils {
      */
     @JvmStatic
     fun noRepeatClick(view: View, duration: Int = 500, click: SingleClickCallback) {
-        setOnSingleClickListener(view, duration = duration) {
+        view.setOnSingleClickListener(duration = duration) {
             click.onSingleClick(view)
         }
     }

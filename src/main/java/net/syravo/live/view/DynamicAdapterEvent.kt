@@ -84,7 +84,7 @@ class DynamicAdapterEvent {
                 if (mDetailsBlock != null) {
                     ConversationActivity.go(
                         ActivityUtils.getTopActivity(),
-                        itemBean.user_id, itemBean.user_nickname, itemBean.face
+                        itemBean.user_id.toLong(), itemBean.user_nickname, itemBean.face
                     )
                 } else {
                     view.context.startActivity(
@@ -101,7 +101,7 @@ class DynamicAdapterEvent {
                     AppConstant.dynamicGoChatShowGiftDialog = true
                     ConversationActivity.go(
                         it,
-                        itemBean.user_id, itemBean.user_nickname, itemBean.face
+                        itemBean.user_id.toLong(), itemBean.user_nickname, itemBean.face
                     )
                 }
             }
@@ -118,7 +118,7 @@ class DynamicAdapterEvent {
                 // profile.
                 if (0 != itemBean.room_id) {
                     //进房间
-                    itemBean.room_id.joinRoom(6)
+                    joinRoom(itemBean.room_id, 6)
                 } else {
                     UserInfoActivity.go(
                         view.context,
@@ -318,7 +318,7 @@ class DynamicAdapterEvent {
         val userInfo = UserDao.getUserInfo()
         return GiveUserBean(
             userInfo.user_id,
-            avatars = userInfo.face
+            face = userInfo.face
         )
     }
 }

@@ -22,7 +22,7 @@ class PerfectInfoViewModel : BaseViewModel<PerfectInfoState>() {
 
     private suspend fun getUserLabelData(): List<UserLabelBean>? =
         suspendCoroutine {
-            getMCommonNet().getUserLabel("user/userLabelList", "2",object : BaseNet.BaseResponseCallback<UserLabelParentBean?>(){
+            mCommonNet.getUserLabel("user/userLabelList", "2",object : BaseNet.BaseResponseCallback<UserLabelParentBean?>(){
                 override fun onSuccess(t: UserLabelParentBean?) {
                     if (t!=null) {
                         it.resume(t.list)
@@ -39,7 +39,7 @@ class PerfectInfoViewModel : BaseViewModel<PerfectInfoState>() {
 
     private suspend fun postUpdateInfo(ids:String):Boolean =
         suspendCoroutine{
-            getMCommonNet().perfectInfoV2("hope", ids,object : BaseNet.BaseResponseCallback<Any>(){
+            mCommonNet.perfectInfoV2("hope", ids,object : BaseNet.BaseResponseCallback<Any>(){
                 override fun onSuccess(t: Any) {
                     it.resume(true)
                 }

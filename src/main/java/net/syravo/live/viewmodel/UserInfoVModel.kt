@@ -14,7 +14,7 @@ class UserInfoVModel : ViewModel() {
         this.mUserInfo = meBean
     }
 
-    fun get_mUserInfo(): MeBean? {
+    val _mUserInfo: MeBean? get() {
         return mUserInfo
     }
 }

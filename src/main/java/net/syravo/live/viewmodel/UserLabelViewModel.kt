@@ -28,10 +28,10 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
             val reqPair: Pair<String, String> = getPageUrl(mPageType)
             if (mPageType == "TYPE_PEOPLE" || mPageType == "TYPE_HOPE") {
                 val data = getLabelList(reqPair)
-                emitState(UserLabelState.getUserLabelSuccess(data))
+                emitState(UserLabelState.getUserLabelSuccess(data!!))
             } else {
                 val data = getWarriorLabel(reqPair)
-                emitState(UserLabelState.getWarriorLabelSuccess(data))
+                emitState(UserLabelState.getWarriorLabelSuccess(data!!))
             }
         }
     }
@@ -70,7 +70,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
 
                 override fun onSuccess(result: UserLabelParentBean?) {
                     result?.let { list ->
-                        it.resume(list.list)
+                        it.resume(list.list.toMutableList())
                     }
                 }
             })
@@ -88,7 +88,7 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
 
                 override fun onSuccess(result: WarriorLabelParentBean?) {
                     result?.let { list ->
-                        it.resume(list.list)
+                        it.resume(list.list.toMutableList())
                     }
                 }
             })

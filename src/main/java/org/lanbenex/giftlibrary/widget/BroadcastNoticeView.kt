@@ -435,7 +435,7 @@ class BroadcastNoticeView @JvmOverloads constructor(context: Context, attrs: Att
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
     }
 
-    data class RoomData(val roomId: String, val noticeUserId: String, var type: Int? = null) {
+    data class RoomData(@JvmField val roomId: String, @JvmField val noticeUserId: String, @JvmField var type: Int? = null) {
         companion object {
             const val TYPE_OPEN_USER_INFO = 2
             const val TYPE_JOIN_ROOM = 1

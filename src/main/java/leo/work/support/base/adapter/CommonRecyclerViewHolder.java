@@ -32,4 +32,8 @@ public abstract class CommonRecyclerViewHolder<T, VB extends ViewDataBinding, CB
     public List<T> getList() {
         return mList;
     }
+
+    public void setList(List<T> mList) {
+        this.mList = mList;
+    }
 }

@@ -8,7 +8,7 @@ public class BaseResponseBean<T> {
     private String msg;
     private T data;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 

@@ -1,9 +1,37 @@
 package net.syravo.live.bean.response;
 
-public class FistInResponse {
-    private String activity;
+import java.util.List;
 
-    public String getActivity() {
+public class FistInResponse {
+    private ActivityBean activity;
+
+    public ActivityBean getActivity() {
         return activity;
+    }
+
+    public static class ActivityBean {
+        private List<Reward> reward;
+
+        public List<Reward> getReward() {
+            return reward;
+        }
+    }
+
+    public static class Reward {
+        private String photo;
+        private String value;
+        private String name;
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -5,7 +5,7 @@ public class GetGuildMessage {
     private String create_time;
     private String nickname;
     private int pretty_user_number;
-    private String user_number;
+    private int user_number;
 
     public String getContent() {
         return content;
@@ -23,7 +23,7 @@ public class GetGuildMessage {
         return pretty_user_number;
     }
 
-    public String getUser_number() {
+    public int getUser_number() {
         return user_number;
     }
 }

@@ -13,7 +13,7 @@ public class GetMsgBean {
     private List<GetMsgBean> replyList;
     private int showType;
     private int twoPage;
-    private long user_id;
+    private int user_id;
     private UserBean userinfo;
     private long last_user_id;
 
@@ -73,7 +73,7 @@ public class GetMsgBean {
         this.twoPage = twoPage;
     }
 
-    public long getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 

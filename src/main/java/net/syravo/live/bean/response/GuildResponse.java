@@ -3,10 +3,10 @@ package net.syravo.live.bean.response;
 import java.util.List;
 
 public class GuildResponse {
-    private boolean count;
+    private int count;
     private List<GuildArr> list;
 
-    public boolean getCount() {
+    public int getCount() {
         return count;
     }
 

@@ -40,7 +40,6 @@ public class GuildRoomDataBean implements DateDetailInpo {
     /**
      * Required by DateDetailInpo, so the name and return type must stay as they are.
      */
-    @Override
     public String getRoom_cover() {
         return room_cover;
     }

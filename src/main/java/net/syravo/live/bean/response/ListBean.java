@@ -2,7 +2,7 @@ package net.syravo.live.bean.response;
 
 public class ListBean {
     private int attention_id;
-    private String info;
+    private Info info;
     private Anchor live;
     private int room_id;
     private int status;
@@ -12,7 +12,7 @@ public class ListBean {
         return attention_id;
     }
 
-    public String getInfo() {
+    public Info getInfo() {
         return info;
     }
 
@@ -30,5 +30,28 @@ public class ListBean {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public static class Info {
+        private String face;
+        private String nickname;
+        private String autograph;
+        private long last_login;
+
+        public String getFace() {
+            return face;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAutograph() {
+            return autograph;
+        }
+
+        public long getLast_login() {
+            return last_login;
+        }
     }
 }

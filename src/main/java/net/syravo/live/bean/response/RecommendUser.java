@@ -3,7 +3,7 @@ package net.syravo.live.bean.response;
 import java.util.List;
 
 public class RecommendUser {
-    private String age;
+    private int age;
     private String autograph;
     private String face;
     private String id;
@@ -18,7 +18,7 @@ public class RecommendUser {
     private int width;
     private boolean online;
 
-    public String getAge() {
+    public int getAge() {
         return age;
     }
 

@@ -5,7 +5,7 @@ public class SearchUserInfoModel {
     private String face;
     private String nickname;
     private int pretty_user_number;
-    private String room_info;
+    private RoomInfo room_info;
     private String user_id;
     private int user_number;
 
@@ -29,7 +29,7 @@ public class SearchUserInfoModel {
         return pretty_user_number;
     }
 
-    public String getRoom_info() {
+    public RoomInfo getRoom_info() {
         return room_info;
     }
 
@@ -39,5 +39,18 @@ public class SearchUserInfoModel {
 
     public int getUser_number() {
         return user_number;
+    }
+
+    public static class RoomInfo {
+        private int id;
+        private String room_user_id;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getRoom_user_id() {
+            return room_user_id;
+        }
     }
 }

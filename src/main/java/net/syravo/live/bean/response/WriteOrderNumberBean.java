@@ -3,7 +3,7 @@ package net.syravo.live.bean.response;
 public class WriteOrderNumberBean {
     private String appid;
     private String body;
-    private String expend;
+    private Expend expend;
     private String noncestr;
     private String partnerid;
     private String prepayid;
@@ -18,7 +18,7 @@ public class WriteOrderNumberBean {
         return body;
     }
 
-    public String getExpend() {
+    public Expend getExpend() {
         return expend;
     }
 
@@ -40,5 +40,13 @@ public class WriteOrderNumberBean {
 
     public String getTimestamp() {
         return timestamp;
+    }
+
+    public static class Expend {
+        private String pay_info;
+
+        public String getPay_info() {
+            return pay_info;
+        }
     }
 }

@@ -299,7 +299,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             }
             val end = llPkProgressContent.measuredWidth - tvBluePkValue.measuredWidth - A2BSupport.dp2px(11f)
             if (progressMagin >= end) {
-                progressMagin = end
+                progressMagin = end.toFloat()
             }
             Log.e("liu1122", String.format("paddingHorizontal = %s    总长度 = %s    红队分数 = %s    蓝队分数 = %s    总分数 = %s    红队百分比 = %s    maginLeft = %s", 0, progressWidth, redValue, blueValue, totalSum, percentage, progressMagin))
 
@@ -415,7 +415,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     }
 
     private fun getRedSeat(): List<MicroPositionBean>? {
-        return slideSwitchActivity()?.gameRoomFragment?.anchorMicroBiz?.getHasSeat()
+        return slideSwitchActivity()?.gameRoomFragment?.anchorMicroBiz?.hasSeat
     }
 
     private fun getBlueSeat(): ArrayList<MicroPositionBean> {
@@ -639,13 +639,13 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             // The blue big seat is checked first. Only when the speaker is not there are the blue
             // list seats searched.
             if ((bean.user?.user_id?.toString() ?: "") == model.userId) {
-                bean.user?.speak = true
+                bean.user?.isSpeak = true
                 slideSwitchActivity()?.gameRoomFragment?.anchorMicroBiz?.setAudioVolumeBgFrame(mAnchorPkBinding?.svgaBlueVolumeBgFrame, bean)
             } else {
                 val blueArray = mBlueSeatAdapter.data
                 blueArray.forEachIndexed { index, bean1 ->
                     if (bean1.user != null && bean1.user?.user_id.toString() == model.userId) {
-                        bean1.user?.speak = true
+                        bean1.user?.isSpeak = true
                         // Payload 1 asks the adapter for a partial rebind of the speaking state
                         // instead of a full item rebind.
                         mBlueSeatAdapter.notifyItemChanged(index, 1)
@@ -656,7 +656,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
             val seats = mSeatAdapter.data
             seats.forEachIndexed { index, bean ->
                 if (bean.user != null && bean.user?.user_id.toString() == model.userId) {
-                    bean.user?.speak = true
+                    bean.user?.isSpeak = true
                     mSeatAdapter.notifyItemChanged(index, 1)
                 }
             }

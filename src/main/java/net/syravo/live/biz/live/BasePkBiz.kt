@@ -89,11 +89,11 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
         EmulatorVerifyUtlis.isEmulator()
     }
 
-    fun getRoomId(): Int {
+    val roomId: Int get() {
         return LiveRoomDataBiz.getInstance().id
     }
 
-    fun getUserId(): Int {
+    val userId: Int get() {
         return UserDao.getUserInfo().user_id
     }
 
@@ -101,7 +101,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
      * 0 when there is no PK model or PK info.
      */
     fun getPkRoomId(): Int {
-        return LiveRoomDataBiz.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(getRoomId())
+        return LiveRoomDataBiz.getInstance().roomPkModel?.studioPkInfo?.getOtherRoomId(roomId)
             ?: 0
     }
 
@@ -157,7 +157,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
      */
     fun getOtherRoomToken() {
         CommonNet(lifeControlInterface)
-            .getOtherRoomToken(getUserId(),
+            .getOtherRoomToken(userId,
                 getPkRoomId(),
                 object : BaseNet.BaseResponseCallback<RoomTokenModel>() {
                     override fun onSuccess(roomTokenModel: RoomTokenModel) {
@@ -165,7 +165,7 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
                         RtcManager.joinChildRoom(
                             roomTokenModel.room_token,
                             roomTokenModel.room_number.toString(),
-                            getUserId()
+                            userId
                         )
                     }
 
@@ -181,8 +181,8 @@ abstract class BasePkBiz(lifeControlInterface: LifeControlInterface) :
     protected fun changeOtherSound(status: Int) {
         // The result is ignored, and failures are dropped without notice.
         CommonNet(lifeControlInterface)
-            .changeOtherSound(getUserId(),
-                getRoomId(),
+            .changeOtherSound(userId,
+                roomId,
                 status,
                 object : BaseNet.BaseResponseCallback<Any>() {
                     override fun onSuccess(t: Any?) {

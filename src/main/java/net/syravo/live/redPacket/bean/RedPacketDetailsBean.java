@@ -4,13 +4,13 @@ import java.util.List;
 
 public class RedPacketDetailsBean {
     private List<UserBean> list;
-    private String red_packet;
+    private RedPacket red_packet;
 
     public List<UserBean> getList() {
         return list;
     }
 
-    public String getRed_packet() {
+    public RedPacket getRed_packet() {
         return red_packet;
     }
 
@@ -39,6 +39,34 @@ public class RedPacketDetailsBean {
 
         public String getRob_time() {
             return rob_time;
+        }
+    }
+
+    public static class RedPacket {
+        private String amount;
+        private String nickname;
+        private String less_rob_total;
+        private String total;
+        private String rob_amount;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getLess_rob_total() {
+            return less_rob_total;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public String getRob_amount() {
+            return rob_amount;
         }
     }
 }

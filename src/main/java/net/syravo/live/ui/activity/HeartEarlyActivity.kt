@@ -50,7 +50,7 @@ class HeartEarlyActivity : CommonActivity<ActivityHeartEarlyBinding>() {
                  SendMessageBiz.insertC2CTipMessage("奇妙的缘分让你们相遇啦，快去打个招呼认识一下吧~", list.id.toString())
                  // Opened from the top activity, not this one, because this screen finishes right
                  // after.
-                 ConversationActivity.go(ActivityUtils.getTopActivity(), list.id, list.nickname)
+                 ConversationActivity.go(ActivityUtils.getTopActivity(), list.id.toLong(), list.nickname)
                  finish()
              }
 

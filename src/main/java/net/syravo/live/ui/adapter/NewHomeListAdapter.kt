@@ -23,9 +23,9 @@ open class NewHomeListAdapter(var mType: Int) :
      */
     override fun convert(holder: BaseDataBindingHolder<ItemHomePartyNewBinding>, item: PartyModel) {
         val dataBinding = holder.dataBinding as ItemHomePartyNewBinding
-        dataBinding.showHomeListItemView(
-            item, HomeListExtraBean(
-                mType = mType
+        showHomeListItemView(
+            dataBinding, item, HomeListExtraBean(
+                mSrcType = mType
             )
         )
     }

@@ -120,7 +120,7 @@ class RoomRelationInviteSeatDialog(
     private fun isWheat(): Boolean {
         this.list?.forEach {
             // Because of the positive check, a userId of 0 or below never counts as seated.
-            if (it.user != null && it.user.user_id > 0 && it.user.user_id == userId) return true
+            if (it.user != null && it.user.user_id > 0 && it.user.user_id.toLong() == userId) return true
         }
         return false
     }

@@ -66,7 +66,7 @@ class RoomRelationResultDialog(context: Context) :
         setCanceledOnTouchOutside(false)
         // Closes 3000 ms after onPlayListener fires. Posting on btnConfirm runs the close on the
         // view's thread.
-        mRelationGiftPlayBiz = RelationGiftPlayBiz(this, binding.svgaView, binding.lottieView,binding.vapView, onPlayListener = {
+        mRelationGiftPlayBiz = RelationGiftPlayBiz(this, binding.svgaView, binding.lottieView,binding.vapView, function = {
             binding?.btnConfirm?.postDelayed({
                 dismissDialog()
             }, 3000)

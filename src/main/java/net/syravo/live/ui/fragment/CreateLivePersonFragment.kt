@@ -179,9 +179,9 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
         (activity as CreateLiveActivity?)?.createRoom(
             genreId,
             binding.etRoomTitle.text.toString(),
-            roomCover = roomCover,
+            cover = roomCover,
             roomBg = roomBg,
-            liveType = 1
+            roomCategory = 1
         )
     }
 

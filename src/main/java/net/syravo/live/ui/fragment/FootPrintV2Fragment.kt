@@ -15,6 +15,7 @@ import net.syravo.live.bean.ListTypeBean
 import net.syravo.live.bean.request.AttentionRqe
 import net.syravo.live.bean.response.AttentionBean
 import net.syravo.live.dao.UserDao
+import net.syravo.live.databinding.BaseListRefreshNobarBinding
 import net.syravo.live.databinding.ItemFootPrintTimeBinding
 import net.syravo.live.databinding.ItemFootprintNormalBinding
 import net.syravo.live.ext.isTrueBoolean
@@ -31,7 +32,7 @@ import java.util.ArrayList
 import java.util.Date
 import kotlin.coroutines.suspendCoroutine
 
-class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
+class FootPrintV2Fragment : BaseListFragment<FootPrintBean, BaseListRefreshNobarBinding>() {
 
     companion object {
         const val EXTRA_DATA = "data"
@@ -76,7 +77,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
         )
     }
 
-    override fun setQueryParams(params: MutableMap<String, Any>, isRefresh: Boolean) {
+    override fun setQueryParams(params: MutableMap<String, String>, isRefresh: Boolean) {
         // The recent page sends "1" and every other page sends "2".
         params.put("history_type", if (mPageType == PAGE_RECENTLY) "1" else "2")
     }
@@ -112,7 +113,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
                         mViewBinding.tvRoomType
                     )
                 }
-                mViewBinding.mIvRoom.setOnSingleClickListener { item.room_id.joinRoom(0) }
+                mViewBinding.mIvRoom.setOnSingleClickListener { joinRoom(item.room_id, 0) }
             } else {
                 mViewBinding.tvRoomType.gone()
                 if (!TextUtils.isEmpty(item.room_cover)) {
@@ -179,13 +180,13 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
         }
     }
 
-    override fun isClickChildViewIds(): Array<Int>? = arrayOf(R.id.mIvAvatar)
+    override fun isClickChildViewIds(): Array<Int> = arrayOf(R.id.mIvAvatar)
 
     override fun setOnPageItemChildClick(view: View, itemBean: FootPrintBean, position: Int) {
         // A non-zero room_id opens the room. Otherwise it opens the other user's profile, using
         // the same rule as the follow request.
         if (itemBean.room_id != 0) {
-            itemBean.room_id.joinRoom(0)
+            joinRoom(itemBean.room_id, 0)
         } else {
             UserInfoActivity.go(
                 view.context,
@@ -210,7 +211,7 @@ class FootPrintV2Fragment : BaseListFragment<FootPrintBean>() {
         mPlaceHolder?.onNullData("暂无数据")
     }
 
-    override fun completed(isFirst: Boolean, mList: MutableList<FootPrintBean>?) {
+    override fun completed(isFirst: Boolean, mList: List<FootPrintBean>?) {
         mList ?: return
         val finalList: MutableList<FootPrintBean> = ArrayList()
         // mTimeStr carries over between pages and is reset only on the first page. Without this

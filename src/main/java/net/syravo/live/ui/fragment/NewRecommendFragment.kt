@@ -54,7 +54,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
 
     override fun initPlaceHolder(): PlaceHolderInfo {
         return PlaceHolderView.Builder(requireContext(), R.mipmap.sytj1304)
-            .setContentView(getBaseRefreshLayout())
+            .setContentView(baseRefreshLayout)
             .setOnPlaceHolderListener(initPlaceHolderListener())
             .create()
     }
@@ -74,7 +74,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
         return true
     }
 
-    override fun isClickChildViewIds(): Array<Int>? {
+    override fun isClickChildViewIds(): Array<Int> {
         return arrayOf(
             R.id.ivStarParty, R.id.ivFollowHeart, R.id.ivLive, R.id.ivContact, R.id.layerWaitYou,
             R.id.tvAll
@@ -264,7 +264,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
 
     override fun setPageItemConvert(holder: BaseListHolder, item: PartyModel) {
         val holderDataBinding = holder.dataBinding as ItemHomePartyNewBinding
-        showHomeListItemView(holderDataBinding, item, HomeListExtraBean<PartyModel>(type = ITEM_PART_HOT, onClick = {}))
+        showHomeListItemView(holderDataBinding, item, HomeListExtraBean<PartyModel>(mSrcType = ITEM_PART_HOT, block = {}))
     }
 
     override fun setOnPageItemChildClick(view: View, itemBean: PartyModel, position: Int) {
@@ -392,7 +392,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
         // An empty room_cover falls back to the login avatar. is_self = 1 routes taps on this
         // entry to the own-room branch of the click handler.
         return FootPrintBean(
-            portrait_chain_id = if (TextUtils.isEmpty(myRoomBean.room_cover)) UserDao.getLoginInfoFace() else myRoomBean.room_cover,
+            room_cover = if (TextUtils.isEmpty(myRoomBean.room_cover)) UserDao.getLoginInfoFace() else myRoomBean.room_cover,
             is_live = myRoomBean.is_live,
             room_id = myRoomBean.room_id,
             room_number = myRoomBean.room_number,

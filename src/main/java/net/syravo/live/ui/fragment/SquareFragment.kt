@@ -63,7 +63,7 @@ class SquareFragment : CommonFragment<FragmentSqurareBinding>() {
             if (!AppConfigDao.isAuditEnvironmentCheck()) {
                 mTabEntities!!.add(RecreateBean(mTabArrays[1]))
             }
-            initTabLayoutConfig(binding.mCommonTabLayout)
+            binding.mCommonTabLayout.initTabLayoutConfig()
             binding.mCommonTabLayout.setTabData(mTabEntities)
             binding.fansFollowPager.adapter = object : FragmentStateAdapter(this) {
                 override fun createFragment(position: Int): Fragment {

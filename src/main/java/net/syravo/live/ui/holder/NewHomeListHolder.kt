@@ -79,7 +79,7 @@ fun showHomeListItemView(mBinding: ViewDataBinding, item: PartyModel, extraBean:
                 // At most the first 5 seated users are shown.
                 roomUserRecyclerView.show(
                     isLock = item.is_lock.isTrueBoolean(),
-                    data = item.showSeatList!!.take(5).toMutableList())
+                    mSeatList = item.showSeatList!!.take(5).toMutableList())
             }
 
             ivRedPact.visibility = if (item.red_flag.isTrueBoolean()) View.VISIBLE else View.GONE

@@ -13,6 +13,14 @@ public class GenreBeanResponse {
         private int id;
         private String name;
 
+        public GenreBean() {
+        }
+
+        public GenreBean(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
         public int getId() {
             return id;
         }

@@ -29,6 +29,7 @@ import net.syravo.live.R
 import net.syravo.live.bean.LiveDataBean
 import net.syravo.live.bean.event.UpdateMicroEvent
 import net.syravo.live.bean.request.AttentionRqe
+import net.syravo.live.bean.response.AttentionBean
 import net.syravo.live.bean.response.MicroPositionBean
 import net.syravo.live.bean.response.MicroUserModel
 import net.syravo.live.bean.response.UserBean
@@ -75,15 +76,15 @@ import org.greenrobot.eventbus.ThreadMode
 class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
                      val binding: ActivityGameRoomBinding) : CommonLifeBiz(lifeControlInterface), MyLifeBiz {
 
-    private val anchorPkBiz by lazy { AnchorPkBiz(lifeControlInterface, this) }
+    private val anchorPkBiz by lazy { AnchorPkBiz(lifeControlInterface, binding) }
 
-    private val anchorWishBiz by lazy { AnchorWishBiz(lifeControlInterface, this) }
+    private val anchorWishBiz by lazy { AnchorWishBiz(lifeControlInterface, binding) }
 
     private val mSeatAdapter by lazy { RoomAnchorSeatAdapter() }
 
     private var mAnchorBinding: LayoutPersonMicroBinding? = null
 
-    private val mBannerAnchorWishAdapter by lazy { BannerAnchorWishAdapter() }
+    private val mBannerAnchorWishAdapter by lazy { BannerAnchorWishAdapter(null) }
 
     private var bottomSelectDialog: BottomSelectDialog? = null
 
@@ -119,7 +120,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
         binding.flContainer.postDelayed({
             gameMicroBiz = GameMicroBiz(lifeControlInterface, binding) { parent, bean ->
                 if (LiveRoomDataBiz.getInstance().inRoomPk()) {
-                    anchorPkBiz.onClickMicro(bean, true)
+                    onClickMicro(bean, true)
                 } else {
                     // The click counts as the blue side only when sort_number is 2 and the layout
                     // reports parent 1. During PK, clicks go to anchorPkBiz instead.
@@ -663,7 +664,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
 
         CommonNet().attention(attentionRqe, object : CommonNet.OnAttentionCallBack {
 
-            override fun onSuccess(bean: UserBean?) {
+            override fun onSuccess(bean: AttentionBean?) {
                 ToastUtils.show(if (status == "30") "关注成功" else "已取消关注")
 
                 if (bean != null) {

@@ -265,7 +265,7 @@ class HoneyContactActivity : CommonActivity<ActivityHoneyContactBinding>(){
                 confirmBgDrawable = R.drawable.dialog_confirm_bg_c54ae4
                 cancelBgDrawable = R.drawable.dialog_cancel_bg_ff3565
                 contentSize = 18
-                isShowTitle = false
+                showTitle = false
                 contentMarginVerticalDp = 35 to 41
                 isBoldContent = true
                 // Confirming asks for a random room of type 3 and joins it.
@@ -276,10 +276,10 @@ class HoneyContactActivity : CommonActivity<ActivityHoneyContactBinding>(){
                 }
             }else{
                 content = "喵喵正在抓紧开发中,\n更多有趣的玩法，敬请期待!"
-                isHintCancelBtn = true
+                hintCancelBtn = true
                 confirmText = "我知道了"
                 contentSize = 18
-                isShowTitle = false
+                showTitle = false
                 isBoldContent = true
                 contentMarginVerticalDp = 35 to 41
                 confirmEvent = {

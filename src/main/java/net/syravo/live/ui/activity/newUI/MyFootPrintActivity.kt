@@ -53,7 +53,7 @@ class MyFootPrintActivity :CommonActivity<ActivityMyFootPrintBinding>(){
             mFootPrintFragment?.let {
                 // The confirm dialog opens only once the first tab's fragment exists and its size
                 // is non-empty.
-                if (!it.size.isNullOrEmpty()){
+                if (!it.getSize().isNullOrEmpty()){
                     selectDialog()
                 }
             }
@@ -115,7 +115,7 @@ class MyFootPrintActivity :CommonActivity<ActivityMyFootPrintBinding>(){
                 super.onPageSelected(position)
                 binding.mCommonTabLayout.currentTab = position
                 // Other observers of this shared live data are told the selected page index.
-                ViewPagerBiz.instance.getRecreateViewpagerLiveData().postValue(position)
+                ViewPagerBiz.getInstance().getRecreateViewpagerLiveData().postValue(position)
                 // Clear-all applies only to footprints, so it is hidden on the recent-contacts
                 // tab.
                 binding.tvClearAll.visibility = if (position == 0) View.VISIBLE else View.GONE

@@ -139,7 +139,7 @@ class LeftContactHolder(
     private fun relyContact(msg: C2CMessage, mBean: CpChatMessageBean, status: Int, position: Int) {
         mCommonNet.contactReply(mBean.applyId, status, object : BaseNet.BaseResponseCallback2<String>() {
             override fun onFail(code: Int, msg: String?) {
-                msg?.toast()
+                msg?.let(::toast)
             }
 
             override fun onSuccess(t: String?) {

@@ -369,7 +369,7 @@ public class SendGiftBiz extends CommonLifeBiz implements MyLifeBiz {
         mHandle.postDelayed(() -> {
             if (null != GiftDialogNew.getInstance()) {
                 if (type != 1) {//点击底部按钮需要设置麦上位置
-                    List<UserBean> sendList = mMicroPhoneViewBiz().getWheatUser(giftSelectList);
+                    List<MicroPositionBean> sendList = mMicroPhoneViewBiz().getWheatUser(giftSelectList);
                     GiftDialogNew.getInstance().setUserDate(sendList, giftSelectList);
                 } else {
                     // The first gift's name is passed, or "" when the gift list is empty.
