@@ -11,13 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import net.syravo.live.R;
+import net.syravo.live.view.pulltorefresh.PullToRefreshLayout;
 
 public abstract class ActivityAdminBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout mPullToRefreshLayout;
+  public final PullToRefreshLayout mPullToRefreshLayout;
 
   @NonNull
   public final RecyclerView mRecyclerViewAdmin;
@@ -28,7 +27,7 @@ public abstract class ActivityAdminBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAdmin;
 
-  protected ActivityAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mPullToRefreshLayout, RecyclerView mRecyclerViewAdmin, RecyclerView mRecyclerViewOnLine, TextView tvAdmin) {
+  protected ActivityAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, PullToRefreshLayout mPullToRefreshLayout, RecyclerView mRecyclerViewAdmin, RecyclerView mRecyclerViewOnLine, TextView tvAdmin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mPullToRefreshLayout = mPullToRefreshLayout;
     this.mRecyclerViewAdmin = mRecyclerViewAdmin;

@@ -3,17 +3,38 @@ package net.syravo.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CommonTitleBarView;
 
 public abstract class ActivityGreetBinding extends ViewDataBinding {
-  protected ActivityGreetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout mSwipeRefreshLayout;
+
+  @NonNull
+  public final CommonTitleBarView titleBar;
+
+  @NonNull
+  public final TextView tvClear;
+
+  protected ActivityGreetBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerView, SmartRefreshLayout mSwipeRefreshLayout, CommonTitleBarView titleBar, TextView tvClear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
+    this.mSwipeRefreshLayout = mSwipeRefreshLayout;
+    this.titleBar = titleBar;
+    this.tvClear = tvClear;
   }
 
   @NonNull

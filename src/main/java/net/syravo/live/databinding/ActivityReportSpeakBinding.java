@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
+import net.syravo.live.view.LabelsView;
 
 public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +24,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final View labelsView;
+  public final LabelsView labelsView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,7 +41,7 @@ public abstract class ActivityReportSpeakBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvZs;
 
-  protected ActivityReportSpeakBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBj, ImageView ivAvatar, View labelsView, RecyclerView recyclerView, TextView tvId, TextView tvNickName, View tvTj, TextView tvZs) {
+  protected ActivityReportSpeakBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBj, ImageView ivAvatar, LabelsView labelsView, RecyclerView recyclerView, TextView tvId, TextView tvNickName, View tvTj, TextView tvZs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBj = etBj;
     this.ivAvatar = ivAvatar;

@@ -12,17 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CommonTitleBarView;
 
 public abstract class ActivitySayHiBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
   @NonNull
   public final RecyclerView recyclerview;
 
   @NonNull
+  public final CommonTitleBarView titleBar;
+
+  @NonNull
   public final TextView tvClear;
 
-  protected ActivitySayHiBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, TextView tvClear) {
+  protected ActivitySayHiBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, RecyclerView recyclerview, CommonTitleBarView titleBar, TextView tvClear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.recyclerview = recyclerview;
+    this.titleBar = titleBar;
     this.tvClear = tvClear;
   }
 

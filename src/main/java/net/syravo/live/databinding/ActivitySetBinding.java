@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.view.SettingItemView;
 
 public abstract class ActivitySetBinding extends ViewDataBinding {
   @NonNull
@@ -19,13 +20,13 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   public final View llAboutUs;
 
   @NonNull
-  public final View llClearCache;
+  public final SettingItemView llClearCache;
 
   @NonNull
   public final View llGeneralSetting;
 
   @NonNull
-  public final View llGx;
+  public final SettingItemView llGx;
 
   @NonNull
   public final View llListOfPermission;
@@ -34,7 +35,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   public final View llSafe;
 
   @NonNull
-  public final View llTeenMode;
+  public final SettingItemView llTeenMode;
 
   @NonNull
   public final View llThirdPartyInfoSharing;
@@ -45,7 +46,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   @NonNull
   public final View llYssz;
 
-  protected ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnLogout, View llAboutUs, View llClearCache, View llGeneralSetting, View llGx, View llListOfPermission, View llSafe, View llTeenMode, View llThirdPartyInfoSharing, View llXxx, View llYssz) {
+  protected ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnLogout, View llAboutUs, SettingItemView llClearCache, View llGeneralSetting, SettingItemView llGx, View llListOfPermission, View llSafe, SettingItemView llTeenMode, View llThirdPartyInfoSharing, View llXxx, View llYssz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogout = btnLogout;
     this.llAboutUs = llAboutUs;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import net.syravo.live.R;
 import net.syravo.live.view.SlidingTabLayout;
@@ -17,12 +18,12 @@ public abstract class FragmentCharmBinding extends ViewDataBinding {
   public final SlidingTabLayout mSlidingTabLayout;
 
   @NonNull
-  public final View mViewPager;
+  public final ViewPager mViewPager;
 
   @NonNull
   public final View rlTabLayout;
 
-  protected FragmentCharmBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout mSlidingTabLayout, View mViewPager, View rlTabLayout) {
+  protected FragmentCharmBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout mSlidingTabLayout, ViewPager mViewPager, View rlTabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mSlidingTabLayout = mSlidingTabLayout;
     this.mViewPager = mViewPager;

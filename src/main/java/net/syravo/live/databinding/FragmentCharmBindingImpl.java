@@ -32,7 +32,7 @@ public class FragmentCharmBindingImpl extends FragmentCharmBinding {
     private FragmentCharmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.syravo.live.view.SlidingTabLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];

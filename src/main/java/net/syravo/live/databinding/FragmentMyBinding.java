@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.syravo.live.R;
+import net.syravo.live.view.SettingItemView;
 
 public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +28,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final View llAttention;
 
   @NonNull
-  public final View llCreateRoome;
+  public final SettingItemView llCreateRoome;
 
   @NonNull
   public final View llFans;
@@ -45,7 +46,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final View llSetting;
 
   @NonNull
-  public final View llTeenMode;
+  public final SettingItemView llTeenMode;
 
   @NonNull
   public final View llVisitor;
@@ -57,10 +58,10 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final View rlLevel;
 
   @NonNull
-  public final View rlMyAccount;
+  public final SettingItemView rlMyAccount;
 
   @NonNull
-  public final View rlMyAssociation;
+  public final SettingItemView rlMyAssociation;
 
   @NonNull
   public final View rlNoble;
@@ -95,7 +96,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public final LayoutMyUserInfoBinding userInfo;
 
-  protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount, View clHead, ImageView ivUserNoble, View llAnchor, View llAttention, View llCreateRoome, View llFans, View llFriends, View llOutPut, View llService, View llSetting, View llTeenMode, View llVisitor, View rlBackpack, View rlLevel, View rlMyAccount, View rlMyAssociation, View rlNoble, View rlNumberShop, View rlShop, View rlTask, TextView tvAttentionNum, TextView tvFansNum, TextView tvFriendsNum, TextView tvNobleStatus, TextView tvNobleTime, TextView tvVisitorNum, LayoutMyUserInfoBinding userInfo) {
+  protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount, View clHead, ImageView ivUserNoble, View llAnchor, View llAttention, SettingItemView llCreateRoome, View llFans, View llFriends, View llOutPut, View llService, View llSetting, SettingItemView llTeenMode, View llVisitor, View rlBackpack, View rlLevel, SettingItemView rlMyAccount, SettingItemView rlMyAssociation, View rlNoble, View rlNumberShop, View rlShop, View rlTask, TextView tvAttentionNum, TextView tvFansNum, TextView tvFriendsNum, TextView tvNobleStatus, TextView tvNobleTime, TextView tvVisitorNum, LayoutMyUserInfoBinding userInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clHead = clHead;
     this.ivUserNoble = ivUserNoble;

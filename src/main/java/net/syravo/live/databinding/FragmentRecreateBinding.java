@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.flyco.tablayout.CommonTabLayout;
 import com.youth.banner.Banner;
 
 import net.syravo.live.R;
+import net.syravo.live.view.CustomizeTitleCommonTabLayout;
 
 public abstract class FragmentRecreateBinding extends ViewDataBinding {
   @NonNull
   public final View ivRankingList;
 
   @NonNull
-  public final CommonTabLayout mCommonTabLayout;
+  public final CustomizeTitleCommonTabLayout mCommonTabLayout;
 
   @NonNull
   public final ViewPager2 mViewPager;
@@ -34,7 +34,7 @@ public abstract class FragmentRecreateBinding extends ViewDataBinding {
   @NonNull
   public final View tvSearch;
 
-  protected FragmentRecreateBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivRankingList, CommonTabLayout mCommonTabLayout, ViewPager2 mViewPager, Banner rollView, View stateBar, View tvSearch) {
+  protected FragmentRecreateBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivRankingList, CustomizeTitleCommonTabLayout mCommonTabLayout, ViewPager2 mViewPager, Banner rollView, View stateBar, View tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRankingList = ivRankingList;
     this.mCommonTabLayout = mCommonTabLayout;

@@ -35,7 +35,7 @@ public class FragmentRecreateBindingImpl extends FragmentRecreateBinding {
     private FragmentRecreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
+            , (net.syravo.live.view.CustomizeTitleCommonTabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.youth.banner.Banner) bindings[4]
             , (android.view.View) bindings[5]

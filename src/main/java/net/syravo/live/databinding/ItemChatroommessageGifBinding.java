@@ -22,7 +22,7 @@ public abstract class ItemChatroommessageGifBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final View layoutLabel;
+  public final LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final SVGAImageView mSVGAImageView;
@@ -30,7 +30,7 @@ public abstract class ItemChatroommessageGifBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
-  protected ItemChatroommessageGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivBg, View layoutLabel, SVGAImageView mSVGAImageView, View viewBg) {
+  protected ItemChatroommessageGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivBg, LayoutCommonLabelBinding layoutLabel, SVGAImageView mSVGAImageView, View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivBg = ivBg;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.BR;
 import net.syravo.live.R;
 
 public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBinding {
@@ -16,13 +17,17 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // the includes are direct children of the root (slot 0), in this order
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_label"},
+            new int[] {5},
+            new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.ivBg, 2);
-        sViewsWithIds.put(R.id.layoutLabel, 3);
-        sViewsWithIds.put(R.id.mSVGAImageView, 4);
-        sViewsWithIds.put(R.id.viewBg, 5);
+        sViewsWithIds.put(R.id.mSVGAImageView, 3);
+        sViewsWithIds.put(R.id.viewBg, 4);
     }
     // views
     @NonNull
@@ -32,15 +37,16 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
         this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private ItemChatroommessageGifBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (net.syravo.live.databinding.LayoutCommonLabelBinding) bindings[5]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutLabel);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,8 +54,9 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +66,9 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,8 +80,25 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel(( net.syravo.live.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(net.syravo.live.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -81,6 +108,7 @@ public class ItemChatroommessageGifBindingImpl extends ItemChatroommessageGifBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

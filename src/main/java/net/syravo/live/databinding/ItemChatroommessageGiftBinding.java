@@ -21,7 +21,7 @@ public abstract class ItemChatroommessageGiftBinding extends ViewDataBinding {
   public final ImageView ivGift;
 
   @NonNull
-  public final View layoutLabel;
+  public final LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final View llContent;
@@ -32,7 +32,7 @@ public abstract class ItemChatroommessageGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCount;
 
-  protected ItemChatroommessageGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivGift, View layoutLabel, View llContent, TextView tvContent, TextView tvCount) {
+  protected ItemChatroommessageGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivGift, LayoutCommonLabelBinding layoutLabel, View llContent, TextView tvContent, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivGift = ivGift;

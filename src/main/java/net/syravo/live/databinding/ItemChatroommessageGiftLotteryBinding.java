@@ -22,7 +22,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
   public final ImageView ivGift;
 
   @NonNull
-  public final View layoutLabel;
+  public final LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final View llMessage;
@@ -36,7 +36,7 @@ public abstract class ItemChatroommessageGiftLotteryBinding extends ViewDataBind
   @NonNull
   public final TextView tvCount;
 
-  protected ItemChatroommessageGiftLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivGift, View layoutLabel, View llMessage, RecyclerView mRecyclerView, TextView tvContent, TextView tvCount) {
+  protected ItemChatroommessageGiftLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, ImageView ivGift, LayoutCommonLabelBinding layoutLabel, View llMessage, RecyclerView mRecyclerView, TextView tvContent, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivGift = ivGift;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.BR;
 import net.syravo.live.R;
 
 public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessageGiftLotteryBinding {
@@ -16,15 +17,19 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // the includes are direct children of the root (slot 0), in this order
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_label"},
+            new int[] {7},
+            new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.ivGift, 2);
-        sViewsWithIds.put(R.id.layoutLabel, 3);
-        sViewsWithIds.put(R.id.llMessage, 4);
-        sViewsWithIds.put(R.id.mRecyclerView, 5);
-        sViewsWithIds.put(R.id.tvContent, 6);
-        sViewsWithIds.put(R.id.tvCount, 7);
+        sViewsWithIds.put(R.id.llMessage, 3);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.tvCount, 6);
     }
     // views
     @NonNull
@@ -34,17 +39,18 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
         this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private ItemChatroommessageGiftLotteryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (net.syravo.live.databinding.LayoutCommonLabelBinding) bindings[7]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutLabel);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,8 +58,9 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +70,9 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -74,8 +84,25 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel(( net.syravo.live.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(net.syravo.live.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -85,6 +112,7 @@ public class ItemChatroommessageGiftLotteryBindingImpl extends ItemChatroommessa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,9 +13,9 @@ import net.syravo.live.R;
 
 public abstract class ItemChatroommessageJoinBinding extends ViewDataBinding {
   @NonNull
-  public final View layoutLabel;
+  public final LayoutCommonLabelBinding layoutLabel;
 
-  protected ItemChatroommessageJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutLabel) {
+  protected ItemChatroommessageJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCommonLabelBinding layoutLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutLabel = layoutLabel;
   }

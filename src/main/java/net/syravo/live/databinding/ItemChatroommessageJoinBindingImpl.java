@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.BR;
 import net.syravo.live.R;
 
 public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinBinding {
@@ -16,23 +17,28 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutLabel, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        // the includes are direct children of the root (slot 0), in this order
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_label"},
+            new int[] {1},
+            new int[] {R.layout.layout_common_label});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ItemChatroommessageJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds), sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChatroommessageJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (net.syravo.live.databinding.LayoutCommonLabelBinding) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutLabel);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,8 +46,9 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +58,9 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,8 +72,25 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel(( net.syravo.live.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(net.syravo.live.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -73,6 +100,7 @@ public class ItemChatroommessageJoinBindingImpl extends ItemChatroommessageJoinB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

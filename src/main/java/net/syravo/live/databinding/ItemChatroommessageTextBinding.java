@@ -18,12 +18,12 @@ public abstract class ItemChatroommessageTextBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final View layoutLabel;
+  public final LayoutCommonLabelBinding layoutLabel;
 
   @NonNull
   public final TextView tvContent;
 
-  protected ItemChatroommessageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, View layoutLabel, TextView tvContent) {
+  protected ItemChatroommessageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, LayoutCommonLabelBinding layoutLabel, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.layoutLabel = layoutLabel;

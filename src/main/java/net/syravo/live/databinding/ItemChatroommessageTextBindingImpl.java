@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.syravo.live.BR;
 import net.syravo.live.R;
 
 public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextBinding {
@@ -16,11 +17,15 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // the includes are direct children of the root (slot 0), in this order
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_common_label"},
+            new int[] {3},
+            new int[] {R.layout.layout_common_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
-        sViewsWithIds.put(R.id.layoutLabel, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
     // views
     @NonNull
@@ -30,13 +35,14 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
         this(bindingComponent, root, BindingRoots.withRoot(root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds), sViewsWithIds));
     }
     private ItemChatroommessageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (net.syravo.live.databinding.LayoutCommonLabelBinding) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.layoutLabel);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,8 +50,9 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutLabel.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +62,9 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutLabel.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,8 +76,25 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutLabel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutLabel(( net.syravo.live.databinding.LayoutCommonLabelBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutLabel(net.syravo.live.databinding.LayoutCommonLabelBinding LayoutLabel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -77,6 +104,7 @@ public class ItemChatroommessageTextBindingImpl extends ItemChatroommessageTextB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutLabel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,11 +14,11 @@ import net.syravo.live.R;
 
 public abstract class ItemHomeUserBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView02;
+  public final ImageView ImageView02;
 
-  protected ItemHomeUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView02) {
+  protected ItemHomeUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ImageView02) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView02 = imageView02;
+    this.ImageView02 = ImageView02;
   }
 
   @NonNull

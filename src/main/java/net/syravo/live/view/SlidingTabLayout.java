@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
 /**
  * The app's sliding tab strip over a ViewPager (Flyco's SlidingTabLayout), which keeps its pager,
- * takes the app's tab listener, and can give the titles a soft shadow.
+ * takes the app's tab listener, and can give the titles a soft shadow. setViewPager2 is the form for
+ * a pager inside a fragment: its pages live in that fragment's child FragmentManager.
  */
 public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
     private ViewPager mViewPager;
@@ -28,6 +30,26 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
         mViewPager = vp;
         super.setViewPager(vp, titles, fa, fragments);
         applyShadow();
+    }
+
+    public void setViewPager2(ViewPager vp, String[] titles, Fragment host, ArrayList<Fragment> fragments) {
+        vp.setAdapter(new FragmentPagerAdapter(host.getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        setViewPager(vp, titles);
     }
 
     @Override

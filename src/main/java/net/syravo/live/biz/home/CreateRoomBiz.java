@@ -110,7 +110,7 @@ public class CreateRoomBiz extends CommonLifeBiz {
         if (UserDao.isVerified()) {// 已认证
             // An is_live of 1 rejoins the stored room_id. Any other value opens the creation page.
             if (UserDao.getUserInfo().getIs_live() == 1) {
-                long room_id = UserDao.getUserInfo().getRoom_id();
+                int room_id = UserDao.getUserInfo().getRoom_id();
                 JoinRoomUtils.joinRoom(getActivity(), room_id, 0, 0, null);// 执行加入房间逻辑
             } else {
                 CreateLiveActivity.Companion.go(getActivity());

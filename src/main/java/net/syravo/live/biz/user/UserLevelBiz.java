@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import net.syravo.live.utils.ConstellationUtils;
+import org.lanbenex.giftlibrary.util.ConstellationUtils;
 import net.syravo.live.utils.SystemUtils;
 
 /**

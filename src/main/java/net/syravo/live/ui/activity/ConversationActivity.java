@@ -1,6 +1,7 @@
 package net.syravo.live.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public class ConversationActivity extends CommonActivity<ActivityConversationBin
         go(activity, String.valueOf(userId), title);
     }
 
-    public static void go(Activity activity, long userId, String title, String userAvatar) {
+    public static void go(Context activity, long userId, String title, String userAvatar) {
         go(activity, String.valueOf(userId), title, userAvatar);
     }
 
@@ -39,7 +40,7 @@ public class ConversationActivity extends CommonActivity<ActivityConversationBin
         JumpUtil.go(activity, ConversationActivity.class, bundle);
     }
 
-    public static void go(Activity activity, String userId, String title, String userAvatar) {
+    public static void go(Context activity, String userId, String title, String userAvatar) {
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         bundle.putString("title", title);

@@ -744,7 +744,7 @@ public class GameRoomActivity extends BaseActivity {
         talkReportReq.setGenre(genre);
         talkReportReq.setMsg_key(model.getMsgKey());
         talkReportReq.setContent(content);
-        String request = ReqUtils.getRequest("", talkReportReq);
+        Object request = ReqUtils.getRequest("", talkReportReq);
         NetworkRequestUtils.createNetWork(mContext, "talkReport", request, new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object o) {

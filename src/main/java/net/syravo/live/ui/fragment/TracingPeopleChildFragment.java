@@ -39,6 +39,7 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     private int selectType;
     private volatile int mainPagerSelectIndex, recreatePagerSelectIndex, tracingPagerSelectIndex;
     private int mPosition = 0;
+    private boolean hasFront;
 
     /**
      * Reuses the fragment already registered under the tag so a recreated pager doesn't get a

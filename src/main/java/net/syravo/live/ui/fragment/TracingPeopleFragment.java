@@ -33,6 +33,7 @@ import net.syravo.live.biz.ViewPagerBiz;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.FragmentTracingPeopleBinding;
 import net.syravo.live.ext.CommonExtKt;
+import net.syravo.live.utils.SimpleListener;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
 import net.syravo.live.ui.adapter.HomeTypeAdapter;
@@ -124,9 +125,9 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             return;
         }
         if (type == 1 ) {
-            CommonExtKt.showSexBottomDialog(view.getContext(), new Function1<String, Unit>() {
+            CommonExtKt.showSexBottomDialog(view.getContext(), new SimpleListener<String>() {
                 @Override
-                public Unit invoke(String s) {
+                public void onCallback(String s) {
                     // Only "男" and "女" change sel_sex. Any other string still becomes the label
                     // and still triggers a refresh.
                     if ("男".equals(s)) {

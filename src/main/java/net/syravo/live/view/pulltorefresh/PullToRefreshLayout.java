@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 /**
  * Wraps a scrolling list. Dragging down past 60 dp while the list is at its top asks the listener
  * to refresh; dragging up while it is at its bottom asks it to load more. finishRefresh and
- * finishLoadMore end the running request so the next drag can start one.
+ * finishLoadMore end the running request so the next drag can start one. setCanRefresh and
+ * setCanLoadMore switch either drag off; autoRefresh starts a refresh without a drag.
  */
 public class PullToRefreshLayout extends FrameLayout {
     private BaseRefreshListener refreshListener;
@@ -19,6 +20,8 @@ public class PullToRefreshLayout extends FrameLayout {
     private float downY;
     private boolean refreshing;
     private boolean loadingMore;
+    private boolean canRefresh = true;
+    private boolean canLoadMore = true;
 
     public PullToRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +31,21 @@ public class PullToRefreshLayout extends FrameLayout {
 
     public void setRefreshListener(BaseRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
+    }
+
+    public void setCanRefresh(boolean canRefresh) {
+        this.canRefresh = canRefresh;
+    }
+
+    public void setCanLoadMore(boolean canLoadMore) {
+        this.canLoadMore = canLoadMore;
+    }
+
+    public void autoRefresh() {
+        if (refreshListener != null && !refreshing) {
+            refreshing = true;
+            refreshListener.refresh();
+        }
     }
 
     public void finishRefresh() {
@@ -51,8 +69,8 @@ public class PullToRefreshLayout extends FrameLayout {
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
             View c = content();
-            if (dy > touchSlop && (c == null || !c.canScrollVertically(-1))) return true;
-            if (dy < -touchSlop && (c == null || !c.canScrollVertically(1))) return true;
+            if (canRefresh && dy > touchSlop && (c == null || !c.canScrollVertically(-1))) return true;
+            if (canLoadMore && dy < -touchSlop && (c == null || !c.canScrollVertically(1))) return true;
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -65,16 +83,16 @@ public class PullToRefreshLayout extends FrameLayout {
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                setTranslationY(dy / 2);
+                if (dy > 0 ? canRefresh : canLoadMore) setTranslationY(dy / 2);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 setTranslationY(0);
                 if (refreshListener != null && ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                    if (dy >= trigger && !refreshing) {
+                    if (canRefresh && dy >= trigger && !refreshing) {
                         refreshing = true;
                         refreshListener.refresh();
-                    } else if (dy <= -trigger && !loadingMore) {
+                    } else if (canLoadMore && dy <= -trigger && !loadingMore) {
                         loadingMore = true;
                         refreshListener.loadMore();
                     }
