@@ -138,7 +138,6 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
 
                     view.setText(s);
                     refreshItemFragment();
-                    return null;
                 }
             });
         } else {
