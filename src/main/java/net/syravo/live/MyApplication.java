@@ -7,11 +7,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.tencent.mmkv.MMKV;
 
 import net.syravo.live.bean.MyObjectBox;
 import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.net.CommonNet;
+import net.syravo.live.receiver.NetworkBroadcastReceiver;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.utils.SPUtils;
 
@@ -34,6 +37,8 @@ public class MyApplication extends Application {
         super.onCreate();
         application = this;
         MMKV.initialize(this);
+        //网络状态监听
+        ContextCompat.registerReceiver(this, new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.getIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
