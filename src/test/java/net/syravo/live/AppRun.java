@@ -10,16 +10,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import net.syravo.live.net.RetrofitClient;
+import net.syravo.live.ui.activity.SplashActivity;
+import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import localserver.ApiServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The host's part, shared by the start launcher and the tests: the API server stand-in on this
@@ -104,6 +118,53 @@ public final class AppRun {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
+        }
+    }
+
+    /** First run: the privacy dialog, agreed; with no token the login screen opens. */
+    public static PhoneLoginActivity agreeAndReachLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog privacy = dialog();
+        if (privacy == null) {
+            throw new AssertionError("first run shows no privacy dialog");
+        }
+        click(privacy.findViewById(R.id.btn_ok));
+        return next(PhoneLoginActivity.class, 15000);
+    }
+
+    /** Asks the app to send the code; the phone would get it by SMS, here the server tells it. */
+    public static String requestCode(ApiServer server, PhoneLoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        click(login.findViewById(R.id.tvSend));
+        waitFor(() -> server.smsCode(phone) != null, 10000);
+        return server.smsCode(phone);
+    }
+
+    public static void login(PhoneLoginActivity login, String code) {
+        ((EditText) login.findViewById(R.id.etCode)).setText(code);
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        click(login.findViewById(R.id.btnLogin));
+    }
+
+    /** An account registered and completed on another device; returns a fresh login of it. */
+    public static JsonObject registerElsewhere(ApiServer server, String phone) throws IOException {
+        post(server, "api/loginSms", Map.of("phone", phone));
+        String token = post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone))).get("token").getAsString();
+        post(server, "api/perfectInfo", Map.of("token", token, "nickname", "Lin", "sex", "1", "year", "2000", "month_day", "0315"));
+        post(server, "api/loginSms", Map.of("phone", phone));
+        return post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone)));
+    }
+
+    private static JsonObject post(ApiServer server, String path, Map<String, String> form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        form.forEach(body::add);
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (answer.get("code").getAsInt() != 2000) {
+                throw new IOException(answer.toString());
+            }
+            return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
         }
     }
 }
