@@ -5,10 +5,12 @@ import android.app.Activity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.activity.SplashActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +31,9 @@ public class Start {
         System.out.println("API server stand-in at " + server.baseUrl() + "; account " + phone + " exists there");
         AppRun.registerElsewhere(server, phone);
         try {
-            PhoneLoginActivity login = AppRun.agreeAndReachLogin();
+            show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            AppRun.click(AppRun.dialog().findViewById(R.id.btn_ok));
+            PhoneLoginActivity login = AppRun.next(PhoneLoginActivity.class, 15000);
             show(login);
             String code = AppRun.requestCode(server, login, phone);
             System.out.println("SMS code the server sent to " + phone + ": " + code);
