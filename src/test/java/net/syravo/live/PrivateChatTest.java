@@ -1,0 +1,106 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import net.syravo.live.bean.ConversationModel;
+import net.syravo.live.bean.response.AppConfigBean;
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.UserBiz;
+import net.syravo.live.dao.AppConfigDao;
+import net.syravo.live.ui.activity.ConversationActivity;
+import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.activity.SplashActivity;
+import net.syravo.live.ui.fragment.ConversationListFragment;
+import net.syravo.live.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayDeque;
+
+import localserver.ApiServer;
+
+/** A logged-in user writes to another user; the text shows in the chat and the peer finds it unread. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+    private static final String TEXT = "Hello from the chat test";
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sentTextShowsAndReachesThePeerUnread() throws Exception {
+        LoginRes me = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000011"), LoginRes.class);
+        LoginRes peer = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000012"), LoginRes.class);
+        SPUtils.getInstance().put("privacy", true);
+        AppConfigDao.setWorldGroupId(new AppConfigBean());
+        UserBiz.login(me);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = AppRun.next(MainActivity.class, 10000);
+        assertNotNull(main);
+        assertTrue("the IM logs in after the app's login",
+                AppRun.waitFor(() -> me.getId().equals(V2TIMManager.getInstance().getLoginUser()), 10000));
+
+        ConversationActivity.go(main, peer.getId(), "Lin");
+        ConversationActivity chat = AppRun.next(ConversationActivity.class, 10000);
+        assertNotNull(chat);
+        ((EditText) chat.findViewById(R.id.etBj)).setText(TEXT);
+        AppRun.click(chat.findViewById(R.id.tv_sand));
+        assertTrue("the sent text shows in the conversation",
+                AppRun.waitFor(() -> AppRun.screen(chat).contains(TEXT), 10000));
+
+        UserBiz.login(peer);
+        assertTrue("the peer logs in", AppRun.waitFor(() -> peer.getId().equals(V2TIMManager.getInstance().getLoginUser()), 10000));
+        MainActivity peerMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) peerMain.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(2, false);
+        assertTrue("the peer's conversation list holds it unread", AppRun.waitFor(() -> unreadFrom(peerMain, me.getId()), 10000));
+    }
+
+    private static boolean unreadFrom(MainActivity main, String userId) {
+        ConversationListFragment list = (ConversationListFragment) find(main, ConversationListFragment.class);
+        if (list == null || list.getConversationList() == null) {
+            return false;
+        }
+        for (ConversationModel c : list.getConversationList()) {
+            if (userId.equals(c.getUserId()) && c.getUnreadCount() == 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Fragment find(MainActivity main, Class<?> type) {
+        ArrayDeque<Fragment> todo = new ArrayDeque<>(main.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.poll();
+            if (type.isInstance(f)) {
+                return f;
+            }
+            if (f.isAdded()) {
+                todo.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+}
