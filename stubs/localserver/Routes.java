@@ -238,6 +238,18 @@ final class Routes {
                 throw new ApiServer.Refused(3005, "余额不足，订单未支付");
             });
         }
+
+        // Recharge screen: the account to recharge, found by its user number (user null if none).
+        s.route("api/search", r -> {
+            r.user();
+            for (JsonObject u : st.users.values()) {
+                if (str(u, "user_number").equals(r.get("user_number"))) {
+                    return obj("user", obj("user_id", str(u, "id"), "user_number", str(u, "user_number"),
+                            "nickname", str(u, "nickname"), "face", str(u, "face"), "attention", 0));
+                }
+            }
+            return obj("user", null);
+        });
     }
 
     private void op(String path, String key, JsonElement empty) {
