@@ -63,7 +63,10 @@ final class Routes {
         s.route("api/syncTime", r -> obj("sync_time", now()));
         s.route("api/getNow", r -> new JsonObject());
         s.route("api/getNoticeAmount", r -> new JsonObject());
-        s.route("api/newest", r -> new JsonObject());
+        s.route("api/newest", r -> { // the official announcement (EstModel); none until the operator posts one
+            if (!st.operator.containsKey("announcement")) throw new ApiServer.Refused(3003, "暂无公告");
+            return st.operator.get("announcement");
+        });
         s.route("api/checkChannelGetRoomId", r -> obj("room_id", 0));
         s.route("v2/home/homeRankingInfo", r -> obj("rich", new JsonObject(), "charm", new JsonObject()));
 
@@ -393,7 +396,7 @@ final class Routes {
         String uid = str(u, "id");
         boolean owner = str(room, "room_user_id").equals(uid);
         if (!owner && !str(room, "password").isEmpty() && !str(room, "password").equals(r.get("password"))) {
-            throw new ApiServer.Refused(3006, "房间密码错误");
+            throw new ApiServer.Refused(3051, "房间密码错误");
         }
         int id = room.get("id").getAsInt();
         if (!Integer.valueOf(id).equals(st.inRoom.get(uid))) leave(uid);

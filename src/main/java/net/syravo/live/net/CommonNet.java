@@ -129,6 +129,7 @@ import net.syravo.live.bean.response.HomeSearchBean;
 import net.syravo.live.bean.response.IndexBean;
 import net.syravo.live.bean.response.IsMatchBean;
 import net.syravo.live.bean.response.JoinRoomModel;
+import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.bean.response.LastRoomBean;
 import net.syravo.live.bean.response.ListBean;
 import net.syravo.live.bean.response.LiveRankBean;
@@ -934,6 +935,7 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/joinRoom"), params("room_id", room_id, "password", password, "join_type", join_type, "follow_user_number", follow_user_number), new BaseResponseCallback<JoinRoomModel>() {
             @Override
             public void onSuccess(JoinRoomModel data) {
+                LiveRoomDataBiz.getInstance().joinRoom(data);
                 if (callBack != null) callBack.onSuccess(data);
             }
 
@@ -948,6 +950,7 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/joinRoom"), params("room_id", room_id, "password", password, "join_type", join_type, "follow_user_number", follow_user_number, "slide", slide), new BaseResponseCallback<JoinRoomModel>() {
             @Override
             public void onSuccess(JoinRoomModel data) {
+                LiveRoomDataBiz.getInstance().joinRoom(data);
                 if (callBack != null) callBack.onSuccess(data);
             }
 

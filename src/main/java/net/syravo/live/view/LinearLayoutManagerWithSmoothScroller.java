@@ -19,6 +19,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        if (position < 0) return; // an empty chat (ChatFragment asks for count - 1) has nowhere to go
         LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             protected int getVerticalSnapPreference() {
