@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Adapter with several row types: getItemType picks the type, getViewHolder builds its holder
  * (inflating with layoutInflater), and each row is bound with the holder's initView and
- * initListener. The list calls behave as in CommonRecyclerAdapter.
+ * initListener. The boolean of the list calls says whether the RecyclerView is notified (the forms
+ * without it notify).
  */
 public abstract class CommonMultiRecyclerAdapter<T, CB> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -28,7 +29,7 @@ public abstract class CommonMultiRecyclerAdapter<T, CB> extends RecyclerView.Ada
 
     public CommonMultiRecyclerAdapter(Context context, List<T> list, CB callBack) {
         this.context = context;
-        this.layoutInflater = LayoutInflater.from(context);
+        this.layoutInflater = context != null ? LayoutInflater.from(context) : null;
         this.mList = list != null ? list : new ArrayList<>();
         this.callBack = callBack;
     }
