@@ -87,7 +87,7 @@ public final class AppRun {
 
     public static void click(View view) {
         view.performClick();
-        waitFor(() -> true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Dialog dialog() {
