@@ -135,6 +135,19 @@ public final class ApiServer {
         store.operator.put(key, JsonParser.parseString(json));
     }
 
+    /** A test's own grant of diamonds to a user (the operator's back office; payment never adds any). */
+    public synchronized void giveDiamonds(String userId, long amount) {
+        JsonObject u = store.users.get(userId);
+        if (u == null) throw new IllegalArgumentException("no user " + userId);
+        new Routes(this).credit(u, amount, "系统赠送");
+    }
+
+    /** The stored user (as the app's calls left it), as JSON, or null. */
+    public synchronized String user(String userId) {
+        JsonObject u = store.users.get(userId);
+        return u == null ? null : u.toString();
+    }
+
     void route(String path, Route r) {
         routes.put(path.toLowerCase(Locale.ROOT), r);
     }

@@ -1,7 +1,6 @@
-// Stand-in for the app's backend API server, which can't be had: its endpoints and the in-memory store they read and write.
+// Stand-in for the app's backend API server, which can't be had: its endpoints; each part of the app has its own routes file beside it.
 package localserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,34 +9,16 @@ import com.google.gson.JsonPrimitive;
 import java.time.Year;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** What the app has written: users (keys = the form fields it set), rooms, visits, moments, orders. */
-final class Store {
-    static final Gson GSON = new Gson();
-    final Map<String, JsonObject> users = new LinkedHashMap<>();
-    final Map<String, String> phones = new HashMap<>();
-    final Map<String, String> tokens = new HashMap<>();
-    final Map<String, String> sms = new HashMap<>();
-    final Map<Integer, JsonObject> rooms = new LinkedHashMap<>();
-    final Map<Integer, Set<String>> online = new HashMap<>();
-    final Map<String, Integer> inRoom = new HashMap<>();
-    final Map<String, List<JsonObject>> visits = new HashMap<>();
-    final List<JsonObject> moments = new ArrayList<>();
-    final List<JsonObject> orders = new ArrayList<>();
-    final Map<String, JsonElement> operator = new HashMap<>();
-    int nextUser = 100001, nextRoom = 1, nextMoment = 1, nextOrder = 1;
-}
-
 final class Routes {
     /** Profile keys that MeBean reads as lists of {label_id,name}; the app sends them as "id,id". */
-    private static final String[] LABEL_KEYS = {"label", "hope", "skill_label", "sound_label"};
-    private final ApiServer s;
-    private final Store st;
+    static final String[] LABEL_KEYS = {"label", "hope", "skill_label", "sound_label"};
+    final ApiServer s;
+    final Store st;
 
     Routes(ApiServer s) {
         this.s = s;
@@ -45,6 +26,18 @@ final class Routes {
     }
 
     void register() {
+        registerBase();
+        new LoginRoutes(this).register();
+        new HomeRoutes(this).register();
+        new ProfileRoutes(this).register();
+        new RoomRoutes(this).register();
+        new GiftRoutes(this).register();
+        new RoomAdminRoutes(this).register();
+        new WalletRoutes(this).register();
+        new MomentRoutes(this).register();
+    }
+
+    private void registerBase() {
         // Operator data: empty until ApiServer.set puts it there.
         op("api/getAppConfig", "app_config", new JsonObject());
         op("api/getFlashImg", "splash", null);
@@ -255,15 +248,27 @@ final class Routes {
         });
     }
 
-    private void op(String path, String key, JsonElement empty) {
+    /** Takes diamonds from the user's balance and writes the bill; too low a balance is refused (3005). */
+    void spend(JsonObject u, long amount, String title) {
+        if (num(u, "diamond") < amount) throw new ApiServer.Refused(3005, "余额不足");
+        credit(u, -amount, title);
+    }
+
+    /** Adds (or, negative, takes) diamonds and writes the bill. */
+    void credit(JsonObject u, long amount, String title) {
+        u.addProperty("diamond", num(u, "diamond") + amount);
+        st.bills.add(obj("user_id", str(u, "id"), "amount", amount, "title", title, "create_time", now()));
+    }
+
+    void op(String path, String key, JsonElement empty) {
         s.route(path, r -> operator(key, empty));
     }
 
-    private JsonElement operator(String key, JsonElement empty) {
+    JsonElement operator(String key, JsonElement empty) {
         return st.operator.getOrDefault(key, empty);
     }
 
-    private Object login(ApiServer.Req r) {
+    Object login(ApiServer.Req r) {
         JsonObject u;
         if (!r.get("phone").isEmpty()) {
             String phone = r.get("phone"), code = st.sms.get(phone);
@@ -289,7 +294,7 @@ final class Routes {
                 "im_user_sig", str(u, "im_user_sig"));
     }
 
-    private JsonObject newUser(String phone) {
+    JsonObject newUser(String phone) {
         int n = st.nextUser++;
         JsonObject u = obj("id", String.valueOf(n), "user_id", n, "user_number", n, "phone", phone,
                 "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24));
@@ -299,7 +304,7 @@ final class Routes {
     }
 
     /** Stores what the app sent: an empty value clears the field; "photos" is the photo list. */
-    private static void apply(JsonObject u, Map<String, String> f) {
+    static void apply(JsonObject u, Map<String, String> f) {
         for (Map.Entry<String, String> e : f.entrySet()) {
             String k = "photos".equals(e.getKey()) ? "photo" : e.getKey();
             if (Set.of("id", "user_id", "user_number", "phone", "password", "im_user_sig", "diamond", "gain").contains(k)) continue;
@@ -308,12 +313,12 @@ final class Routes {
         }
     }
 
-    private Object userCenter(ApiServer.Req r) {
+    Object userCenter(ApiServer.Req r) {
         JsonObject me = r.user(), u = target(r);
         return me(u, u == me);
     }
 
-    private JsonObject target(ApiServer.Req r) {
+    JsonObject target(ApiServer.Req r) {
         JsonObject me = r.user();
         String id = r.get("user_id");
         JsonObject u = id.isEmpty() ? me : st.users.get(id);
@@ -322,7 +327,7 @@ final class Routes {
     }
 
     /** MeBean view: list-typed profile fields as lists, private fields only for oneself. */
-    private JsonObject me(JsonObject u, boolean self) {
+    JsonObject me(JsonObject u, boolean self) {
         JsonObject m = common(u);
         for (String k : LABEL_KEYS) {
             JsonArray list = new JsonArray();
@@ -342,7 +347,7 @@ final class Routes {
     }
 
     /** UserBean view: label stays the text the app sent, photo a list of addresses. */
-    private JsonObject userBean(JsonObject u) {
+    JsonObject userBean(JsonObject u) {
         JsonObject m = common(u);
         m.remove("phone");
         for (String k : LABEL_KEYS) if (!"label".equals(k)) m.remove(k);
@@ -356,7 +361,7 @@ final class Routes {
         return m;
     }
 
-    private JsonObject common(JsonObject u) {
+    JsonObject common(JsonObject u) {
         JsonObject m = u.deepCopy();
         for (String k : new String[]{"password", "im_user_sig", "heartbeat_time", "bag"}) m.remove(k);
         if (u.has("year")) {
@@ -370,7 +375,7 @@ final class Routes {
         return m;
     }
 
-    private String labelName(String id) {
+    String labelName(String id) {
         JsonElement labels = st.operator.get("user_labels");
         if (labels != null && labels.isJsonArray()) {
             for (JsonElement e : labels.getAsJsonArray()) {
@@ -382,11 +387,11 @@ final class Routes {
         return "";
     }
 
-    private boolean online(JsonObject u) {
+    boolean online(JsonObject u) {
         return u.has("heartbeat_time") && now() - u.get("heartbeat_time").getAsLong() < 90;
     }
 
-    private Object createRoom(ApiServer.Req r) {
+    Object createRoom(ApiServer.Req r) {
         JsonObject u = r.user();
         if (r.get("room_title").isEmpty()) throw new ApiServer.Refused(3001, "请填写房间标题");
         JsonObject room = ownRoom(u);
@@ -402,7 +407,7 @@ final class Routes {
         return obj("room_id", room.get("id"), "room_number", room.get("room_number"));
     }
 
-    private Object joinRoom(ApiServer.Req r) {
+    Object joinRoom(ApiServer.Req r) {
         JsonObject u = r.user();
         JsonObject room = room(r.num("room_id", 0));
         String uid = str(u, "id");
@@ -431,24 +436,24 @@ final class Routes {
                         "entered_time", now(), "room_user_role", owner ? 3 : 0));
     }
 
-    private void leave(String uid) {
+    void leave(String uid) {
         Integer id = st.inRoom.remove(uid);
         if (id != null) st.online.get(id).remove(uid);
     }
 
-    private JsonObject room(int id) {
+    JsonObject room(int id) {
         JsonObject room = st.rooms.get(id);
         if (room == null) throw new ApiServer.Refused(3003, "房间不存在");
         return room;
     }
 
-    private JsonObject ownRoom(JsonObject u) {
+    JsonObject ownRoom(JsonObject u) {
         for (JsonObject room : st.rooms.values()) if (str(room, "room_user_id").equals(str(u, "id"))) return room;
         return null;
     }
 
     /** A room as the home lists show it (PartyModel): owner's face and name, hot = users inside. */
-    private JsonObject roomView(JsonObject room) {
+    JsonObject roomView(JsonObject room) {
         JsonObject v = room.deepCopy();
         v.remove("password");
         JsonObject owner = st.users.get(str(room, "room_user_id"));
@@ -467,7 +472,7 @@ final class Routes {
     }
 
     /** live: rooms created with room_category 1 (live) instead of the party rooms; party_type 0 or 99999999 = every genre. */
-    private JsonObject rooms(ApiServer.Req r, boolean live, boolean byGenre) {
+    JsonObject rooms(ApiServer.Req r, boolean live, boolean byGenre) {
         int genre = r.num("party_type", 0);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject room : st.rooms.values()) {
@@ -481,7 +486,7 @@ final class Routes {
         return page(views, r.num("page", 1), r.num("page_size", 10));
     }
 
-    private JsonObject moment(JsonObject m) {
+    JsonObject moment(JsonObject m) {
         JsonObject v = m.deepCopy();
         JsonObject u = st.users.get(m.get("user_id").getAsString());
         for (String k : new String[]{"nickname", "face", "sex", "year"}) if (u.has(k)) v.add(k, u.get(k));
@@ -492,7 +497,7 @@ final class Routes {
         return v;
     }
 
-    private JsonObject order(ApiServer.Req r, String kind) {
+    JsonObject order(ApiServer.Req r, String kind) {
         JsonObject u = r.user();
         JsonObject o = obj("order_no", String.format("LS%08d", st.nextOrder++), "kind", kind, "user_id",
                 u.get("user_id"), "status", "unpaid", "create_time", now());
@@ -501,12 +506,12 @@ final class Routes {
         return o;
     }
 
-    private static JsonObject payOrder(JsonObject o) {
+    static JsonObject payOrder(JsonObject o) {
         return obj("body", o.get("order_no"), "prepayid", o.get("order_no"), "noncestr", ApiServer.randomHex(8),
                 "timestamp", String.valueOf(now()));
     }
 
-    private static JsonObject page(List<JsonElement> all, int page, int size) {
+    static JsonObject page(List<JsonElement> all, int page, int size) {
         page = Math.max(page, 1);
         size = size <= 0 ? 10 : size;
         int from = Math.min((page - 1) * size, all.size()), to = Math.min(from + size, all.size());

@@ -13,12 +13,21 @@ import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import net.syravo.live.bean.response.AppConfigBean;
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.UserBiz;
+import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.net.RetrofitClient;
 import net.syravo.live.ui.activity.SplashActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
+import net.syravo.live.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -155,7 +164,45 @@ public final class AppRun {
         return post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone)));
     }
 
-    private static JsonObject post(ApiServer server, String path, Map<String, String> form) throws IOException {
+    /** Logs the app in (privacy agreed, no configuration) as an account registered elsewhere; returns its login. */
+    public static JsonObject loginAs(ApiServer server, String phone) throws IOException {
+        SPUtils.getInstance().put("privacy", true);
+        AppConfigDao.setWorldGroupId(new AppConfigBean());
+        JsonObject login = registerElsewhere(server, phone);
+        UserBiz.login(new Gson().fromJson(login, LoginRes.class));
+        return login;
+    }
+
+    /** The fragment of this type that the activity holds (at the top level). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The first visible TextView under root whose text contains this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The RecyclerView row that holds a visible text containing this text, or null. */
+    public static View row(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v != null && v.getParent() instanceof RecyclerView ? v : null;
+    }
+
+    /** A call to the server as another device would make it (a second user's actions); returns data, or throws on a refusal. */
+    public static JsonObject post(ApiServer server, String path, Map<String, String> form) throws IOException {
         FormBody.Builder body = new FormBody.Builder();
         form.forEach(body::add);
         Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();

@@ -7,23 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 
-import net.syravo.live.bean.response.AppConfigBean;
-import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.bean.response.OnlineUserBean;
 import net.syravo.live.bean.response.PagBean;
-import net.syravo.live.biz.UserBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
-import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
@@ -31,7 +21,6 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.fragment.CreateLivePartFragment;
-import net.syravo.live.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +44,7 @@ public class RoomTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.startServer();
-        SPUtils.getInstance().put("privacy", true);
-        AppConfigDao.setWorldGroupId(new AppConfigBean());
-        UserBiz.login(new Gson().fromJson(AppRun.registerElsewhere(server, "13800000011"), LoginRes.class));
+        AppRun.loginAs(server, "13800000011");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
@@ -69,7 +56,7 @@ public class RoomTest {
     @Test
     public void createdRoomIsListedEnteredAndLeft() {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
-        View party = fragment(create, CreateLivePartFragment.class).getView();
+        View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
         ((EditText) party.findViewById(R.id.etRoomName)).setText(TITLE);
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
@@ -81,7 +68,7 @@ public class RoomTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View[] row = {null};
-        assertTrue("the home list shows the room", AppRun.waitFor(() -> (row[0] = row(main.getWindow().getDecorView())) != null, 10000));
+        assertTrue("the home list shows the room", AppRun.waitFor(() -> (row[0] = AppRun.row(main.getWindow().getDecorView(), TITLE)) != null, 10000));
         AppRun.click(row[0]);
         room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull("tapping the room opens it", room);
@@ -116,28 +103,5 @@ public class RoomTest {
         });
         AppRun.waitFor(() -> done[0], 5000);
         return ids;
-    }
-
-    /** The home list's row that shows the room's title. */
-    private static View row(View view) {
-        if (view instanceof TextView && TITLE.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-            return v.getParent() instanceof RecyclerView ? v : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }
