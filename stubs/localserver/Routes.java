@@ -82,6 +82,8 @@ final class Routes {
         });
         s.route("api/getUserSig", r -> obj("user_sig", r.user().get("im_user_sig").getAsString()));
         s.route("api/mainHeartBeat", r -> {
+            JsonElement ban = operator("banned", new JsonObject()).getAsJsonObject().get(str(r.user(), "id"));
+            if (ban != null) throw new ApiServer.Refused(2001, ban.getAsString()); // an account the back office closed
             r.user().addProperty("heartbeat_time", now());
             return null;
         });
@@ -284,9 +286,12 @@ final class Routes {
             if (u == null || !u.has("password") || !str(u, "password").equals(r.get("password"))) {
                 throw new ApiServer.Refused(3002, "账号或密码错误");
             }
+        } else if (!r.get("safe_token").isEmpty() || !r.get("oauth_code").isEmpty()) {
+            u = LoginRoutes.account(this, r);
         } else {
             throw new ApiServer.Refused(3001, "不支持该登录方式");
         }
+        u.addProperty("last_login", now());
         String token = ApiServer.randomHex(16);
         st.tokens.put(token, str(u, "id"));
         return obj("id", str(u, "id"), "token", token, "nickname", str(u, "nickname"), "face", str(u, "face"),

@@ -39,6 +39,12 @@ final class Store {
     final Map<String, Set<String>> follows = new HashMap<>();
 
     // --- part: login and shell (issue 15) ---
+    /** Third-party identities ("dy:" + what that party handed over) → the account bound to it. */
+    final Map<String, String> oauth = new HashMap<>();
+    /** Safe numbers proved by a code on a device: device_id → safe number; one-time safe tokens → user id. */
+    final Map<String, String> safeProved = new HashMap<>(), safeTokens = new HashMap<>();
+    /** First-run device reports (activateEvent): agent, device_param, device_id, create_time. */
+    final List<JsonObject> activations = new ArrayList<>();
 
     // --- part: home, search, ranks, levels (issue 16) ---
 

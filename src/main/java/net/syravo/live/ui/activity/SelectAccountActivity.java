@@ -34,6 +34,7 @@ import net.syravo.live.bean.request.SelectAcountReq;
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.bean.response.SafeLoginBean;
 import net.syravo.live.bean.response.SelectAcountBean;
+import net.syravo.live.biz.UserBiz;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
@@ -152,6 +153,7 @@ public class SelectAccountActivity  extends BaseActivity {
             public void onSuccess(LoginRes data) {
 
                 LoadingDialog.dismissDialog();
+                UserBiz.login(data);
 
                 // is_new == 1 sends the user to PerfectionUserInfoActivity with the nickname.
                 // Otherwise MainActivity opens. Either way this screen finishes.
