@@ -39,7 +39,7 @@ final class Store {
     final Map<String, Set<String>> follows = new HashMap<>();
 
     // --- part: login and shell (issue 15) ---
-    /** Third-party identities ("dy:" + what that party handed over) → the account bound to it. */
+    /** Third-party identities (type + ":" + what that party handed over) → the account bound to it. */
     final Map<String, String> oauth = new HashMap<>();
     /** Safe numbers proved by a code on a device: device_id → safe number; one-time safe tokens → user id. */
     final Map<String, String> safeProved = new HashMap<>(), safeTokens = new HashMap<>();
