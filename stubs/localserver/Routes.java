@@ -61,7 +61,6 @@ final class Routes {
             return st.operator.get("announcement");
         });
         s.route("api/checkChannelGetRoomId", r -> obj("room_id", 0));
-        s.route("v2/home/homeRankingInfo", r -> obj("rich", new JsonObject(), "charm", new JsonObject()));
 
         // Sign-in.
         s.route("api/loginSms", r -> {
@@ -372,6 +371,7 @@ final class Routes {
         }
         m.addProperty("fans", 0);
         m.addProperty("attention", 0);
+        new HomeRoutes(this).ranks(u, m);
         return m;
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BaseListHolder(view: View) : BaseViewHolder(view) {
     /**
-     * Bound once when the holder is created. It is nullable, so callers check it before use.
+     * Bound once when the holder is created; null for the adapter's header/footer wrappers, which are no binding layouts.
      */
-    val dataBinding: ViewDataBinding? = DataBindingUtil.bind(view)
+    val dataBinding: ViewDataBinding? = if (view.tag is String) DataBindingUtil.bind(view) else null
 }
