@@ -228,12 +228,10 @@ final class Routes {
             order(r, "recharge");
             return obj("diamond", num(r.user(), "diamond"));
         });
-        for (String p : new String[]{"goods/buy", "api/buyPrettyNumber"}) {
-            s.route(p, r -> {
-                order(r, p);
-                throw new ApiServer.Refused(3005, "余额不足，订单未支付");
-            });
-        }
+        // Goods and nice numbers are paid from the diamond balance (spend refuses too low a balance).
+        WalletRoutes wallet = new WalletRoutes(this);
+        s.route("goods/buy", wallet::buyGoods);
+        s.route("api/buyPrettyNumber", wallet::buyPrettyNumber);
 
         // Recharge screen: the account to recharge, found by its user number (user null if none).
         s.route("api/search", r -> {
@@ -340,6 +338,7 @@ final class Routes {
         for (String p : str(u, "photo").split(",")) if (!p.isEmpty()) photos.add(obj("pic", p, "status", 1));
         m.add("photo", photos);
         m.addProperty("self", self ? 1 : 0);
+        if (!m.has("user_noble")) m.add("user_noble", obj("noble_level", 0)); // no noble level bought
         if (!self) m.remove("phone");
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());

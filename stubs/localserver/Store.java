@@ -51,6 +51,12 @@ final class Store {
     // --- part: room admin, guilds (issues 20, 25) ---
 
     // --- part: room activities, wallet, shop (issues 22, 23) ---
+    /** Payment passwords (user id → six digits) and the sign checkPass hands out for updatePass. */
+    final Map<String, String> payPasswords = new HashMap<>(), paySigns = new HashMap<>();
+    /** Each user's goods (shop bag): goods_id, goods_type, goods_name, goods_image, goods_animation_path, end_time (0 = for good), used. */
+    final Map<String, List<JsonObject>> goodsBags = new HashMap<>();
+    /** Nice numbers sold, by the operator's id: id, number, category (0 user, 1 room), user_id, goods_end_time, is_use. */
+    final Map<String, JsonObject> prettySold = new LinkedHashMap<>();
 
     // --- part: moments, matching, settings (issues 24, 26) ---
 

@@ -1,7 +1,22 @@
 // Stand-in for the app's backend API server, which can't be had: the endpoints of room activities, music, mini-game, sharing, wallet, noble, shop, nice numbers (issues 22, 23).
 package localserver;
 
+import static localserver.Routes.num;
+import static localserver.Routes.obj;
+import static localserver.Routes.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class WalletRoutes {
+    /** Profile field that a goods type in use fills (1 frame, 2 mount, 3 chat bubble); 4 (name plate) has none. */
+    static final String[] GOODS_FIELDS = {"", "headFrame", "enterCar", "chatBubble", ""};
     private final Routes b;
     private final ApiServer s;
     private final Store st;
@@ -13,5 +28,237 @@ final class WalletRoutes {
     }
 
     void register() {
+        // Wallet: the bill is every diamond movement of the user, newest first.
+        s.route("Wallet/myBill", r -> {
+            String id = str(r.user(), "id");
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonObject bill : st.bills) {
+                if (!str(bill, "user_id").equals(id)) continue;
+                long amount = num(bill, "amount");
+                rows.add(0, obj("title", str(bill, "title"), "amount", String.valueOf(Math.abs(amount)),
+                        "genre", amount > 0 ? 1 : 2, "source", str(bill, "title"), "create_time", bill.get("create_time")));
+            }
+            return obj("bills", Routes.page(rows, r.num("page", 1), 20).get("list"));
+        });
+        // Payment password: hasPass answers with a refusal while none is set (the app reads any answer as "set").
+        s.route("Wallet/hasPass", r -> {
+            if (!st.payPasswords.containsKey(str(r.user(), "id"))) throw new ApiServer.Refused(3006, "未设置密码");
+            return null;
+        });
+        s.route("Wallet/setPass", r -> {
+            st.payPasswords.put(str(r.user(), "id"), sixDigits(r.get("password")));
+            return null;
+        });
+        s.route("Wallet/checkPass", r -> { // genre 1: the current password; genre 2: the SMS code sent to the account's phone
+            JsonObject u = r.user();
+            String id = str(u, "id");
+            if ("2".equals(r.get("genre"))) {
+                String code = st.sms.get(str(u, "phone"));
+                if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
+                st.sms.remove(str(u, "phone"));
+            } else if (!r.get("code").equals(st.payPasswords.get(id))) {
+                throw new ApiServer.Refused(3002, "支付密码错误");
+            }
+            String sign = ApiServer.randomHex(16);
+            st.paySigns.put(id, sign);
+            return obj("sign", sign);
+        });
+        s.route("Wallet/updatePass", r -> {
+            String id = str(r.user(), "id");
+            if (r.get("sign").isEmpty() || !r.get("sign").equals(st.paySigns.get(id))) {
+                throw new ApiServer.Refused(3002, "请先验证身份");
+            }
+            st.payPasswords.put(id, sixDigits(r.get("password")));
+            st.paySigns.remove(id);
+            return null;
+        });
+
+        // Shop (operator's "goods": GoodsInfoBean items with goods_type, categoryName, goods_value_list) and bag.
+        s.route("goods", r -> {
+            JsonObject u = r.user();
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement e : b.operator("goods", new JsonArray()).getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                if (!str(g, "goods_type").equals(r.get("goodsType"))) continue;
+                JsonObject own = owned(u, str(g, "goods_id"));
+                g.addProperty("status", own == null ? 0 : 1);
+                g.addProperty("goods_useStatus", own != null && own.get("used").getAsBoolean() ? 1 : 0);
+                groups.computeIfAbsent(str(g, "categoryName"), k -> new JsonArray()).add(g);
+            }
+            JsonArray out = new JsonArray();
+            groups.forEach((name, list) -> out.add(obj("categoryName", name, "goodsList", list)));
+            return out;
+        });
+        s.route("api/bag", r -> {
+            JsonObject u = r.user();
+            JsonArray out = new JsonArray();
+            for (JsonObject item : bag(u)) {
+                if (!str(item, "goods_type").equals(r.get("goodsType"))) continue;
+                JsonObject g = item.deepCopy();
+                long end = num(item, "end_time");
+                g.addProperty("goods_leftTime", end == 0 ? 0 : Math.max(end - Routes.now(), 1));
+                g.addProperty("goods_useStatus", item.get("used").getAsBoolean() ? 2 : 1);
+                g.addProperty("status", 1);
+                g.remove("used");
+                out.add(g);
+            }
+            return out;
+        });
+        s.route("api/useGood", r -> {
+            JsonObject u = r.user(), item = owned(u, r.get("goods_id"));
+            if (item == null) throw new ApiServer.Refused(3003, "背包里没有该物品");
+            for (JsonObject other : bag(u)) {
+                if (str(other, "goods_type").equals(str(item, "goods_type"))) other.addProperty("used", other == item);
+            }
+            String field = field(item);
+            if (!field.isEmpty()) {
+                u.add(field, obj("goods_image", str(item, "goods_image"), "goods_animation_path", str(item, "goods_animation_path")));
+            }
+            return null;
+        });
+        s.route("api/stopUse", r -> {
+            JsonObject u = r.user(), item = owned(u, r.get("goods_id"));
+            if (item == null) throw new ApiServer.Refused(3003, "背包里没有该物品");
+            item.addProperty("used", false);
+            if (!field(item).isEmpty()) u.remove(field(item));
+            return null;
+        });
+
+        // Noble: the levels' prices are the operator's ("noble_prices": NoblePriceModel list); a level is only had by
+        // paying an order, which stays unpaid here, so the user's noble state is the one they started with.
+        s.route("api/noblePrices", r -> {
+            r.user();
+            return obj("list", b.operator("noble_prices", new JsonArray()));
+        });
+        s.route("api/nobleUserInfo", r -> {
+            JsonObject u = r.user();
+            return obj("end_time", u.has("user_noble") ? num(u.getAsJsonObject("user_noble"), "end_time") : 0);
+        });
+
+        // Nice numbers (operator's "pretty_number_types": {id,name,icon,gray_icon,category}; "pretty_numbers":
+        // {id,number,type_id,price:[{day,price}]}; category 0 user, 1 room).
+        s.route("api/prettyNumberType", r -> {
+            r.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : b.operator("pretty_number_types", new JsonArray()).getAsJsonArray()) {
+                if (str(e.getAsJsonObject(), "category").equals(r.get("type"))) list.add(e);
+            }
+            return obj("list", list);
+        });
+        s.route("api/prettyNumberList", r -> {
+            r.user();
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : b.operator("pretty_numbers", new JsonArray()).getAsJsonArray()) {
+                JsonObject n = e.getAsJsonObject();
+                if (!str(n, "type_id").equals(r.get("type_id")) || st.prettySold.containsKey(str(n, "id"))) continue;
+                JsonObject v = n.deepCopy();
+                v.addProperty("buy", 0);
+                list.add(v);
+            }
+            return Routes.page(list, r.num("page", 1), r.num("page_size", 20));
+        });
+        s.route("api/myPrettyNumber", r -> {
+            JsonObject u = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject n : st.prettySold.values()) {
+                if (str(n, "user_id").equals(str(u, "id")) && str(n, "category").equals(r.get("tag"))) list.add(n);
+            }
+            JsonObject room = b.ownRoom(u);
+            return obj("list", list, "user_number", str(u, "user_number"),
+                    "room_number", room == null ? "" : str(room, "room_number"));
+        });
+        s.route("api/usePrettyNumber", r -> { // an id not among the user's numbers goes back to the account's own number
+            JsonObject u = r.user();
+            String category = r.get("category");
+            JsonObject chosen = null;
+            for (JsonObject n : st.prettySold.values()) {
+                if (!str(n, "user_id").equals(str(u, "id")) || !str(n, "category").equals(category)) continue;
+                n.addProperty("is_use", str(n, "id").equals(r.get("id")) ? 1 : 0);
+                if (str(n, "id").equals(r.get("id"))) chosen = n;
+            }
+            if ("0".equals(category)) {
+                if (chosen == null) u.remove("pretty_user_number");
+                else u.addProperty("pretty_user_number", num(chosen, "number"));
+            }
+            return null;
+        });
+    }
+
+    /** goods/buy: the goods' price for the chosen days is taken from the balance and the goods go in the bag. */
+    Object buyGoods(ApiServer.Req r) {
+        JsonObject u = r.user(), goods = null;
+        for (JsonElement e : b.operator("goods", new JsonArray()).getAsJsonArray()) {
+            if (str(e.getAsJsonObject(), "goods_id").equals(r.get("goods_id"))) goods = e.getAsJsonObject();
+        }
+        if (goods == null) throw new ApiServer.Refused(3003, "商品不存在");
+        long[] p = price(goods, "goods_value_list", "money", r.get("day"));
+        b.spend(u, p[1], "购买" + str(goods, "goods_name"));
+        JsonObject item = owned(u, str(goods, "goods_id"));
+        if (item == null) {
+            item = obj("goods_id", goods.get("goods_id"), "id", goods.get("goods_id"), "goods_type", goods.get("goods_type"),
+                    "goods_name", str(goods, "goods_name"), "goods_describe", str(goods, "goods_describe"),
+                    "goods_image", str(goods, "goods_image"), "goods_animation_path", str(goods, "goods_animation_path"),
+                    "end_time", p[0] == 0 ? 0 : Routes.now() + p[0] * 86400, "used", false);
+            bag(u).add(item);
+        } else if (num(item, "end_time") != 0) { // bought again: the time is added (0 days = for good)
+            item.addProperty("end_time", p[0] == 0 ? 0 : num(item, "end_time") + p[0] * 86400);
+        }
+        return null;
+    }
+
+    /** api/buyPrettyNumber: buys a number for sale (or renews one's own) for the chosen days; a number sold to another is refused. */
+    Object buyPrettyNumber(ApiServer.Req r) {
+        JsonObject u = r.user(), number = null;
+        for (JsonElement e : b.operator("pretty_numbers", new JsonArray()).getAsJsonArray()) {
+            if (str(e.getAsJsonObject(), "id").equals(r.get("id"))) number = e.getAsJsonObject();
+        }
+        if (number == null) throw new ApiServer.Refused(3003, "靓号不存在");
+        JsonObject sold = st.prettySold.get(str(number, "id"));
+        if (sold != null && !str(sold, "user_id").equals(str(u, "id"))) throw new ApiServer.Refused(3003, "该靓号已售出");
+        long[] p = price(number, "price", "price", r.get("day"));
+        b.spend(u, p[1], "购买靓号" + str(number, "number"));
+        if (sold == null) {
+            String category = "0";
+            for (JsonElement e : b.operator("pretty_number_types", new JsonArray()).getAsJsonArray()) {
+                if (str(e.getAsJsonObject(), "id").equals(str(number, "type_id"))) category = str(e.getAsJsonObject(), "category");
+            }
+            sold = obj("id", str(number, "id"), "number", str(number, "number"), "category", Integer.parseInt(category),
+                    "user_id", str(u, "id"), "goods_end_time", Routes.now(), "is_use", 0, "price", number.get("price"));
+            st.prettySold.put(str(number, "id"), sold);
+        }
+        sold.addProperty("goods_end_time", Math.max(num(sold, "goods_end_time"), Routes.now()) + p[0] * 86400);
+        return null;
+    }
+
+    /** {days, price} of the price entry for these days in the list; a day not offered is refused. */
+    static long[] price(JsonObject item, String listKey, String priceKey, String day) {
+        if (item.has(listKey)) {
+            for (JsonElement e : item.getAsJsonArray(listKey)) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "day").equals(day)) return new long[]{num(p, "day"), num(p, priceKey)};
+            }
+        }
+        throw new ApiServer.Refused(3001, "请选择购买时长");
+    }
+
+    List<JsonObject> bag(JsonObject u) {
+        List<JsonObject> bag = st.goodsBags.computeIfAbsent(str(u, "id"), k -> new ArrayList<>());
+        bag.removeIf(i -> num(i, "end_time") != 0 && num(i, "end_time") < Routes.now());
+        return bag;
+    }
+
+    JsonObject owned(JsonObject u, String goodsId) {
+        for (JsonObject i : bag(u)) if (str(i, "goods_id").equals(goodsId)) return i;
+        return null;
+    }
+
+    static String field(JsonObject item) {
+        int type = (int) num(item, "goods_type");
+        return type > 0 && type < GOODS_FIELDS.length ? GOODS_FIELDS[type] : "";
+    }
+
+    static String sixDigits(String password) {
+        if (!password.matches("\\d{6}")) throw new ApiServer.Refused(3001, "请输入6位数字密码");
+        return password;
     }
 }

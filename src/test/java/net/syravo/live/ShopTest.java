@@ -1,0 +1,112 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.syravo.live.ui.activity.KnapsackActivity;
+import net.syravo.live.ui.activity.ShopActivity;
+import net.syravo.live.ui.fragment.KnapsackFragment;
+import net.syravo.live.ui.fragment.ShopFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import localserver.ApiServer;
+
+/** Shop and bag: a frame bought from the balance lands in the bag and is worn and taken off; a mount too dear is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void buyFrameWearItAndMountTooDear() throws Exception {
+        String id = AppRun.loginAs(server, "13800000033").get("id").getAsString();
+        server.giveDiamonds(id, 100);
+        server.set("goods", "[{\"goods_id\":7,\"goods_type\":1,\"goods_name\":\"星光头像框\",\"goods_image\":\"frame.png\",\"categoryName\":\"头像框\","
+                + "\"can_buy\":1,\"goods_value_list\":[{\"day\":\"7\",\"money\":\"60\"}]},"
+                + "{\"goods_id\":8,\"goods_type\":2,\"goods_name\":\"火焰跑车\",\"categoryName\":\"座驾\",\"can_buy\":1,"
+                + "\"goods_value_list\":[{\"day\":\"7\",\"money\":\"200\"}]}]");
+
+        AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlShop));
+        ShopActivity shop = AppRun.next(ShopActivity.class, 5000);
+        Dialog buy = openGoods(shop, ShopFragment.class, 0, "星光头像框");
+        AppRun.click(buy.findViewById(R.id.tv_buy_now));
+        assertTrue(AppRun.waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(40, balance(id));
+
+        // The mount costs more than is left: the code's recharge prompt, nothing bought.
+        ((ViewPager) shop.findViewById(R.id.vp_shop)).setCurrentItem(1, false);
+        Dialog mount = openGoods(shop, ShopFragment.class, 1, "火焰跑车");
+        AppRun.click(mount.findViewById(R.id.tv_buy_now));
+        assertNotNull(AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "猫粮不足，请先充值"));
+        assertEquals(40, balance(id));
+
+        // The bag's frame tab lists it; using it puts it on the profile, stopping takes it off.
+        AppRun.click(shop.findViewById(R.id.tv_top_menu));
+        KnapsackActivity bag = AppRun.next(KnapsackActivity.class, 5000);
+        ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        Dialog item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
+        AppRun.click(item.findViewById(R.id.tv_use_now));
+        assertTrue(AppRun.waitFor(() -> user(id).has("headFrame"), 5000));
+        assertEquals("frame.png", user(id).getAsJsonObject("headFrame").get("goods_image").getAsString());
+        item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
+        assertNotNull(AppRun.findText(item.getWindow().getDecorView(), "使用中"));
+        AppRun.click(item.findViewById(R.id.tv_use_now));
+        assertTrue(AppRun.waitFor(() -> !user(id).has("headFrame"), 5000));
+        assertFalse(item.isShowing());
+    }
+
+    /** Waits for the goods grid of the index-th page fragment of that type to list the goods, taps it, returns its dialog. */
+    private static Dialog openGoods(FragmentActivity screen, Class<? extends Fragment> type, int index, String name) {
+        RecyclerView[] grid = new RecyclerView[1];
+        View[] row = new View[1];
+        assertTrue(name, AppRun.waitFor(() -> {
+            int n = 0;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && n++ == index) grid[0] = f.getView().findViewById(R.id.recyclerview);
+            }
+            if (grid[0] == null) return false;
+            grid[0].measure(0, 0);
+            grid[0].layout(0, 0, 1080, 1920);
+            return (row[0] = AppRun.row(grid[0], name)) != null;
+        }, 8000));
+        AppRun.click(row[0]);
+        AppRun.waitFor(() -> false, 300);
+        return AppRun.dialog();
+    }
+
+    private JsonObject user(String id) {
+        return new Gson().fromJson(server.user(id), JsonObject.class);
+    }
+
+    private long balance(String id) {
+        return user(id).get("diamond").getAsLong();
+    }
+}
