@@ -57,6 +57,10 @@ final class Store {
     final Map<String, List<JsonObject>> goodsBags = new HashMap<>();
     /** Nice numbers sold, by the operator's id: id, number, category (0 user, 1 room), user_id, goods_end_time, is_use. */
     final Map<String, JsonObject> prettySold = new LinkedHashMap<>();
+    /** Prizes drawn in room activities, newest first: activity_id, user_id, nickname, face, gift_id, gift_name, number, create_time. */
+    final List<JsonObject> draws = new ArrayList<>();
+    /** Red packets sent: record_id, room_id, user_id, packet_type, amount, total, start_rob_time, parts (amounts left), robs [{user_id, amount, rob_time}]. */
+    final List<JsonObject> redPackets = new ArrayList<>();
 
     // --- part: moments, matching, settings (issues 24, 26) ---
 

@@ -124,6 +124,131 @@ final class WalletRoutes {
             return null;
         });
 
+        // Room draws (operator's "activities": [{id, code, drawConf:[{count, diamond}], giftList:[{gift_id, gift_name,
+        // gift_photo, gift_diamond, weight}]}]): a draw of count times costs its diamond, each prize is picked by weight.
+        s.route("activity/detail", r -> {
+            r.user();
+            JsonObject a = activity("code", r.get("code"));
+            return obj("giftList", a.get("giftList"), "drawConf", a.get("drawConf"),
+                    "drawRecord", Routes.page(draws(str(a, "id"), ""), 1, 20).get("list"));
+        });
+        s.route("activity/draw", r -> {
+            JsonObject u = r.user(), a = activity("id", r.get("id"));
+            long price = -1;
+            for (JsonElement e : a.getAsJsonArray("drawConf")) {
+                if (str(e.getAsJsonObject(), "count").equals(r.get("times"))) price = num(e.getAsJsonObject(), "diamond");
+            }
+            if (price < 0) throw new ApiServer.Refused(3001, "请选择抽奖次数");
+            if (num(u, "diamond") < price) throw new ApiServer.Refused(9999, "余额不足"); // the draw screens offer recharge on 9999
+            b.spend(u, price, "抽奖");
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            Map<String, JsonObject> prizes = new LinkedHashMap<>();
+            for (int i = 0; i < r.num("times", 1); i++) {
+                JsonObject prize = pick(a.getAsJsonArray("giftList"));
+                counts.merge(str(prize, "gift_id"), 1, Integer::sum);
+                prizes.put(str(prize, "gift_id"), prize);
+            }
+            JsonArray gifts = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject g = prizes.get(e.getKey()).deepCopy();
+                g.addProperty("number", e.getValue());
+                gifts.add(g);
+                giftToBag(u, e.getKey(), e.getValue());
+                st.draws.add(0, obj("activity_id", str(a, "id"), "user_id", str(u, "id"), "nickname", str(u, "nickname"),
+                        "face", str(u, "face"), "gift_id", e.getKey(), "gift_name", str(g, "gift_name"),
+                        "number", String.valueOf(e.getValue()), "create_time", Routes.now()));
+            }
+            return obj("gifts", gifts);
+        });
+        s.route("activity/drawRecord", r -> {
+            r.user();
+            return Routes.page(draws(r.get("id"), r.get("user_id")), r.num("page", 1), 20);
+        });
+
+        // Red packets: the sender's diamonds split into num random parts that sum to the packet; robbed one part each.
+        s.route("api/sendRedPacket", r -> {
+            JsonObject u = r.user();
+            long price = r.num("price", 0), n = r.num("num", 0);
+            if (price <= 0 || price % 100 != 0) throw new ApiServer.Refused(3001, "红包钻石金额必须为100的倍数。");
+            if (n < 1 || n > price) throw new ApiServer.Refused(3001, "红包数量不可大于红包金额！");
+            b.room(r.num("room_id", 0));
+            b.spend(u, price, "发红包");
+            java.util.TreeSet<Long> cuts = new java.util.TreeSet<>();
+            while (cuts.size() < n - 1) cuts.add(1 + (long) (ApiServer.RANDOM.nextDouble() * (price - 1)));
+            JsonArray parts = new JsonArray();
+            long last = 0;
+            for (long c : cuts) {
+                parts.add(c - last);
+                last = c;
+            }
+            parts.add(price - last);
+            st.redPackets.add(obj("record_id", String.valueOf(st.redPackets.size() + 1), "room_id", r.get("room_id"),
+                    "user_id", str(u, "id"), "packet_type", r.num("packet_type", 1), "amount", price, "total", n,
+                    "start_rob_time", Routes.now() + r.num("time", 0), "create_time", Routes.now(), "parts", parts, "robs", new JsonArray()));
+            return null;
+        });
+        s.route("api/redPacketlist", r -> {
+            JsonObject u = r.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : st.redPackets) {
+                if (p.getAsJsonArray("parts").isEmpty() || robbed(p, u) != null) continue;
+                if (num(p, "packet_type") == 1 && !str(p, "room_id").equals(r.get("room_id"))) continue;
+                JsonObject sender = st.users.get(str(p, "user_id"));
+                list.add(obj("record_id", p.get("record_id"), "packet_type", p.get("packet_type"), "nickname", str(sender, "nickname"),
+                        "face", str(sender, "face"), "start_rob_time", p.get("start_rob_time"),
+                        "enable_rob", Routes.now() >= num(p, "start_rob_time") ? 1 : 0));
+            }
+            return list;
+        });
+        s.route("api/redPacketRob", r -> { // status 1 got a part, 0 none left
+            JsonObject u = r.user(), p = redPacket(r.get("record_id")), mine = robbed(p, u);
+            if (mine != null) return obj("status", 1, "amount", str(mine, "amount"));
+            if (Routes.now() < num(p, "start_rob_time")) throw new ApiServer.Refused(3001, "红包还未开始");
+            JsonArray parts = p.getAsJsonArray("parts");
+            if (parts.isEmpty()) return obj("status", 0, "amount", "0");
+            long amount = parts.remove(ApiServer.RANDOM.nextInt(parts.size())).getAsLong();
+            b.credit(u, amount, "抢红包");
+            p.getAsJsonArray("robs").add(obj("user_id", str(u, "id"), "amount", amount, "rob_time", Routes.now()));
+            return obj("status", 1, "amount", String.valueOf(amount));
+        });
+        s.route("api/redPacketDetails", r -> {
+            r.user();
+            JsonObject p = redPacket(r.get("record_id"));
+            long robbed = 0, best = -1;
+            for (JsonElement e : p.getAsJsonArray("robs")) best = Math.max(best, num(e.getAsJsonObject(), "amount"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("robs")) {
+                JsonObject rob = e.getAsJsonObject(), who = st.users.get(str(rob, "user_id"));
+                robbed += num(rob, "amount");
+                list.add(obj("nickname", str(who, "nickname"), "face", str(who, "face"), "amount", str(rob, "amount"),
+                        "rob_time", str(rob, "rob_time"), "mvp", num(rob, "amount") == best ? 1 : 0));
+            }
+            JsonObject sender = st.users.get(str(p, "user_id"));
+            return obj("list", list, "red_packet", obj("amount", str(p, "amount"), "nickname", str(sender, "nickname"),
+                    "total", str(p, "total"), "less_rob_total", String.valueOf(p.getAsJsonArray("parts").size()),
+                    "rob_amount", String.valueOf(robbed)));
+        });
+        s.route("api/redEnvelopeReceivingRecord", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonObject p : st.redPackets) {
+                JsonObject mine = robbed(p, u);
+                if (mine != null) list.add(0, obj("amount", str(mine, "amount"), "rob_time", str(mine, "rob_time"),
+                        "nickname", str(st.users.get(str(p, "user_id")), "nickname")));
+            }
+            return Routes.page(list, r.num("page", 1), 20).get("list");
+        });
+        s.route("api/redPacketSendingRecord", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonObject p : st.redPackets) {
+                if (!str(p, "user_id").equals(str(u, "id"))) continue;
+                list.add(0, obj("amount", str(p, "amount"), "total", str(p, "total"), "packet_type", p.get("packet_type"),
+                        "less_rob_total", p.getAsJsonArray("parts").size(), "create_time", str(p, "create_time")));
+            }
+            return Routes.page(list, r.num("page", 1), 20).get("list");
+        });
+
         // Noble: the levels' prices are the operator's ("noble_prices": NoblePriceModel list); a level is only had by
         // paying an order, which stays unpaid here, so the user's noble state is the one they started with.
         s.route("api/noblePrices", r -> {
@@ -133,6 +258,18 @@ final class WalletRoutes {
         s.route("api/nobleUserInfo", r -> {
             JsonObject u = r.user();
             return obj("end_time", u.has("user_noble") ? num(u.getAsJsonObject("user_noble"), "end_time") : 0);
+        });
+
+        s.route("goods/send", r -> { // an item of the sender's bag handed to a friend, with the time it has left
+            JsonObject u = r.user(), item = owned(u, r.get("goods_id")), to = st.users.get(r.get("toUser_id"));
+            if (item == null) throw new ApiServer.Refused(3003, "背包里没有该物品");
+            if (to == null) throw new ApiServer.Refused(3003, "用户不存在");
+            if (owned(to, r.get("goods_id")) != null) throw new ApiServer.Refused(3001, "对方已拥有该物品");
+            bag(u).remove(item);
+            if (item.get("used").getAsBoolean() && !field(item).isEmpty()) u.remove(field(item));
+            item.addProperty("used", false);
+            bag(to).add(item);
+            return null;
         });
 
         // Nice numbers (operator's "pretty_number_types": {id,name,icon,gray_icon,category}; "pretty_numbers":
@@ -227,6 +364,67 @@ final class WalletRoutes {
             st.prettySold.put(str(number, "id"), sold);
         }
         sold.addProperty("goods_end_time", Math.max(num(sold, "goods_end_time"), Routes.now()) + p[0] * 86400);
+        return null;
+    }
+
+    JsonObject activity(String key, String value) {
+        for (JsonElement e : b.operator("activities", new JsonArray()).getAsJsonArray()) {
+            if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        }
+        throw new ApiServer.Refused(3003, "活动不存在");
+    }
+
+    /** One prize of the list, by its weight (1 if none given). */
+    static JsonObject pick(JsonArray list) {
+        long total = 0;
+        for (JsonElement e : list) total += weight(e.getAsJsonObject());
+        long n = (long) (ApiServer.RANDOM.nextDouble() * total);
+        for (JsonElement e : list) {
+            JsonObject p = e.getAsJsonObject();
+            n -= weight(p);
+            if (n < 0) return p;
+        }
+        throw new ApiServer.Refused(3003, "奖品已抽完");
+    }
+
+    static long weight(JsonObject prize) {
+        return prize.has("weight") ? Math.max(num(prize, "weight"), 0) : 1;
+    }
+
+    /** Adds gifts to the user's gift bag ([{gift_id, number}], first the operator's grant "bags", as the gift part keeps it). */
+    void giftToBag(JsonObject u, String giftId, int number) {
+        if (!u.has("bag")) {
+            JsonElement grant = b.operator("bags", new JsonObject()).getAsJsonObject().get(str(u, "id"));
+            u.add("bag", grant == null ? new JsonArray() : grant.deepCopy());
+        }
+        for (JsonElement e : u.getAsJsonArray("bag")) {
+            if (str(e.getAsJsonObject(), "gift_id").equals(giftId)) {
+                e.getAsJsonObject().addProperty("number", num(e.getAsJsonObject(), "number") + number);
+                return;
+            }
+        }
+        u.getAsJsonArray("bag").add(obj("gift_id", giftId, "number", number));
+    }
+
+    /** The draws of an activity (of one user if given), newest first. */
+    List<JsonElement> draws(String activityId, String userId) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : st.draws) {
+            if (str(d, "activity_id").equals(activityId) && (userId.isEmpty() || str(d, "user_id").equals(userId))) list.add(d);
+        }
+        return list;
+    }
+
+    JsonObject redPacket(String recordId) {
+        for (JsonObject p : st.redPackets) if (str(p, "record_id").equals(recordId)) return p;
+        throw new ApiServer.Refused(3003, "红包不存在");
+    }
+
+    /** The user's part of the packet, or null. */
+    static JsonObject robbed(JsonObject packet, JsonObject u) {
+        for (JsonElement e : packet.getAsJsonArray("robs")) {
+            if (str(e.getAsJsonObject(), "user_id").equals(str(u, "id"))) return e.getAsJsonObject();
+        }
         return null;
     }
 

@@ -78,9 +78,10 @@ public class ShopTest {
         assertEquals("frame.png", user(id).getAsJsonObject("headFrame").get("goods_image").getAsString());
         item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
         assertNotNull(AppRun.findText(item.getWindow().getDecorView(), "使用中"));
-        AppRun.click(item.findViewById(R.id.tv_use_now));
-        assertTrue(AppRun.waitFor(() -> !user(id).has("headFrame"), 5000));
-        assertFalse(item.isShowing());
+        Dialog using = item;
+        AppRun.click(using.findViewById(R.id.tv_use_now));
+        assertTrue(AppRun.waitFor(() -> !using.isShowing(), 5000));
+        assertFalse(user(id).has("headFrame"));
     }
 
     /** Waits for the goods grid of the index-th page fragment of that type to list the goods, taps it, returns its dialog. */
