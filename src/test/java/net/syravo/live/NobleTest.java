@@ -60,7 +60,7 @@ public class NobleTest {
             privileges.layout(0, 0, 1080, 1920);
             return (row[0] = AppRun.row(privileges, "贵族勋章")) != null;
         }, 5000));
-        AppRun.click(row[0]);
+        AppRun.click(row[0].findViewById(R.id.llMain));
         assertNotNull(AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "游侠及以上贵族特权"));
         AppRun.dialog().dismiss();
 

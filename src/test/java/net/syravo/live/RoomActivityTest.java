@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -81,7 +82,13 @@ public class RoomActivityTest {
         TextView state = plate.findViewById(R.id.tv_cja);
         assertTrue(AppRun.waitFor(() -> "点我抽奖".equals(state.getText().toString()), 10000));
         AppRun.click(plate.findViewById(R.id.iv_jl));
-        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "奖品7") != null, 5000));
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView records = AppRun.dialog() == null ? null : AppRun.dialog().findViewById(R.id.recyclerview1);
+            if (records == null) return false;
+            records.measure(0, 0);
+            records.layout(0, 0, 1080, 1920);
+            return AppRun.row(records, "奖品7") != null;
+        }, 5000));
 
         // A red packet from the gift panel's red-packet button: 250 is not a multiple of 100.
         SendRedPacketDialog.showSendRedPacketDialog(room.getSupportFragmentManager());
