@@ -74,11 +74,10 @@ public class ShopTest {
         ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         Dialog item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
         AppRun.click(item.findViewById(R.id.tv_use_now));
-        assertTrue(AppRun.waitFor(() -> user(id).has("headFrame"), 5000));
+        assertTrue(AppRun.waitFor(() -> !item.isShowing(), 5000));
         assertEquals("frame.png", user(id).getAsJsonObject("headFrame").get("goods_image").getAsString());
-        item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
-        assertNotNull(AppRun.findText(item.getWindow().getDecorView(), "使用中"));
-        Dialog using = item;
+        Dialog using = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
+        assertNotNull(AppRun.findText(using.getWindow().getDecorView(), "使用中"));
         AppRun.click(using.findViewById(R.id.tv_use_now));
         assertTrue(AppRun.waitFor(() -> !using.isShowing(), 5000));
         assertFalse(user(id).has("headFrame"));
