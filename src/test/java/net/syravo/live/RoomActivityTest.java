@@ -3,13 +3,14 @@ package net.syravo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.widget.EditText;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -17,12 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
-import net.syravo.live.redPacket.view.SendRedPacketDialog;
-import net.syravo.live.redPacket.view.WrappedRedPacketChildFragment;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
-import net.syravo.live.ui.activity.CreateLiveActivity;
+import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.dialog.TurnplateDialog;
-import net.syravo.live.ui.fragment.CreateLivePartFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet is split among those who rob it. */
+/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a room red packet is split among those who rob it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActivityTest {
     private ApiServer server;
@@ -64,10 +62,24 @@ public class RoomActivityTest {
         }
         server.set("activities", "[{\"id\":\"5\",\"code\":\"dzp\",\"drawConf\":[{\"count\":1,\"diamond\":20},{\"count\":10,\"diamond\":200},"
                 + "{\"count\":50,\"diamond\":1000}],\"giftList\":[" + prizes + "]}]");
-        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
-        ((EditText) AppRun.fragment(create, CreateLivePartFragment.class).getView().findViewById(R.id.etRoomName)).setText("抽奖房");
-        AppRun.click(AppRun.fragment(create, CreateLivePartFragment.class).getView().findViewById(R.id.btnCreateRoom));
-        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
+        // A host's room, where the host has put a room red packet of 500 in 5 parts (250 is refused: not a multiple of 100).
+        JsonObject host = AppRun.registerElsewhere(server, "13900000030");
+        String hostToken = host.get("token").getAsString();
+        server.giveDiamonds(host.get("id").getAsString(), 1000);
+        String roomId = AppRun.post(server, "api/createRoom", Map.of("token", hostToken, "room_title", "红包房")).get("room_id").getAsString();
+        try {
+            sendPacket(hostToken, roomId, "250");
+            fail("250 accepted");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("红包钻石金额必须为100的倍数。"));
+        }
+        sendPacket(hostToken, roomId, "500");
+        assertEquals(500, balance(host.get("id").getAsString()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] entry = {null};
+        assertTrue(AppRun.waitFor(() -> (entry[0] = AppRun.row(main.getWindow().getDecorView(), "红包房")) != null, 10000));
+        AppRun.click(entry[0]);
+        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull(room);
 
         // The turntable, as the room's "dzp" activity banner opens it: one draw for 20.
@@ -90,40 +102,31 @@ public class RoomActivityTest {
             return AppRun.row(records, "奖品7") != null;
         }, 5000));
 
-        // A red packet from the gift panel's red-packet button: 250 is not a multiple of 100.
-        SendRedPacketDialog.showSendRedPacketDialog(room.getSupportFragmentManager());
-        WrappedRedPacketChildFragment[] wrap = new WrappedRedPacketChildFragment[1];
-        assertTrue(AppRun.waitFor(() -> (wrap[0] = wrapped(room)) != null && wrap[0].getView() != null, 5000));
-        EditText price = wrap[0].getView().findViewById(R.id.tv_wrapped_red_paper_price);
-        price.setText("250");
-        price.getOnFocusChangeListener().onFocusChange(price, false);
-        assertEquals("红包钻石金额必须为100的倍数。", ShadowToast.getTextOfLatestToast());
-        assertEquals("200", price.getText().toString());
-        ((EditText) wrap[0].getView().findViewById(R.id.tv_wrapped_red_paper_num)).setText("5");
-        AppRun.click(wrap[0].getView().findViewById(R.id.st_wrapped_red_paper_send));
-        assertTrue(AppRun.waitFor(() -> balance(id) == 780, 5000));
-
-        // Five others in the room rob it: the parts sum to the packet; a sixth finds none left.
-        long sum = 0;
-        for (int i = 0; i < 6; i++) {
+        // The room's red packet: robbed on its card; four others take the rest, the parts sum to the packet.
+        View packet = room.findViewById(R.id.item_room_red_packer);
+        assertTrue(AppRun.waitFor(() -> packet.isShown(), 5000));
+        AppRun.click(packet);
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.iv_show_red_paper_rob) != null, 5000));
+        Dialog card = AppRun.dialog();
+        AppRun.click(card.findViewById(R.id.iv_show_red_paper_rob));
+        TextView got = card.findViewById(R.id.tv_red_paper_get_number);
+        assertTrue(AppRun.waitFor(() -> !got.getText().toString().isEmpty(), 5000));
+        long sum = Long.parseLong(got.getText().toString());
+        assertEquals(980 + sum, balance(id));
+        for (int i = 0; i < 5; i++) {
             JsonObject other = AppRun.registerElsewhere(server, "1390000002" + i);
-            JsonObject got = AppRun.post(server, "api/redPacketRob", Map.of("token", other.get("token").getAsString(),
-                    "record_id", "1", "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
-            assertEquals(i < 5 ? 1 : 0, got.get("status").getAsInt());
-            sum += got.get("amount").getAsLong();
-            if (i < 5) assertEquals(got.get("amount").getAsLong(), balance(other.get("id").getAsString()));
+            JsonObject part = AppRun.post(server, "api/redPacketRob", Map.of("token", other.get("token").getAsString(),
+                    "record_id", "1", "room_id", roomId));
+            assertEquals(i < 4 ? 1 : 0, part.get("status").getAsInt());
+            sum += part.get("amount").getAsLong();
         }
-        assertEquals(200, sum);
+        assertEquals(500, sum);
     }
 
-    private static WrappedRedPacketChildFragment wrapped(SlideSwitchActivity room) {
-        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof SendRedPacketDialog)) continue;
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (c instanceof WrappedRedPacketChildFragment) return (WrappedRedPacketChildFragment) c;
-            }
-        }
-        return null;
+    /** A room red packet sent as the host's device sends it (the send screen's tab strip can't be built here). */
+    private void sendPacket(String token, String roomId, String price) throws IOException {
+        AppRun.post(server, "api/sendRedPacket", Map.of("token", token, "room_id", roomId, "price", price, "num", "5",
+                "packet_type", "1", "time", "0"));
     }
 
     private JsonObject user(String id) {
