@@ -57,6 +57,16 @@ final class Store {
     // --- part: room admin, guilds (issues 20, 25) ---
 
     // --- part: room activities, wallet, shop (issues 22, 23) ---
+    /** Payment passwords (user id → six digits) and the sign checkPass hands out for updatePass. */
+    final Map<String, String> payPasswords = new HashMap<>(), paySigns = new HashMap<>();
+    /** Each user's goods (shop bag): goods_id, goods_type, goods_name, goods_image, goods_animation_path, end_time (0 = for good), used. */
+    final Map<String, List<JsonObject>> goodsBags = new HashMap<>();
+    /** Nice numbers sold, by the operator's id: id, number, category (0 user, 1 room), user_id, goods_end_time, is_use. */
+    final Map<String, JsonObject> prettySold = new LinkedHashMap<>();
+    /** Prizes drawn in room activities, newest first: activity_id, user_id, nickname, face, gift_id, gift_name, number, create_time. */
+    final List<JsonObject> draws = new ArrayList<>();
+    /** Red packets sent: record_id, room_id, user_id, packet_type, amount, total, start_rob_time, parts (amounts left), robs [{user_id, amount, rob_time}]. */
+    final List<JsonObject> redPackets = new ArrayList<>();
 
     // --- part: moments, matching, settings (issues 24, 26) ---
 

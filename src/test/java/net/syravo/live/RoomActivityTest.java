@@ -1,0 +1,139 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.dialog.TurnplateDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a room red packet is split among those who rob it. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void turntableDrawAndRedPacket() throws Exception {
+        String id = AppRun.loginAs(server, "13800000022").get("id").getAsString();
+        server.giveDiamonds(id, 1000);
+        StringBuilder prizes = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            prizes.append(i > 1 ? "," : "").append("{\"gift_id\":").append(100 + i).append(",\"gift_name\":\"奖品").append(i)
+                    .append("\",\"gift_photo\":\"\",\"gift_diamond\":").append(i).append(",\"weight\":").append(i == 7 ? 1 : 0).append('}');
+        }
+        server.set("activities", "[{\"id\":\"5\",\"code\":\"dzp\",\"drawConf\":[{\"count\":1,\"diamond\":20},{\"count\":10,\"diamond\":200},"
+                + "{\"count\":50,\"diamond\":1000}],\"giftList\":[" + prizes + "]}]");
+        // A host's room, where the host has put a room red packet of 500 in 5 parts (250 is refused: not a multiple of 100).
+        JsonObject host = AppRun.registerElsewhere(server, "13900000030");
+        String hostToken = host.get("token").getAsString();
+        server.giveDiamonds(host.get("id").getAsString(), 1000);
+        String roomId = AppRun.post(server, "api/createRoom", Map.of("token", hostToken, "room_title", "红包房")).get("room_id").getAsString();
+        try {
+            sendPacket(hostToken, roomId, "250");
+            fail("250 accepted");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().contains("红包钻石金额必须为100的倍数。"));
+        }
+        sendPacket(hostToken, roomId, "500");
+        assertEquals(500, balance(host.get("id").getAsString()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] entry = {null};
+        assertTrue(AppRun.waitFor(() -> (entry[0] = AppRun.row(main.getWindow().getDecorView(), "红包房")) != null, 10000));
+        AppRun.click(entry[0]);
+        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
+        assertNotNull(room);
+
+        // The turntable, as the room's "dzp" activity banner opens it: one draw for 20.
+        TurnplateDialog plate = new TurnplateDialog(room, "5", "dzp", LiveRoomDataBiz.getInstance().getRoom_number(), () -> { });
+        plate.show();
+        TextView one = plate.findViewById(R.id.tv_m1);
+        assertTrue(AppRun.waitFor(() -> "20喵粮".equals(one.getText().toString()), 5000));
+        AppRun.click(plate.findViewById(R.id.ll_c1));
+        assertTrue(AppRun.waitFor(() -> balance(id) == 980, 5000));
+        JsonArray bag = user(id).getAsJsonArray("bag");
+        assertEquals("the prize the operator's weights allow", "107", bag.get(0).getAsJsonObject().get("gift_id").getAsString());
+        TextView state = plate.findViewById(R.id.tv_cja);
+        assertTrue(AppRun.waitFor(() -> "点我抽奖".equals(state.getText().toString()), 10000));
+        AppRun.click(plate.findViewById(R.id.iv_jl));
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView records = AppRun.dialog() == null ? null : AppRun.dialog().findViewById(R.id.recyclerview1);
+            if (records == null) return false;
+            records.measure(0, 0);
+            records.layout(0, 0, 1080, 1920);
+            return AppRun.row(records, "奖品7") != null;
+        }, 5000));
+
+        // The room's red packet: robbed on its card; four others take the rest, the parts sum to the packet.
+        View packet = room.findViewById(R.id.item_room_red_packer);
+        assertTrue(AppRun.waitFor(() -> packet.isShown(), 5000));
+        AppRun.click(packet);
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.iv_show_red_paper_rob) != null, 5000));
+        Dialog card = AppRun.dialog();
+        AppRun.click(card.findViewById(R.id.iv_show_red_paper_rob));
+        TextView got = card.findViewById(R.id.tv_red_paper_get_number);
+        assertTrue(AppRun.waitFor(() -> !got.getText().toString().isEmpty(), 5000));
+        long sum = Long.parseLong(got.getText().toString());
+        assertEquals(980 + sum, balance(id));
+        for (int i = 0; i < 5; i++) {
+            JsonObject other = AppRun.registerElsewhere(server, "1390000002" + i);
+            JsonObject part = AppRun.post(server, "api/redPacketRob", Map.of("token", other.get("token").getAsString(),
+                    "record_id", "1", "room_id", roomId));
+            assertEquals(i < 4 ? 1 : 0, part.get("status").getAsInt());
+            sum += part.get("amount").getAsLong();
+        }
+        assertEquals(500, sum);
+    }
+
+    /** A room red packet sent as the host's device sends it (the send screen's tab strip can't be built here). */
+    private void sendPacket(String token, String roomId, String price) throws IOException {
+        AppRun.post(server, "api/sendRedPacket", Map.of("token", token, "room_id", roomId, "price", price, "num", "5",
+                "packet_type", "1", "time", "0"));
+    }
+
+    private JsonObject user(String id) {
+        return new Gson().fromJson(server.user(id), JsonObject.class);
+    }
+
+    private long balance(String id) {
+        return user(id).get("diamond").getAsLong();
+    }
+}
