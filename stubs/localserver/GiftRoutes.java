@@ -1,6 +1,18 @@
 // Stand-in for the app's backend API server, which can't be had: the endpoints of gifts, PK, relation rounds, the personal live room (issues 19, 21).
 package localserver;
 
+import static localserver.Routes.now;
+import static localserver.Routes.num;
+import static localserver.Routes.obj;
+import static localserver.Routes.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 final class GiftRoutes {
     private final Routes b;
     private final ApiServer s;
@@ -13,5 +25,106 @@ final class GiftRoutes {
     }
 
     void register() {
+        // Gifts: the catalogue is operator data ("gifts", served by Routes as api/giftList); a user's bag starts
+        // as the operator's grant ("bags": {user id: [{gift_id, number}]}) and shrinks as bag gifts are sent.
+        s.route("api/myBag", r -> obj("list", bagView(r.user())));
+        s.route("api/sendNewGiftReward", r -> {
+            JsonObject u = r.user();
+            JsonObject gift = gift(r.get("gift_id"));
+            List<JsonObject> to = receivers(r.get("user_id"));
+            int n = Math.max(r.num("num", 1), 1);
+            long price = num(gift, "gift_diamond");
+            JsonObject left = null;
+            if ("2".equals(r.get("is_bag"))) {
+                JsonObject item = bagItem(u, str(gift, "id"));
+                if (item == null || num(item, "number") < (long) n * to.size()) throw new ApiServer.Refused(3005, "背包礼物不足");
+                item.addProperty("number", num(item, "number") - (long) n * to.size());
+                left = obj("gift_id", gift.get("id"), "num", item.get("number"));
+                if (num(item, "number") == 0) bag(u).remove(item);
+            } else {
+                b.spend(u, price * n * to.size(), "赠送" + str(gift, "gift_name"));
+            }
+            for (JsonObject t : to) record(u, t, r.num("room_id", 0), gift, n, price);
+            return obj("gift_bag", left);
+        });
+        s.route("api/sendGiftLuckyDraw", r -> {
+            // A lucky gift (box): price × times per receiver; each draw takes one prize of the operator's list
+            // ("lucky_prizes": [{id, name, icon, price, type}]), which is what the receiver gets.
+            JsonObject u = r.user();
+            JsonObject box = gift(r.get("box_id"));
+            List<JsonObject> to = receivers(r.get("to_user_ids"));
+            int times = Math.max(r.num("times", 1), 1);
+            JsonArray prizes = b.operator("lucky_prizes", new JsonArray()).getAsJsonArray();
+            if (prizes.isEmpty()) throw new ApiServer.Refused(3003, "奖池未开放");
+            long price = num(box, "gift_diamond");
+            b.spend(u, price * times * to.size(), "赠送" + str(box, "gift_name"));
+            JsonObject got = new JsonObject();
+            for (JsonObject t : to) {
+                record(u, t, r.num("room_id", 0), box, times, price);
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < times; i++) {
+                    JsonObject p = prizes.get(ApiServer.RANDOM.nextInt(prizes.size())).getAsJsonObject().deepCopy();
+                    p.addProperty("num", 1);
+                    list.add(p);
+                }
+                got.add(str(t, "id"), list);
+            }
+            return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
+        });
+    }
+
+    /** The catalogue entry (operator "gifts") with this id. */
+    JsonObject gift(String id) {
+        for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "id").equals(id)) return g;
+        }
+        throw new ApiServer.Refused(3003, "礼物不存在");
+    }
+
+    /** The receivers named as "id-id" (plain gifts) or "id,id" (lucky gifts). */
+    List<JsonObject> receivers(String ids) {
+        List<JsonObject> to = new ArrayList<>();
+        for (String id : ids.split("[-,]")) {
+            JsonObject t = st.users.get(id.trim());
+            if (t != null) to.add(t);
+        }
+        if (to.isEmpty()) throw new ApiServer.Refused(3001, "请选择要赠送的用户");
+        return to;
+    }
+
+    /** Writes the gift record and adds its value to the receiver's charm. */
+    void record(JsonObject from, JsonObject to, int roomId, JsonObject gift, int n, long price) {
+        st.gifts.add(obj("user_id", str(from, "id"), "to_user_id", str(to, "id"), "room_id", roomId,
+                "gift_id", str(gift, "id"), "gift_name", str(gift, "gift_name"), "num", n, "price", price,
+                "total", price * n, "create_time", now()));
+        to.addProperty("charm", num(to, "charm") + price * n);
+    }
+
+    /** The user's bag: [{gift_id, number}], first taken from the operator's grant. */
+    JsonArray bag(JsonObject u) {
+        if (!u.has("bag")) {
+            JsonElement all = b.operator("bags", new JsonObject()).getAsJsonObject().get(str(u, "id"));
+            u.add("bag", all == null ? new JsonArray() : all.deepCopy());
+        }
+        return u.getAsJsonArray("bag");
+    }
+
+    JsonObject bagItem(JsonObject u, String giftId) {
+        for (JsonElement e : bag(u)) if (str(e.getAsJsonObject(), "gift_id").equals(giftId)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The bag as GiftBean rows: the catalogue entry with the count. */
+    JsonArray bagView(JsonObject u) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : bag(u)) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject g = gift(str(item, "gift_id")).deepCopy();
+            g.add("gift_id", g.get("id"));
+            g.add("number", item.get("number"));
+            list.add(g);
+        }
+        return list;
     }
 }

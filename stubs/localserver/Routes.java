@@ -119,7 +119,6 @@ final class Routes {
             JsonObject u = r.user();
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "freeze_gain", 0);
         });
-        s.route("api/myBag", r -> obj("list", r.user().has("bag") ? r.user().get("bag") : new JsonArray()));
         s.route("user/residueTimes", r -> obj("total", num(r.user(), "heart_matches")));
         s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
         s.route("label/matchLiveUser", r -> {
