@@ -126,6 +126,11 @@ public final class ApiServer {
         return array(store.orders).toString();
     }
 
+    /** Every gift sent (Store.gifts records), as a JSON array. */
+    public synchronized String gifts() {
+        return array(store.gifts).toString();
+    }
+
     /**
      * Operator data, as JSON: "app_config" (AppConfigBean), "splash" (SplashConfigBean), "banners"
      * (list of GetBanner), "gifts", "genres" (list of {id,name}), "pay_config", "pay_list",

@@ -90,7 +90,17 @@ final class Routes {
         s.route("api/me", r -> me(r.user(), true));
         s.route("api/userCenter", this::userCenter);
         s.route("api/userCenterV2", this::userCenter);
-        s.route("api/getUserDetail", r -> userBean(target(r)));
+        s.route("api/getUserDetail", r -> { // the room's profile card: also the newest moment pictures and the guild (none here)
+            JsonObject u = userBean(target(r));
+            JsonArray pics = new JsonArray();
+            for (JsonObject m : st.moments) {
+                if (!m.get("user_id").getAsString().equals(str(u, "id"))) continue;
+                for (String p : str(m, "media_list").split(",")) if (!p.isEmpty() && pics.size() < 3) pics.add(p);
+            }
+            u.add("moments", obj("list", pics, "is_more", pics.size() == 3));
+            u.add("guild_info", new JsonObject());
+            return u;
+        });
         s.route("api/perfectInfo", r -> {
             JsonObject u = r.user();
             Map<String, String> f = r.own();
@@ -339,6 +349,7 @@ final class Routes {
         for (String p : str(u, "photo").split(",")) if (!p.isEmpty()) photos.add(obj("pic", p, "status", 1));
         m.add("photo", photos);
         m.addProperty("self", self ? 1 : 0);
+        m.add("user_noble", obj("noble_level", num(u, "noble_level")));
         if (!self) m.remove("phone");
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import net.syravo.live.bean.CallCenterUrlModel;
 import net.syravo.live.dao.AppConfigDao;
+import net.syravo.live.dao.UserDao;
 import net.syravo.live.bean.CheckChannelGetRoomIdBean;
 import net.syravo.live.bean.ContributeTopBean;
 import net.syravo.live.bean.EstModel;
@@ -993,6 +994,7 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/me"), fields(req), new BaseResponseCallback<MeBean>() {
             @Override
             public void onSuccess(MeBean data) {
+                if (data != null) UserDao.saveUserInfo(data);
                 if (callBack != null) callBack.onSuccess(data);
             }
 
@@ -1365,6 +1367,8 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/wallet"), null, new BaseResponseCallback<WalletBean>() {
             @Override
             public void onSuccess(WalletBean data) {
+                UserDao.saveUserDiamond(data.getDiamond());
+                UserDao.saveUserGain(data.getGain());
                 if (callBack != null) callBack.onSuccess(data);
             }
 
