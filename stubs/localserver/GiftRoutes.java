@@ -9,6 +9,9 @@ import static localserver.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMServerApi;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,7 @@ final class GiftRoutes {
                 b.spend(u, price * n * to.size(), "赠送" + str(gift, "gift_name"));
             }
             for (JsonObject t : to) record(u, t, r.num("room_id", 0), gift, n, price);
+            announce(u, to, r.num("room_id", 0), gift, n, r.get("batter"));
             return obj("gift_bag", left);
         });
         s.route("api/sendGiftLuckyDraw", r -> {
@@ -99,6 +103,35 @@ final class GiftRoutes {
                 "gift_id", str(gift, "id"), "gift_name", str(gift, "gift_name"), "num", n, "price", price,
                 "total", price * n, "create_time", now()));
         to.addProperty("charm", num(to, "charm") + price * n);
+    }
+
+    /**
+     * The gift message the receivers' apps show (v2 gift form: the gift list and each receiver's share), sent through
+     * the IM service: to the room's group (business type 161), or outside rooms as a chat message to each receiver.
+     */
+    void announce(JsonObject from, List<JsonObject> to, int roomId, JsonObject gift, int n, String batter) {
+        JsonObject room = roomId > 0 ? st.rooms.get(roomId) : null;
+        JsonArray users = new JsonArray();
+        for (JsonObject t : to) {
+            users.add(obj("user_id", num(t, "id"), "nickname", str(t, "nickname"), "face", str(t, "face"),
+                    "gift_content", ApiServer.array(List.of(obj("gift_id", num(gift, "id"), "gift_num", String.valueOf(n),
+                            "batter", batter.matches("\\d+") ? batter : "1", "amount", num(gift, "gift_diamond") * n)))));
+        }
+        JsonObject attach = obj("from_id", num(from, "id"), "user_id", num(from, "id"), "nickname", str(from, "nickname"),
+                "face", str(from, "face"), "sex", num(from, "sex"), "total", num(gift, "gift_diamond") * n * to.size(),
+                "to_id", num(to.get(0), "id"), "room_number", str(room, "room_number"), "room_name", str(room, "room_title"),
+                "gift_list", ApiServer.array(List.of(gift)), "to_users", users);
+        if (room != null) {
+            JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", now());
+            V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
+                    obj("type", 1, "business_type", 161, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        for (JsonObject t : to) {
+            JsonObject data = obj("notice", 5, "type", 18, "fromId", num(from, "id"), "toId", str(t, "id"), "content", "",
+                    "attach", attach.toString(), "serverTime", now());
+            V2TIMServerApi.sendC2C(str(from, "id"), str(t, "id"), obj("type", 5, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** The user's bag: [{gift_id, number}], first taken from the operator's grant. */
