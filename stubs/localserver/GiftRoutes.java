@@ -14,7 +14,9 @@ import com.tencent.imsdk.v2.V2TIMServerApi;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 final class GiftRoutes {
     private final Routes b;
@@ -28,6 +30,7 @@ final class GiftRoutes {
     }
 
     void register() {
+        s.route("api/liveEnd", this::liveEnd);
         // Gifts: the catalogue is operator data ("gifts", served by Routes as api/giftList); a user's bag starts
         // as the operator's grant ("bags": {user id: [{gift_id, number}]}) and shrinks as bag gifts are sent.
         s.route("api/myBag", r -> obj("list", bagView(r.user())));
@@ -75,6 +78,36 @@ final class GiftRoutes {
             }
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
         });
+    }
+
+    /**
+     * The live session's figures (LiveDataBean), from the room's start_time on: viewers who entered, gift senders,
+     * gifts and their value, the owner's followers; the next session counts from now.
+     */
+    Object liveEnd(ApiServer.Req r) {
+        r.user();
+        JsonObject room = b.room(r.num("room_id", 0));
+        JsonObject u = st.users.get(str(room, "room_user_id"));
+        int id = room.get("id").getAsInt();
+        long start = num(room, "start_time");
+        Set<String> viewers = new HashSet<>(), senders = new HashSet<>();
+        st.visits.forEach((uid, list) -> {
+            for (JsonObject v : list) {
+                if (v.get("room_id").getAsInt() == id && num(v, "update_time") >= start && !uid.equals(str(u, "id"))) viewers.add(uid);
+            }
+        });
+        long gifts = 0, value = 0;
+        for (JsonObject g : st.gifts) {
+            if (num(g, "room_id") != id || num(g, "create_time") < start) continue;
+            senders.add(str(g, "user_id"));
+            gifts += num(g, "num");
+            value += num(g, "total");
+        }
+        long fans = st.follows.values().stream().filter(f -> f.contains(str(u, "id"))).count();
+        room.addProperty("start_time", now());
+        return obj("enter_user_count", String.valueOf(viewers.size()), "consume_user_count", String.valueOf(senders.size()),
+                "fans_num", String.valueOf(fans), "gift_num", String.valueOf(gifts), "total_gain", String.valueOf(value),
+                "live_long", now() - start, "start_time", start);
     }
 
     /** The catalogue entry (operator "gifts") with this id. */
