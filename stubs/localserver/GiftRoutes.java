@@ -31,6 +31,25 @@ final class GiftRoutes {
 
     void register() {
         s.route("api/liveEnd", this::liveEnd);
+
+        // The anchor's wish list: gifts wished for, filled by the gifts received in the current live session.
+        s.route("api/getWishConf", r -> obj("list", wishView(b.target(r), false)));
+        s.route("api/anchorWishList", r -> obj("list", wishView(b.target(r), true)));
+        s.route("api/SaveWish", r -> {
+            JsonObject u = r.user();
+            JsonObject gift = gift(r.get("gift_id"));
+            int n = r.num("number", 0);
+            if (n <= 0) throw new ApiServer.Refused(3001, "请输入礼物数量");
+            List<JsonObject> list = st.wishes.computeIfAbsent(str(u, "id"), k -> new ArrayList<>());
+            list.removeIf(w -> str(w, "gift_id").equals(str(gift, "id")));
+            if (list.size() >= 3) throw new ApiServer.Refused(3001, "心愿礼物最多3个");
+            list.add(obj("gift_id", num(gift, "id"), "wish_num", n));
+            return null;
+        });
+        s.route("api/delWishConf", r -> {
+            st.wishes.getOrDefault(str(r.user(), "id"), new ArrayList<>()).removeIf(w -> str(w, "gift_id").equals(r.get("gift_id")));
+            return null;
+        });
         // Gifts: the catalogue is operator data ("gifts", served by Routes as api/giftList); a user's bag starts
         // as the operator's grant ("bags": {user id: [{gift_id, number}]}) and shrinks as bag gifts are sent.
         s.route("api/myBag", r -> obj("list", bagView(r.user())));
@@ -108,6 +127,25 @@ final class GiftRoutes {
         return obj("enter_user_count", String.valueOf(viewers.size()), "consume_user_count", String.valueOf(senders.size()),
                 "fans_num", String.valueOf(fans), "gift_num", String.valueOf(gifts), "total_gain", String.valueOf(value),
                 "live_long", now() - start, "start_time", start);
+    }
+
+    /** Wishes as WishBean rows; real_num counts that gift received in the anchor's room since its live started. */
+    JsonArray wishView(JsonObject u, boolean withPrice) {
+        JsonObject room = b.ownRoom(u);
+        JsonArray list = new JsonArray();
+        for (JsonObject w : st.wishes.getOrDefault(str(u, "id"), new ArrayList<>())) {
+            JsonObject g = gift(str(w, "gift_id"));
+            long real = 0;
+            for (JsonObject x : st.gifts) {
+                if (room != null && num(x, "room_id") == room.get("id").getAsLong() && num(x, "create_time") >= num(room, "start_time")
+                        && str(x, "to_user_id").equals(str(u, "id")) && str(x, "gift_id").equals(str(w, "gift_id"))) real += num(x, "num");
+            }
+            JsonObject v = obj("gift_id", w.get("gift_id"), "gift_name", str(g, "gift_name"), "gift_photo", str(g, "gift_photo"),
+                    "wish_num", w.get("wish_num"), "real_num", real);
+            if (withPrice) v.addProperty("gift_diamond", str(g, "gift_diamond"));
+            list.add(v);
+        }
+        return list;
     }
 
     /** The catalogue entry (operator "gifts") with this id. */

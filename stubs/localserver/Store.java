@@ -47,6 +47,8 @@ final class Store {
     // --- part: room seats and chat (issue 18) ---
 
     // --- part: gifts, PK, relation, live room (issues 19, 21) ---
+    /** Each anchor's wish list: anchor id → [{gift_id, wish_num}] in the order saved. */
+    final Map<String, List<JsonObject>> wishes = new HashMap<>();
 
     // --- part: room admin, guilds (issues 20, 25) ---
 

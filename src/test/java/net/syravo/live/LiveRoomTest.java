@@ -14,8 +14,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.biz.live.wishList.WishListAnchorDialog;
+import net.syravo.live.dao.UserDao;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.dialog.room.RoomAnchorFinishDialog;
 import net.syravo.live.ui.fragment.CreateLivePersonFragment;
@@ -27,12 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** An anchor goes live; a viewer finds the room in the live list, enters and sends gifts; ending the live shows the session's figures. */
+/** An anchor sets a wish and goes live; a viewer finds the room in the live list, enters and sends gifts; ending the live shows the session's figures. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private ApiServer server;
@@ -57,8 +63,27 @@ public class LiveRoomTest {
         server.giveDiamonds(viewer.get("id").getAsString(), 100);
         String anchor = AppRun.loginAs(server, "13800000040").get("id").getAsString();
 
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("the main screen loads the anchor's profile", AppRun.waitFor(() -> String.valueOf(UserDao.getUserInfo().getUser_id()).equals(anchor), 10000));
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View person = AppRun.fragment(create, CreateLivePersonFragment.class).getView();
+        // The wish list before going live: confirming with no gift chosen is refused; then a wish for 5 roses.
+        AppRun.click(person.findViewById(R.id.btnRoomWish));
+        assertTrue(AppRun.waitFor(() -> WishListAnchorDialog.getInstance() != null, 5000));
+        View wish = WishListAnchorDialog.getInstance().getView();
+        RecyclerView wishes = wish.findViewById(R.id.rlWishListShow);
+        assertTrue("one empty wish slot", AppRun.waitFor(() -> wishes.getChildCount() == 1, 5000));
+        AppRun.click(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+        assertTrue("no gift chosen is refused", AppRun.waitFor(() -> "请选择礼物样式".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        View[] rose = {null};
+        assertTrue(AppRun.waitFor(() -> (rose[0] = AppRun.row(wish.findViewById(R.id.rlGiftListShow), "玫瑰")) != null, 5000));
+        AppRun.click(rose[0].findViewById(R.id.rlContent));
+        ((TextView) wish.findViewById(R.id.etGiftListNumber)).setText("5");
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+        assertTrue("the wish is listed", AppRun.waitFor(() -> AppRun.row(wishes, "玫瑰") != null, 5000));
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+
         View[] type = {null};
         assertTrue("the live types are listed", AppRun.waitFor(() -> (type[0] = AppRun.row(person.findViewById(R.id.rvType), "聊天")) != null, 10000));
         AppRun.click(type[0]);
@@ -79,6 +104,10 @@ public class LiveRoomTest {
         AppRun.post(server, "api/joinRoom", Map.of("token", token, "room_id", String.valueOf(roomId)));
         AppRun.post(server, "api/sendNewGiftReward", Map.of("token", token, "gift_id", "1", "user_id", anchor,
                 "num", "2", "is_bag", "1", "room_id", String.valueOf(roomId)));
+
+        JsonObject wished = AppRun.post(server, "api/anchorWishList", Map.of("token", token, "user_id", anchor))
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
 
         room.onBackPressed();
         Dialog confirm = AppRun.dialog();
