@@ -91,7 +91,17 @@ final class Routes {
         s.route("api/me", r -> me(r.user(), true));
         s.route("api/userCenter", this::userCenter);
         s.route("api/userCenterV2", this::userCenter);
-        s.route("api/getUserDetail", r -> userBean(target(r)));
+        s.route("api/getUserDetail", r -> { // the room's profile card: also the newest moment pictures and the guild (none here)
+            JsonObject u = userBean(target(r));
+            JsonArray pics = new JsonArray();
+            for (JsonObject m : st.moments) {
+                if (!m.get("user_id").getAsString().equals(str(u, "id"))) continue;
+                for (String p : str(m, "media_list").split(",")) if (!p.isEmpty() && pics.size() < 3) pics.add(p);
+            }
+            u.add("moments", obj("list", pics, "is_more", pics.size() == 3));
+            u.add("guild_info", new JsonObject());
+            return u;
+        });
         s.route("api/perfectInfo", r -> {
             JsonObject u = r.user();
             Map<String, String> f = r.own();
@@ -120,7 +130,6 @@ final class Routes {
             JsonObject u = r.user();
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "freeze_gain", 0);
         });
-        s.route("api/myBag", r -> obj("list", r.user().has("bag") ? r.user().get("bag") : new JsonArray()));
         s.route("user/residueTimes", r -> obj("total", num(r.user(), "heart_matches")));
         s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
         s.route("label/matchLiveUser", r -> {

@@ -994,6 +994,7 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/me"), fields(req), new BaseResponseCallback<MeBean>() {
             @Override
             public void onSuccess(MeBean data) {
+                if (data != null) UserDao.saveUserInfo(data);
                 if (callBack != null) callBack.onSuccess(data);
             }
 

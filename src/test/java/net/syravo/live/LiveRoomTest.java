@@ -1,0 +1,127 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.biz.live.wishList.WishListAnchorDialog;
+import net.syravo.live.dao.UserDao;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.activity.CreateLiveActivity;
+import net.syravo.live.ui.dialog.room.RoomAnchorFinishDialog;
+import net.syravo.live.ui.fragment.CreateLivePersonFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** An anchor sets a wish and goes live; a viewer finds the room in the live list, enters and sends gifts; ending the live shows the session's figures. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void liveRoomIsListedAndEndsWithItsFigures() throws Exception {
+        server.set("genres", "[{\"id\":3,\"name\":\"聊天\"}]");
+        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"}]");
+        JsonObject viewer = AppRun.registerElsewhere(server, "13800000041");
+        String token = viewer.get("token").getAsString();
+        server.giveDiamonds(viewer.get("id").getAsString(), 100);
+        String anchor = AppRun.loginAs(server, "13800000040").get("id").getAsString();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("the main screen loads the anchor's profile", AppRun.waitFor(() -> String.valueOf(UserDao.getUserInfo().getUser_id()).equals(anchor), 10000));
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        View person = AppRun.fragment(create, CreateLivePersonFragment.class).getView();
+        // The wish list before going live: confirming with no gift chosen is refused; then a wish for 5 roses.
+        AppRun.click(person.findViewById(R.id.btnRoomWish));
+        assertTrue(AppRun.waitFor(() -> WishListAnchorDialog.getInstance() != null, 5000));
+        View wish = WishListAnchorDialog.getInstance().getView();
+        RecyclerView wishes = wish.findViewById(R.id.rlWishListShow);
+        assertTrue("one empty wish slot", AppRun.waitFor(() -> wishes.getChildCount() == 1, 5000));
+        AppRun.click(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+        assertTrue("no gift chosen is refused", AppRun.waitFor(() -> "请选择礼物样式".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        View[] rose = {null};
+        assertTrue(AppRun.waitFor(() -> (rose[0] = AppRun.row(wish.findViewById(R.id.rlGiftListShow), "玫瑰")) != null, 5000));
+        AppRun.click(rose[0].findViewById(R.id.rlContent));
+        ((TextView) wish.findViewById(R.id.etGiftListNumber)).setText("5");
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+        assertTrue("the wish is listed", AppRun.waitFor(() -> AppRun.row(wishes, "玫瑰") != null, 5000));
+        AppRun.click(wish.findViewById(R.id.tv_top_confirm));
+
+        View[] type = {null};
+        assertTrue("the live types are listed", AppRun.waitFor(() -> (type[0] = AppRun.row(person.findViewById(R.id.rvType), "聊天")) != null, 10000));
+        AppRun.click(type[0]);
+        ((EditText) person.findViewById(R.id.etRoomTitle)).setText("Lin的直播");
+        View go = person.findViewById(R.id.btnCreateRoom);
+        assertTrue("going live is allowed with a title and a type", AppRun.waitFor(go::isEnabled, 10000));
+        AppRun.click(go);
+        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
+        assertNotNull("the live room opens", room);
+        assertTrue(LiveRoomDataBiz.getInstance().isAnchorLive());
+        int roomId = LiveRoomDataBiz.getInstance().getId();
+
+        JsonObject listed = null;
+        for (JsonElement e : AppRun.post(server, "api/getLiveList", Map.of("token", token)).getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == roomId) listed = e.getAsJsonObject();
+        }
+        assertNotNull("the viewer's live list has the room", listed);
+        AppRun.post(server, "api/joinRoom", Map.of("token", token, "room_id", String.valueOf(roomId)));
+        AppRun.post(server, "api/sendNewGiftReward", Map.of("token", token, "gift_id", "1", "user_id", anchor,
+                "num", "2", "is_bag", "1", "room_id", String.valueOf(roomId)));
+
+        JsonObject wished = AppRun.post(server, "api/anchorWishList", Map.of("token", token, "user_id", anchor))
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
+
+        room.onBackPressed();
+        Dialog confirm = AppRun.dialog();
+        assertNotNull("ending asks first", confirm);
+        AppRun.click(confirm.findViewById(R.id.tvRight));
+        assertTrue("the figures show", AppRun.waitFor(() -> AppRun.dialog() instanceof RoomAnchorFinishDialog, 10000));
+        Dialog figures = AppRun.dialog();
+        assertEquals("viewers", "1", text(figures, R.id.tvAudienceNum));
+        assertEquals("senders", "1", text(figures, R.id.tvUserGiftNum));
+        assertEquals("gifts", "2", text(figures, R.id.tvGiftNum));
+        assertEquals("diamonds", "60", text(figures, R.id.tvDiamondNum));
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+}
