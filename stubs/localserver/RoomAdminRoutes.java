@@ -1,7 +1,39 @@
 // Stand-in for the app's backend API server, which can't be had: the endpoints of room owner and admin tools, super-admin, back office, guilds, anchor center (issues 20, 25).
 package localserver;
 
+import static localserver.Routes.num;
+import static localserver.Routes.obj;
+import static localserver.Routes.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 final class RoomAdminRoutes {
+    /** updateSetting fields and how the operation log names them. */
+    private static final Map<String, String> SETTINGS = new LinkedHashMap<>();
+
+    static {
+        SETTINGS.put("room_title", "房间标题");
+        SETTINGS.put("room_notice", "房间公告");
+        SETTINGS.put("room_bg", "房间背景");
+        SETTINGS.put("into_seat_mode", "上麦模式");
+        SETTINGS.put("room_chat_status", "公屏聊天");
+        SETTINGS.put("seat_score_status", "麦位计数");
+        SETTINGS.put("boss_seat_status", "老板位");
+        SETTINGS.put("zero_seat_status", "主持位");
+        SETTINGS.put("host_recommend_status", "主持推荐");
+        SETTINGS.put("room_visibility", "房间可见");
+    }
+
     private final Routes b;
     private final ApiServer s;
     private final Store st;
@@ -13,5 +45,365 @@ final class RoomAdminRoutes {
     }
 
     void register() {
+        // Owner and admin settings (job 13).
+        s.route("api/updateSetting", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            for (Map.Entry<String, String> e : r.own().entrySet()) {
+                String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue().trim();
+                if ("room_password".equals(k)) {
+                    room.addProperty("password", v);
+                    log(room, u, v.isEmpty() ? "解除了房间密码" : "设置了房间密码");
+                } else if (SETTINGS.containsKey(k)) {
+                    if ("room_title".equals(k) && v.isEmpty()) throw new ApiServer.Refused(1201, "房间标题不可为空");
+                    if (v.equals(str(room, k))) continue;
+                    room.addProperty(k, v);
+                    log(room, u, "修改了" + SETTINGS.get(k) + (k.endsWith("_status") || k.endsWith("_mode") ? "" : "：" + v));
+                }
+            }
+            return null;
+        });
+        s.route("api/sendNotice", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, byNumber(r.get("room_number")));
+            room.addProperty("room_notice", r.get("notice"));
+            return null;
+        });
+        s.route("api/SaveWelcomeSetting", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            room.addProperty("welcome_msg", r.get("welcome_msg"));
+            log(room, u, "修改了欢迎语：" + r.get("welcome_msg"));
+            return null;
+        });
+        s.route("api/getRoomBgImgs", r -> {
+            r.user();
+            String current = r.get("room_bg");
+            if (current.isEmpty() && r.num("room_id", 0) > 0) current = str(b.room(r.num("room_id", 0)), "room_bg");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : b.operator("room_backgrounds", new JsonArray()).getAsJsonArray()) {
+                JsonObject img = e.getAsJsonObject().deepCopy();
+                img.addProperty("selected", str(img, "url").equals(current) ? 1 : 0);
+                list.add(img);
+            }
+            return obj("list", list);
+        });
+        s.route("api/setRoomAdmin", r -> {
+            JsonObject u = r.user();
+            JsonObject room = b.room(r.num("room_id", 0));
+            if (!isOwner(u, room)) throw new ApiServer.Refused(3001, "房主才可操作管理员");
+            JsonObject to = other(r.get("to_user_id"));
+            Set<String> admins = admins(room);
+            if ("1".equals(r.get("is_set_admin"))) {
+                if (admins.size() >= 30) throw new ApiServer.Refused(3001, "管理员已满");
+                admins.add(str(to, "id"));
+                log(room, u, "将" + str(to, "nickname") + "设为管理员");
+            } else {
+                admins.remove(str(to, "id"));
+                log(room, u, "取消了" + str(to, "nickname") + "的管理员");
+            }
+            return null;
+        });
+        s.route("api/kickOut", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            JsonObject to = other(r.get("to_user_id"));
+            if (isOwner(to, room)) throw new ApiServer.Refused(3001, "不能踢出房主");
+            int minutes = r.num("minute", 0);
+            bans(room).put(str(to, "id"), Routes.now() + minutes * 60L);
+            if (room.get("id").getAsInt() == st.inRoom.getOrDefault(str(to, "id"), 0)) b.leave(str(to, "id"));
+            log(room, u, "将" + str(to, "nickname") + "踢出房间" + minutes + "分钟");
+            return null;
+        });
+        s.route("party/delBan", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            JsonObject to = other(r.get("to_user_id"));
+            bans(room).remove(str(to, "id"));
+            log(room, u, "解除了" + str(to, "nickname") + "的封禁");
+            return null;
+        });
+        s.route("api/clearMCGift", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            room.addProperty("gift_cleared_time", Routes.now());
+            log(room, u, "清空了麦位礼物值");
+            return null;
+        });
+        s.route("api/cleanRoom", r -> {
+            JsonObject u = r.user();
+            JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            room.addProperty("clean_time", Routes.now());
+            log(room, u, "清理了房间");
+            return null;
+        });
+        s.route("api/liveEnd", r -> {
+            JsonObject u = r.user();
+            JsonObject room = b.room(r.num("room_id", 0));
+            if (!isOwner(u, room) && !superAdmin(u)) throw new ApiServer.Refused(3001, "房主才可解散房间");
+            int id = room.get("id").getAsInt();
+            long start = num(room, "start_time");
+            List<JsonObject> gifts = roomGifts(room, start);
+            Set<String> senders = new LinkedHashSet<>();
+            long gain = 0, count = 0;
+            for (JsonObject g : gifts) {
+                senders.add(str(g, "user_id"));
+                gain += num(g, "total");
+                count += num(g, "num");
+            }
+            for (String uid : new ArrayList<>(st.online.getOrDefault(id, Set.of()))) b.leave(uid);
+            log(room, u, "关闭了房间");
+            room.addProperty("status", 0);
+            return obj("consume_user_count", String.valueOf(senders.size()), "enter_user_count",
+                    String.valueOf(visitors(room).size()), "fans_num", String.valueOf(st.follows.values().stream()
+                            .filter(f -> f.contains(str(u, "id"))).count()), "gift_num", String.valueOf(count),
+                    "live_long", Routes.now() - start, "start_time", start, "total_gain", String.valueOf(gain));
+        });
+
+        // The owner's back office (job 19).
+        s.route("api/roomUserList", r -> {
+            r.user();
+            JsonObject room = b.room(r.num("room_id", 0));
+            List<JsonElement> list = new ArrayList<>();
+            String group = r.get("user_group");
+            if ("1".equals(group)) {
+                for (String id : admins(room)) list.add(member(room, id));
+            } else if ("2".equals(group)) {
+                for (Map.Entry<String, Long> e : bans(room).entrySet()) {
+                    if (e.getValue() > Routes.now()) list.add(member(room, e.getKey()));
+                }
+            } else {
+                for (String id : st.online.getOrDefault(room.get("id").getAsInt(), Set.of())) list.add(member(room, id));
+            }
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 30));
+        });
+        s.route("api/newMember", r -> {
+            r.user();
+            JsonObject room = byNumber(r.get("room_number"));
+            List<JsonElement> list = new ArrayList<>();
+            for (String id : visitors(room)) if (!isOwner(st.users.get(id), room)) list.add(member(room, id));
+            JsonObject p = Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
+            p.addProperty("status", 1);
+            p.addProperty("end", 0);
+            return p;
+        });
+        s.route("room/opLogs", r -> {
+            r.user();
+            JsonObject room = r.get("room_id").isEmpty() ? byNumber(r.get("room_number")) : b.room(r.num("room_id", 0));
+            List<JsonElement> list = new ArrayList<>(st.opLogs.getOrDefault(room.get("id").getAsInt(), List.of()));
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
+        });
+        s.route("api/statistics", r -> {
+            r.user();
+            JsonObject room = b.room(r.num("room_id", 0));
+            long from = r.num("start_time", 0), to = r.num("end_time", 0);
+            long flow = 0;
+            Map<String, Long> paid = new HashMap<>();
+            for (JsonObject g : roomGifts(room, from)) {
+                if (to > 0 && num(g, "create_time") > to) continue;
+                flow += num(g, "total");
+                paid.merge(str(g, "user_id"), num(g, "total"), Long::sum);
+            }
+            int big = (int) paid.values().stream().filter(v -> v > 10).count();
+            return obj("total_live", String.valueOf(Routes.now() - num(room, "start_time")), "total_flow", String.valueOf(flow),
+                    "total_visitor", visitors(room).size(), "greater_than_ten", big, "less_than_ten", paid.size() - big,
+                    "pay_user", paid.size(), "pay_user_old", 0, "pay_user_new", paid.size());
+        });
+        s.route("room/rewardFlow", r -> {
+            r.user();
+            JsonObject room = r.get("room_id").isEmpty() ? byNumber(r.get("room_number")) : b.room(r.num("room_id", 0));
+            List<JsonElement> list = new ArrayList<>();
+            List<JsonObject> gifts = roomGifts(room, 0);
+            for (int i = gifts.size() - 1; i >= 0; i--) {
+                JsonObject g = gifts.get(i);
+                list.add(obj("send_user", str(st.users.get(str(g, "user_id")), "nickname"), "amount", num(g, "total"),
+                        "receive_user", str(st.users.get(str(g, "to_user_id")), "nickname"), "create_time", num(g, "create_time"),
+                        "gift_name", str(g, "gift_name"), "num", num(g, "num")));
+            }
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
+        });
+        s.route("party/charmTop", r -> top(r, "to_user_id"));
+        s.route("party/contributeTop", r -> top(r, "user_id"));
+        s.route("api/loveRanking", r -> pairs(r, false));
+        s.route("api/guardRanking", r -> pairs(r, true));
+
+        s.route("api/getLiveUserCenter", this::liveUserCenter);
+
+        // Super-admin punishment (job 14); super admins are operator data ("super_admins": list of user ids).
+        s.route("Room/punishConfig", r -> {
+            if (!superAdmin(r.user())) throw new ApiServer.Refused(3001, "无权限");
+            return obj("config", b.operator("punish_config", new JsonArray()));
+        });
+        s.route("Room/punish", r -> {
+            JsonObject u = r.user();
+            if (!superAdmin(u)) throw new ApiServer.Refused(3001, "无权限");
+            JsonObject owner = other(r.get("room_user_id"));
+            JsonObject room = b.ownRoom(owner);
+            st.punishments.add(obj("user_id", str(owner, "id"), "type", r.get("punish_types"), "room_id",
+                    room == null ? 0 : room.get("id").getAsInt(), "by", str(u, "id"), "create_time", Routes.now()));
+            if (room != null) log(room, u, "超管处罚了房间");
+            return obj("punish_types", r.get("punish_types"));
+        });
+        s.route("api/punishPersonal", r -> {
+            JsonObject u = r.user();
+            if (!superAdmin(u)) throw new ApiServer.Refused(3001, "无权限");
+            JsonObject to = null;
+            for (JsonObject x : st.users.values()) if (str(x, "user_number").equals(r.get("user_number"))) to = x;
+            if (to == null) throw new ApiServer.Refused(3003, "用户不存在");
+            if (r.get("type").isEmpty() || r.get("ban").isEmpty()) throw new ApiServer.Refused(3001, "请选择处罚类型和时长");
+            long ban = Long.parseLong(r.get("ban"));
+            long until = ban < 0 ? Long.MAX_VALUE : Routes.now() + ban;
+            st.punishments.add(obj("user_id", str(to, "id"), "type", r.get("type"), "ban", ban, "until", until,
+                    "remark", r.get("remark"), "by", str(u, "id"), "create_time", Routes.now()));
+            to.addProperty("punished_until", until);
+            to.addProperty("punish_remark", r.get("remark"));
+            Integer in = st.inRoom.get(str(to, "id"));
+            if (in != null) {
+                bans(st.rooms.get(in)).put(str(to, "id"), until);
+                log(st.rooms.get(in), u, "超管封禁了" + str(to, "nickname"));
+                b.leave(str(to, "id"));
+            }
+            // An account ban (type 1) ends the punished user's sessions.
+            String punished = str(to, "id");
+            if (("," + r.get("type") + ",").contains(",1,")) st.tokens.values().removeIf(punished::equals);
+            return null;
+        });
+    }
+
+    /** The anchor center's figures (job 41) for today (type 0), this week (1) or this month (2): gifts received, senders, time live. */
+    Object liveUserCenter(ApiServer.Req r) {
+        JsonObject u = r.user();
+        long day = Routes.now() - Routes.now() % 86400;
+        long since = "1".equals(r.get("type")) ? day - 6 * 86400L : "2".equals(r.get("type")) ? day - 29 * 86400L : day;
+        long gain = 0;
+        Set<String> senders = new LinkedHashSet<>();
+        for (JsonObject g : st.gifts) {
+            if (!str(g, "to_user_id").equals(str(u, "id")) || num(g, "create_time") < since) continue;
+            gain += num(g, "total");
+            senders.add(str(g, "user_id"));
+        }
+        JsonObject room = b.ownRoom(u);
+        boolean live = room != null && room.get("id").getAsInt() == st.inRoom.getOrDefault(str(u, "id"), 0);
+        long start = live ? Math.max(num(room, "start_time"), since) : 0;
+        return obj("guild_id", 0, "nickname", "", "guild_number", 0, "is_apply", 0, "is_msg", 0, "gain", gain,
+                "send_gift_user_count", senders.size(), "live_duration", live ? (Routes.now() - start) * 1000 : 0);
+    }
+
+    /** The room, if the user may run its tools: the owner, one of its admins or a super admin. */
+    JsonObject managed(JsonObject u, JsonObject room) {
+        if (!isOwner(u, room) && !admins(room).contains(str(u, "id")) && !superAdmin(u)) {
+            throw new ApiServer.Refused(3001, "房主或管理员才可操作");
+        }
+        return room;
+    }
+
+    static boolean isOwner(JsonObject u, JsonObject room) {
+        return str(room, "room_user_id").equals(str(u, "id"));
+    }
+
+    boolean superAdmin(JsonObject u) {
+        JsonElement list = b.operator("super_admins", new JsonArray());
+        for (JsonElement e : list.getAsJsonArray()) if (e.getAsString().equals(str(u, "id"))) return true;
+        return false;
+    }
+
+    Set<String> admins(JsonObject room) {
+        return st.roomAdmins.computeIfAbsent(room.get("id").getAsInt(), k -> new LinkedHashSet<>());
+    }
+
+    Map<String, Long> bans(JsonObject room) {
+        return st.roomBans.computeIfAbsent(room.get("id").getAsInt(), k -> new LinkedHashMap<>());
+    }
+
+    JsonObject other(String id) {
+        JsonObject u = st.users.get(id);
+        if (u == null) throw new ApiServer.Refused(3003, "用户不存在");
+        return u;
+    }
+
+    JsonObject byNumber(String number) {
+        for (JsonObject room : st.rooms.values()) if (str(room, "room_number").equals(number)) return room;
+        throw new ApiServer.Refused(3003, "房间不存在");
+    }
+
+    void log(JsonObject room, JsonObject u, String what) {
+        st.opLogs.computeIfAbsent(room.get("id").getAsInt(), k -> new ArrayList<>())
+                .add(0, obj("desc", str(u, "nickname") + what, "user_id", str(u, "id"), "create_time", Routes.now()));
+    }
+
+    /** A user as the room's lists show him (UserBean), with his role there: 3 owner, 2 admin, 0 others. */
+    JsonObject member(JsonObject room, String id) {
+        JsonObject u = st.users.get(id);
+        JsonObject m = b.userBean(u);
+        m.addProperty("room_user_role", isOwner(u, room) ? 3 : admins(room).contains(id) ? 2 : 0);
+        Long until = bans(room).get(id);
+        if (until != null) m.addProperty("ban_time", until);
+        return m;
+    }
+
+    /** Users who have entered the room, in the order they first came. */
+    List<String> visitors(JsonObject room) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : st.visits.entrySet()) {
+            for (JsonObject v : e.getValue()) if (v.get("room_id").getAsInt() == room.get("id").getAsInt()) ids.add(e.getKey());
+        }
+        return ids;
+    }
+
+    List<JsonObject> roomGifts(JsonObject room, long since) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : st.gifts) {
+            if (num(g, "room_id") == room.get("id").getAsInt() && num(g, "create_time") >= since) out.add(g);
+        }
+        return out;
+    }
+
+    /** type 2 = today, else this week (the rank type the back office keeps). */
+    long since(int type) {
+        long day = Routes.now() - Routes.now() % 86400;
+        return type == 2 ? day : day - 6 * 86400L;
+    }
+
+    /** Charm (by receiver) or contribution (by sender) ranking in a room, largest first. */
+    Object top(ApiServer.Req r, String key) {
+        r.user();
+        JsonObject room = byNumber(r.get("room_number"));
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (JsonObject g : roomGifts(room, since(r.num("type", 1)))) sums.merge(str(g, key), num(g, "total"), Long::sum);
+        List<Map.Entry<String, Long>> rank = new ArrayList<>(sums.entrySet());
+        rank.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        JsonArray list = new JsonArray();
+        long last = 0;
+        for (Map.Entry<String, Long> e : rank) {
+            JsonObject u = st.users.get(e.getKey());
+            JsonObject t = obj("id", num(u, "user_id"), "nickname", str(u, "nickname"), "face", str(u, "face"),
+                    "user_number", num(u, "user_number"), "sex", num(u, "sex"), "total_amount", e.getValue(),
+                    "last_score", last == 0 ? 0 : last - e.getValue(), "room_id", room.get("id").getAsInt());
+            last = e.getValue();
+            list.add(t);
+        }
+        return obj("list", list);
+    }
+
+    /** Sender-receiver pairs by gift value; guard = gifts to the room's owner. */
+    Object pairs(ApiServer.Req r, boolean guard) {
+        r.user();
+        JsonObject room = byNumber(r.get("room_number"));
+        Map<String, Long> sums = new LinkedHashMap<>();
+        for (JsonObject g : roomGifts(room, 0)) {
+            if (guard && !str(g, "to_user_id").equals(str(room, "room_user_id"))) continue;
+            sums.merge(str(g, "user_id") + ">" + str(g, "to_user_id"), num(g, "total"), Long::sum);
+        }
+        List<Map.Entry<String, Long>> rank = new ArrayList<>(sums.entrySet());
+        rank.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Long> e : rank) {
+            String[] ids = e.getKey().split(">");
+            JsonObject from = st.users.get(ids[0]), to = st.users.get(ids[1]);
+            list.add(obj("user_id", num(from, "user_id"), "send_user_nickname", str(from, "nickname"),
+                    "send_user_face", str(from, "face"), "get_user_nickname", str(to, "nickname"),
+                    "get_user_face", str(to, "face"), "live_user_id", num(to, "user_id"), "score", String.valueOf(e.getValue())));
+        }
+        return list;
     }
 }

@@ -343,6 +343,9 @@ final class Routes {
         if (!self) m.remove("phone");
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
+        for (JsonElement e : operator("super_admins", new JsonArray()).getAsJsonArray()) {
+            if (e.getAsString().equals(str(u, "id"))) m.addProperty("user_group_flg", 2);
+        }
         return m;
     }
 
@@ -416,6 +419,7 @@ final class Routes {
             throw new ApiServer.Refused(3051, "房间密码错误");
         }
         int id = room.get("id").getAsInt();
+        if (!owner && st.roomBans.getOrDefault(id, Map.of()).getOrDefault(uid, 0L) > now()) throw new ApiServer.Refused(3003, "您已被移出该房间");
         if (!Integer.valueOf(id).equals(st.inRoom.get(uid))) leave(uid);
         st.online.get(id).add(uid);
         st.inRoom.put(uid, id);
@@ -433,7 +437,7 @@ final class Routes {
         return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online,
                 "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
-                        "entered_time", now(), "room_user_role", owner ? 3 : 0));
+                        "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0));
     }
 
     void leave(String uid) {

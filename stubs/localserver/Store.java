@@ -49,6 +49,12 @@ final class Store {
     // --- part: gifts, PK, relation, live room (issues 19, 21) ---
 
     // --- part: room admin, guilds (issues 20, 25) ---
+    /** Per room: admins' ids; users kicked out and banned from entering (id → until, seconds); operation log lines, newest first. */
+    final Map<Integer, Set<String>> roomAdmins = new HashMap<>();
+    final Map<Integer, Map<String, Long>> roomBans = new HashMap<>();
+    final Map<Integer, List<JsonObject>> opLogs = new HashMap<>();
+    /** Super-admin punishments: user_id, type, ban, remark, by, create_time. */
+    final List<JsonObject> punishments = new ArrayList<>();
 
     // --- part: room activities, wallet, shop (issues 22, 23) ---
 

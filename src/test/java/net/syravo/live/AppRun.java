@@ -214,4 +214,11 @@ public final class AppRun {
             return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
         }
     }
+
+    /** The row of this list that shows this text, once every row is laid out (a list taller than the screen lays out only what fits). */
+    public static View item(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return row(list, text);
+    }
 }

@@ -1,0 +1,127 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.AdminActivity;
+import net.syravo.live.ui.activity.CreateLiveActivity;
+import net.syravo.live.ui.activity.OwnerManageActivity;
+import net.syravo.live.ui.fragment.CreateLivePartFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** A room owner's tools: the room's settings as a second user then finds them, and the back office. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAdminTest {
+    private ApiServer server;
+    private SlideSwitchActivity room;
+    private String roomId;
+    private JsonObject guest;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startServer();
+        AppRun.loginAs(server, "13800000061");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
+        ((EditText) party.findViewById(R.id.etRoomName)).setText("Lin的派对");
+        AppRun.click(party.findViewById(R.id.btnCreateRoom));
+        room = AppRun.next(SlideSwitchActivity.class, 15000);
+        roomId = String.valueOf(LiveRoomDataBiz.getInstance().getId());
+        guest = AppRun.registerElsewhere(server, "13800000062");
+        AppRun.post(server, "User/nickname", Map.of("token", token(), "nickname", "Mo"));
+        AppRun.post(server, "api/joinRoom", Map.of("token", token(), "room_id", roomId));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsAreSeenByASecondUser() throws IOException {
+        Dialog edit = menu("房间信息");
+        EditText name = edit.findViewById(R.id.etRoomName);
+        name.setText("");
+        AppRun.click(edit.findViewById(R.id.tvSave));
+        TextView checked = edit.findViewById(R.id.tvRoomNameChecked);
+        assertEquals("an empty title is pointed out", "房间标题不可为空！", checked.getText().toString());
+        assertEquals(View.VISIBLE, checked.getVisibility());
+
+        name.setText("周末茶话会");
+        ((EditText) edit.findViewById(R.id.etNotice)).setText("欢迎来玩");
+        AppRun.click(edit.findViewById(R.id.tvSave));
+        TextView title = room.findViewById(R.id.tv_name);
+        assertTrue("the owner's room screen shows the new title", AppRun.waitFor(() -> "周末茶话会".equals(title.getText().toString()), 10000));
+
+        JsonObject seen = AppRun.post(server, "api/joinRoom", Map.of("token", token(), "room_id", roomId)).getAsJsonObject("room_info");
+        assertEquals("周末茶话会", seen.get("room_title").getAsString());
+        assertEquals("欢迎来玩", seen.get("room_notice").getAsString());
+    }
+
+    @Test
+    public void backOfficeListsTheAdminSetAndTheLog() {
+        menu("管理员");
+        AdminActivity admin = AppRun.next(AdminActivity.class, 5000);
+        assertNotNull("the owner's menu opens the admin screen", admin);
+        View[] row = {null};
+        assertTrue("the guest is listed online", AppRun.waitFor(() -> (row[0] = AppRun.row(admin.findViewById(R.id.mRecyclerViewOnLine), "Mo")) != null, 10000));
+        AppRun.click(row[0].findViewById(R.id.tvSetup));
+        TextView count = admin.findViewById(R.id.tvAdmin);
+        assertTrue("the guest is listed as admin", AppRun.waitFor(() -> count.getText().toString().startsWith("管理员（1/"), 10000));
+        admin.finish();
+
+        AppRun.click(room.findViewById(R.id.viewConsume));
+        OwnerManageActivity office = AppRun.next(OwnerManageActivity.class, 5000);
+        assertNotNull("the room's top bar opens the back office", office);
+        ViewPager pager = office.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        assertTrue("the operation log shows the admin set earlier",
+                AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "将Mo设为管理员") != null, 10000));
+        pager.setCurrentItem(0);
+        assertTrue("the online tab lists the guest", AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "Mo") != null, 10000));
+        assertFalse(office.isFinishing());
+    }
+
+    private String token() {
+        return guest.get("token").getAsString();
+    }
+
+    /** Opens the room menu and taps an entry; returns the dialog that entry opened. */
+    private Dialog menu(String entry) {
+        AppRun.click(room.findViewById(R.id.ivMenu));
+        Dialog menu = AppRun.dialog();
+        assertNotNull("the menu opens", menu);
+        View item = AppRun.item(menu.findViewById(R.id.mRecyclerView), entry);
+        assertNotNull("the menu offers " + entry, item);
+        AppRun.click(item);
+        return AppRun.dialog();
+    }
+}
