@@ -229,6 +229,115 @@ final class RoomAdminRoutes {
 
         s.route("api/getLiveUserCenter", this::liveUserCenter);
 
+        // Guilds (job 40): the guilds are operator data ("guilds": [{id, name, icon, user_id (the chief), guild_number,
+        // guild_type (1 live, 2 party), remark, recruit_remark, create_time}]); applications and members are kept here.
+        s.route("api/guildSquare", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonObject g : guilds()) {
+                if (r.num("type", 0) != 0 && num(g, "guild_type") != r.num("type", 0)) continue;
+                list.add(guildArr(g, u));
+            }
+            return Routes.page(list, r.num("page", 1), r.num("page_size", 10));
+        });
+        s.route("Guild/search", r -> {
+            JsonObject u = r.user();
+            for (JsonObject g : guilds()) {
+                if (str(g, "guild_number").equals(r.get("guild_number"))) return obj("guild", guildArr(g, u));
+            }
+            return null;
+        });
+        s.route("guild/makeApply", r -> {
+            JsonObject u = r.user();
+            JsonObject g = guild(r.get("guild_id"));
+            boolean leave = "1".equals(r.get("type"));
+            String mine = guildOf(u);
+            if (!leave && mine != null) throw new ApiServer.Refused(3001, "您已加入公会");
+            if (leave && !str(g, "id").equals(mine)) throw new ApiServer.Refused(3001, "您不是该公会成员");
+            if (pending(u, g) != null) throw new ApiServer.Refused(3001, "申请审核中");
+            st.guildApplies.add(obj("id", st.nextGuildApply++, "guild_id", str(g, "id"), "user_id", str(u, "id"),
+                    "type", leave ? 1 : 0, "status", 0, "create_time", Routes.now()));
+            return null;
+        });
+        s.route("guild/delApply", r -> {
+            JsonObject u = r.user();
+            JsonObject a = pending(u, guild(r.get("guild_id")));
+            if (a == null) throw new ApiServer.Refused(3003, "没有待审核的申请");
+            st.guildApplies.remove(a);
+            return null;
+        });
+        s.route("guild/getApply", r -> {
+            JsonObject u = r.user();
+            JsonObject last = null;
+            for (JsonObject a : st.guildApplies) if (str(a, "user_id").equals(str(u, "id"))) last = a;
+            return obj("applyArr", last == null ? null : obj("id", num(last, "guild_id"), "status", num(last, "status"), "see", 1));
+        });
+        s.route("api/stayApply", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonObject a : st.guildApplies) {
+                if (!str(a, "guild_id").equals(str(g, "id"))) continue;
+                JsonObject who = st.users.get(str(a, "user_id"));
+                JsonObject row = a.deepCopy();
+                row.addProperty("nickname", str(who, "nickname"));
+                row.addProperty("face", str(who, "face"));
+                row.addProperty("user_number", str(who, "user_number"));
+                list.add(0, row);
+            }
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 15));
+        });
+        s.route("api/disposeApply", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            JsonObject a = null;
+            for (JsonObject x : st.guildApplies) if (str(x, "id").equals(r.get("id")) && str(x, "guild_id").equals(str(g, "id"))) a = x;
+            if (a == null || num(a, "status") != 0) throw new ApiServer.Refused(3003, "申请不存在或已处理");
+            int status = r.num("status", 0);
+            if (status != 1 && status != 2) throw new ApiServer.Refused(3001, "参数错误");
+            a.addProperty("status", status);
+            if (status == 1) {
+                Set<String> members = members(g);
+                if (num(a, "type") == 1) members.remove(str(a, "user_id"));
+                else members.add(str(a, "user_id"));
+            }
+            return null;
+        });
+        s.route("api/getGuildUserList", r -> {
+            r.user();
+            JsonObject g = guild(r.get("guild_id"));
+            List<JsonElement> list = new ArrayList<>();
+            for (String id : members(g)) {
+                JsonObject m = st.users.get(id);
+                list.add(obj("id", num(m, "user_id"), "user_id", num(m, "user_id"), "guild_id", num(g, "id"),
+                        "nickname", str(m, "nickname"), "face", str(m, "face"), "user_number", num(m, "user_number"),
+                        "create_time", num(m, "create_time"), "is_private_chat", 1, "isRoom", b.ownRoom(m) == null ? 0 : 1,
+                        "guild_type", num(g, "guild_type")));
+            }
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
+        });
+        s.route("api/myGuildData", r -> {
+            JsonObject u = r.user();
+            JsonObject g = r.get("guild_id").isEmpty() ? guild(guildOf(u)) : guild(r.get("guild_id"));
+            boolean leader = str(g, "user_id").equals(str(u, "id"));
+            boolean waiting = false;
+            for (JsonObject a : st.guildApplies) waiting |= str(a, "guild_id").equals(str(g, "id")) && num(a, "status") == 0;
+            JsonObject mine = pending(u, g);
+            return obj("guild_id", num(g, "id"), "name", str(g, "name"), "icon", str(g, "icon"), "guild_number", num(g, "guild_number"),
+                    "is_leader", leader ? 1 : 0, "is_apply", leader && waiting ? 1 : 0, "is_msg", 0, "remark", str(g, "remark"),
+                    "recruit_remark", str(g, "recruit_remark"), "create_time", num(g, "create_time"), "rank", 0,
+                    "type", mine != null && num(mine, "type") == 1 ? "1" : "0", "guild_type", str(g, "guild_type"));
+        });
+        s.route("api/forceExitGuild", r -> {
+            JsonObject u = r.user();
+            JsonObject g = guild(r.get("guild_id"));
+            if (!members(g).remove(str(u, "id"))) throw new ApiServer.Refused(3001, "您不是该公会成员");
+            return null;
+        });
+        s.route("api/outGuildUser", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            if (!members(g).remove(r.get("user_id"))) throw new ApiServer.Refused(3003, "该用户不是公会成员");
+            return null;
+        });
+
         // Super-admin punishment (job 14); super admins are operator data ("super_admins": list of user ids).
         s.route("Room/punishConfig", r -> {
             if (!superAdmin(r.user())) throw new ApiServer.Refused(3001, "无权限");
@@ -285,8 +394,57 @@ final class RoomAdminRoutes {
         JsonObject room = b.ownRoom(u);
         boolean live = room != null && room.get("id").getAsInt() == st.inRoom.getOrDefault(str(u, "id"), 0);
         long start = live ? Math.max(num(room, "start_time"), since) : 0;
-        return obj("guild_id", 0, "nickname", "", "guild_number", 0, "is_apply", 0, "is_msg", 0, "gain", gain,
+        JsonObject guild = guildOf(u) == null ? null : guild(guildOf(u));
+        return obj("guild_id", num(guild, "id"), "nickname", str(guild, "name"), "guild_number", num(guild, "guild_number"),
+                "is_apply", 0, "is_msg", 0, "gain", gain,
                 "send_gift_user_count", senders.size(), "live_duration", live ? (Routes.now() - start) * 1000 : 0);
+    }
+
+    List<JsonObject> guilds() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.operator("guilds", new JsonArray()).getAsJsonArray()) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    JsonObject guild(String id) {
+        for (JsonObject g : guilds()) if (str(g, "id").equals(id)) return g;
+        throw new ApiServer.Refused(3003, "公会不存在");
+    }
+
+    JsonObject chiefOf(JsonObject u, String guildId) {
+        JsonObject g = guild(guildId);
+        if (!str(g, "user_id").equals(str(u, "id"))) throw new ApiServer.Refused(3001, "会长才可操作");
+        return g;
+    }
+
+    Set<String> members(JsonObject g) {
+        return st.guildMembers.computeIfAbsent(str(g, "id"), k -> new LinkedHashSet<>());
+    }
+
+    /** The guild the user is in (as member or chief), or null. */
+    String guildOf(JsonObject u) {
+        for (JsonObject g : guilds()) {
+            if (str(g, "user_id").equals(str(u, "id")) || members(g).contains(str(u, "id"))) return str(g, "id");
+        }
+        return null;
+    }
+
+    JsonObject pending(JsonObject u, JsonObject g) {
+        for (JsonObject a : st.guildApplies) {
+            if (str(a, "user_id").equals(str(u, "id")) && str(a, "guild_id").equals(str(g, "id")) && num(a, "status") == 0) return a;
+        }
+        return null;
+    }
+
+    /** A guild as the square lists it (GuildArr); isApply: 2 the user is in it, 1 applied, 0 neither. */
+    JsonObject guildArr(JsonObject g, JsonObject u) {
+        JsonObject v = g.deepCopy();
+        JsonObject chief = st.users.get(str(g, "user_id"));
+        v.addProperty("user_nickname", str(chief, "nickname"));
+        v.addProperty("user_number", num(chief, "user_number"));
+        v.addProperty("anchor_count", String.valueOf(members(g).size() + 1));
+        v.addProperty("isApply", str(g, "id").equals(guildOf(u)) ? 2 : pending(u, g) != null ? 1 : 0);
+        return v;
     }
 
     /** The room, if the user may run its tools: the owner, one of its admins or a super admin. */

@@ -53,6 +53,10 @@ final class Store {
     final Map<Integer, Set<String>> roomAdmins = new HashMap<>();
     final Map<Integer, Map<String, Long>> roomBans = new HashMap<>();
     final Map<Integer, List<JsonObject>> opLogs = new HashMap<>();
+    /** Guild applications (id, guild_id, user_id, type 0 join / 1 leave, status 0 waiting / 1 accepted / 2 refused, create_time) and members (guild id → user ids, chief not included). */
+    final List<JsonObject> guildApplies = new ArrayList<>();
+    final Map<String, Set<String>> guildMembers = new HashMap<>();
+    int nextGuildApply = 1;
     /** Super-admin punishments: user_id, type, ban, remark, by, create_time. */
     final List<JsonObject> punishments = new ArrayList<>();
 

@@ -215,10 +215,15 @@ public final class AppRun {
         }
     }
 
-    /** The row of this list that shows this text, once every row is laid out (a list taller than the screen lays out only what fits). */
+    /** The row of this list that shows this text, made and bound by the list's adapter (a list taller than the screen lays out only what fits). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static View item(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return row(list, text);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (findText(holder.itemView, text) != null) return holder.itemView;
+        }
+        return null;
     }
 }

@@ -81,7 +81,17 @@ public class RoomAdminTest {
         TextView title = room.findViewById(R.id.tv_name);
         assertTrue("the owner's room screen shows the new title", AppRun.waitFor(() -> "周末茶话会".equals(title.getText().toString()), 10000));
 
-        JsonObject seen = AppRun.post(server, "api/joinRoom", Map.of("token", token(), "room_id", roomId)).getAsJsonObject("room_info");
+        server.set("room_backgrounds", "[{\"name\":\"星空\",\"url\":\"bg/star.png\"},{\"name\":\"海边\",\"url\":\"bg/sea.png\"}]");
+        AppRun.click(room.findViewById(R.id.ivMenu));
+        AppRun.click(AppRun.item(AppRun.dialog().findViewById(R.id.mRecyclerView), "房间背景"));
+        Dialog[] backgrounds = {null};
+        assertTrue("the backgrounds are offered", AppRun.waitFor(() -> (backgrounds[0] = AppRun.dialog()) != null
+                && backgrounds[0].findViewById(R.id.tvSave) != null, 10000));
+        AppRun.click(AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "海边"));
+        AppRun.click(backgrounds[0].findViewById(R.id.tvSave));
+        assertTrue("the second user finds the background chosen", AppRun.waitFor(() -> seen().toString().contains("\"room_bg\":\"bg/sea.png\""), 10000));
+
+        JsonObject seen = seen();
         assertEquals("周末茶话会", seen.get("room_title").getAsString());
         assertEquals("欢迎来玩", seen.get("room_notice").getAsString());
     }
@@ -108,6 +118,15 @@ public class RoomAdminTest {
         pager.setCurrentItem(0);
         assertTrue("the online tab lists the guest", AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "Mo") != null, 10000));
         assertFalse(office.isFinishing());
+    }
+
+    /** The room as the second user, entering again, finds it. */
+    private JsonObject seen() {
+        try {
+            return AppRun.post(server, "api/joinRoom", Map.of("token", token(), "room_id", roomId)).getAsJsonObject("room_info");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String token() {
