@@ -137,29 +137,6 @@ final class RoomAdminRoutes {
             log(room, u, "清理了房间");
             return null;
         });
-        s.route("api/liveEnd", r -> {
-            JsonObject u = r.user();
-            JsonObject room = b.room(r.num("room_id", 0));
-            if (!isOwner(u, room) && !superAdmin(u)) throw new ApiServer.Refused(3001, "房主才可解散房间");
-            int id = room.get("id").getAsInt();
-            long start = num(room, "start_time");
-            List<JsonObject> gifts = roomGifts(room, start);
-            Set<String> senders = new LinkedHashSet<>();
-            long gain = 0, count = 0;
-            for (JsonObject g : gifts) {
-                senders.add(str(g, "user_id"));
-                gain += num(g, "total");
-                count += num(g, "num");
-            }
-            for (String uid : new ArrayList<>(st.online.getOrDefault(id, Set.of()))) b.leave(uid);
-            log(room, u, "关闭了房间");
-            room.addProperty("status", 0);
-            return obj("consume_user_count", String.valueOf(senders.size()), "enter_user_count",
-                    String.valueOf(visitors(room).size()), "fans_num", String.valueOf(st.follows.values().stream()
-                            .filter(f -> f.contains(str(u, "id"))).count()), "gift_num", String.valueOf(count),
-                    "live_long", Routes.now() - start, "start_time", start, "total_gain", String.valueOf(gain));
-        });
-
         // The owner's back office (job 19).
         s.route("api/roomUserList", r -> {
             r.user();

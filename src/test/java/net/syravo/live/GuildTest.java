@@ -1,0 +1,78 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import net.syravo.live.ui.activity.ApplyJoinGuildActivity;
+import net.syravo.live.ui.activity.AssociationActivity;
+import net.syravo.live.ui.activity.AssociationMaleManagementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** A user applies to a guild from the guild square; its chief accepts, and the user is listed among its members. */
+@RunWith(RobolectricTestRunner.class)
+public class GuildTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void applicationAcceptedAndMemberListed() throws Exception {
+        JsonObject chief = AppRun.registerElsewhere(server, "13800000092");
+        String chiefToken = chief.get("token").getAsString();
+        AppRun.post(server, "User/nickname", Map.of("token", chiefToken, "nickname", "Mo"));
+        AppRun.loginAs(server, "13800000091");
+        server.set("guilds", "[{\"id\":\"5\",\"name\":\"星光公会\",\"user_id\":\"" + chief.get("id").getAsString()
+                + "\",\"guild_number\":8801,\"guild_type\":2,\"create_time\":1700000000}]");
+
+        AssociationActivity square = Robolectric.buildActivity(AssociationActivity.class).setup().get();
+        ((EditText) square.findViewById(R.id.etBj)).setText("9999");
+        AppRun.click(square.findViewById(R.id.tv_wc));
+        assertTrue("a wrong guild number is pointed out", AppRun.waitFor(() -> "公会ID输入错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        View[] row = {null};
+        assertTrue("the square lists the guild", AppRun.waitFor(() -> (row[0] = AppRun.row(square.getWindow().getDecorView(), "星光公会")) != null, 10000));
+        AppRun.click(row[0]);
+        ApplyJoinGuildActivity join = AppRun.next(ApplyJoinGuildActivity.class, 5000);
+        assertNotNull(join);
+        AppRun.click(join.findViewById(R.id.btnApply));
+        AppRun.click(AppRun.dialog().findViewById(R.id.btnAgree));
+        assertTrue("the application is made", AppRun.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        JsonObject waiting = AppRun.post(server, "api/stayApply", Map.of("token", chiefToken, "guild_id", "5"));
+        JsonObject application = waiting.getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue("the chief sees the application", "Lin".equals(application.get("nickname").getAsString()));
+        AppRun.post(server, "api/disposeApply", Map.of("token", chiefToken, "guild_id", "5", "id", application.get("id").getAsString(), "status", "1"));
+
+        AssociationActivity again = Robolectric.buildActivity(AssociationActivity.class).setup().get();
+        assertTrue("the square shows the guild again", AppRun.waitFor(() -> (row[0] = AppRun.row(again.getWindow().getDecorView(), "星光公会")) != null, 10000));
+        AppRun.click(row[0]);
+        AssociationMaleManagementActivity mine = AppRun.next(AssociationMaleManagementActivity.class, 5000);
+        assertNotNull("a member's tap opens the guild's own page", mine);
+        assertTrue("the guild counts its member", AppRun.waitFor(() -> AppRun.findText(mine.getWindow().getDecorView(), "公会成员(1人)") != null, 10000));
+        assertNotNull("the member is listed", AppRun.item(mine.findViewById(R.id.recyclerview1), "Lin"));
+    }
+}
