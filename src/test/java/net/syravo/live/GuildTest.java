@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.UserBiz;
 
 import net.syravo.live.ui.activity.ApplyJoinGuildActivity;
 import net.syravo.live.ui.activity.AssociationActivity;
 import net.syravo.live.ui.activity.AssociationMaleManagementActivity;
+import net.syravo.live.ui.activity.MessageManageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A user applies to a guild from the guild square; its chief accepts, and the user is listed among its members. */
+/** A user applies to a guild from the guild square; its chief accepts in the guild's messages, and the user is listed among its members. */
 @RunWith(RobolectricTestRunner.class)
 public class GuildTest {
     private ApiServer server;
@@ -62,17 +67,24 @@ public class GuildTest {
         AppRun.click(AppRun.dialog().findViewById(R.id.btnAgree));
         assertTrue("the application is made", AppRun.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
-        JsonObject waiting = AppRun.post(server, "api/stayApply", Map.of("token", chiefToken, "guild_id", "5"));
-        JsonObject application = waiting.getAsJsonArray("list").get(0).getAsJsonObject();
-        assertTrue("the chief sees the application", "Lin".equals(application.get("nickname").getAsString()));
-        AppRun.post(server, "api/disposeApply", Map.of("token", chiefToken, "guild_id", "5", "id", application.get("id").getAsString(), "status", "1"));
 
-        AssociationActivity again = Robolectric.buildActivity(AssociationActivity.class).setup().get();
-        assertTrue("the square shows the guild again", AppRun.waitFor(() -> (row[0] = AppRun.row(again.getWindow().getDecorView(), "星光公会")) != null, 10000));
+        // The chief, on his own device: his guild's page, its messages, the application there; he accepts it.
+        UserBiz.login(new Gson().fromJson(chief, LoginRes.class));
+        AssociationActivity square2 = Robolectric.buildActivity(AssociationActivity.class).setup().get();
+        assertTrue("the chief's square shows his guild", AppRun.waitFor(() -> (row[0] = AppRun.row(square2.getWindow().getDecorView(), "星光公会")) != null, 10000));
         AppRun.click(row[0]);
-        AssociationMaleManagementActivity mine = AppRun.next(AssociationMaleManagementActivity.class, 5000);
-        assertNotNull("a member's tap opens the guild's own page", mine);
-        assertTrue("the guild counts its member", AppRun.waitFor(() -> AppRun.findText(mine.getWindow().getDecorView(), "公会成员(1人)") != null, 10000));
-        assertNotNull("the member is listed", AppRun.item(mine.findViewById(R.id.recyclerview1), "Lin"));
+        AssociationMaleManagementActivity own = AppRun.next(AssociationMaleManagementActivity.class, 5000);
+        assertNotNull("the chief's tap opens his guild's page", own);
+        AppRun.waitFor(() -> false, 1000);
+        AppRun.click(own.findViewById(R.id.tvMessage));
+        MessageManageActivity messages = AppRun.next(MessageManageActivity.class, 5000);
+        assertNotNull("the guild's messages open", messages);
+        assertTrue("the chief sees the application", AppRun.waitFor(() -> (row[0] = AppRun.row(messages.getWindow().getDecorView(), "Lin")) != null, 10000));
+        AppRun.click(row[0].findViewById(R.id.tv_ty));
+        AppRun.waitFor(() -> false, 1000);
+
+        AssociationMaleManagementActivity members = Robolectric.buildActivity(AssociationMaleManagementActivity.class, own.getIntent()).setup().get();
+        assertTrue("the guild counts its member", AppRun.waitFor(() -> AppRun.findText(members.getWindow().getDecorView(), "公会成员(1人)") != null, 10000));
+        assertNotNull("the member is listed", AppRun.item(members.findViewById(R.id.recyclerview1), "Lin"));
     }
 }
