@@ -231,4 +231,16 @@ public final class AppRun {
         }, 5000);
         return my[0];
     }
+
+    /** The row of this list that shows this text, made and bound by the list's adapter (a list taller than the screen lays out only what fits). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View item(RecyclerView list, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (findText(holder.itemView, text) != null) return holder.itemView;
+        }
+        return null;
+    }
 }
