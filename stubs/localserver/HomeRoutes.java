@@ -91,7 +91,8 @@ final class HomeRoutes {
 
         // Rank lists, from the gifts sent: charm = received, contribute = sent; type 2 day, 1 week, 3 month.
         s.route("api/getPartyCharmTop", r -> obj("list", top(since(r.num("type", 2)), "to_user_id", r.num("page_size", 100))));
-        s.route("party/contributeTop", r -> obj("list", top(since(r.num("type", 2)), "user_id", r.num("pagesize", 100))));
+        s.route("party/contributeTop", r -> r.get("room_number").isEmpty() // a room's own list: the back office's
+                ? obj("list", top(since(r.num("type", 2)), "user_id", r.num("pagesize", 100))) : new RoomAdminRoutes(b).top(r, "user_id"));
         s.route("api/getGuardTop", r -> {
             r.user();
             return pairs(g -> true);

@@ -200,9 +200,7 @@ final class RoomAdminRoutes {
             return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
         });
         s.route("party/charmTop", r -> top(r, "to_user_id"));
-        s.route("party/contributeTop", r -> top(r, "user_id"));
-        s.route("api/loveRanking", r -> pairs(r, false));
-        s.route("api/guardRanking", r -> pairs(r, true));
+        s.route("api/guardRanking", r -> pairs(r, true)); // party/contributeTop and api/loveRanking: HomeRoutes
 
         s.route("api/getLiveUserCenter", this::liveUserCenter);
 
