@@ -79,6 +79,13 @@ final class LoginRoutes {
             return v != null && num(v.getAsJsonObject(), "version_code") > r.num("version_code", 0) ? v : null;
         });
         s.route("api/appCheck", r -> b.operator("version", null));
+        // A room by its number (the room part's lookup; the invite offer on the main screen needs it).
+        s.route("api/getRoom", r -> {
+            for (JsonObject room : st.rooms.values()) {
+                if (str(room, "room_number").equals(r.get("room_number"))) return b.roomView(room);
+            }
+            throw new ApiServer.Refused(3003, "房间不存在");
+        });
     }
 
     private Object code(String to) {

@@ -60,7 +60,13 @@ final class Routes {
             if (!st.operator.containsKey("announcement")) throw new ApiServer.Refused(3003, "暂无公告");
             return st.operator.get("announcement");
         });
-        s.route("api/checkChannelGetRoomId", r -> obj("room_id", 0));
+        s.route("api/checkChannelGetRoomId", r -> { // the room the operator gives the app's channel, if it exists
+            JsonElement n = operator("channel_rooms", new JsonObject()).getAsJsonObject().get(r.get("channel"));
+            for (JsonObject room : st.rooms.values()) {
+                if (n != null && str(room, "room_number").equals(n.getAsString())) return obj("room_id", room.get("id"));
+            }
+            return obj("room_id", 0);
+        });
         s.route("v2/home/homeRankingInfo", r -> obj("rich", new JsonObject(), "charm", new JsonObject()));
 
         // Sign-in.

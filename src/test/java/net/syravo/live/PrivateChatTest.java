@@ -3,6 +3,8 @@ package net.syravo.live;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -75,6 +77,8 @@ public class PrivateChatTest {
         MainActivity peerMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager2) peerMain.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(2, false);
         assertTrue("the peer's conversation list holds it unread", AppRun.waitFor(() -> unreadFrom(peerMain, me.getId()), 10000));
+        View tab = ((ViewGroup) peerMain.findViewById(R.id.main_activity_tm_tabMenu)).getChildAt(2);
+        assertTrue("the messages tab counts it", AppRun.waitFor(() -> AppRun.findText(tab, "1") != null, 5000));
     }
 
     private static boolean unreadFrom(MainActivity main, String userId) {

@@ -6,13 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.net.RetrofitClient;
+import net.syravo.live.push.tuiofflinepush.PushActivity;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
+import net.syravo.live.ui.dialog.JoinRoomDialog;
 import net.syravo.live.utils.SPUtils;
 
 import org.junit.After;
@@ -22,12 +35,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
 
 import localserver.ApiServer;
 
-/** The operator's splash ad: fetched on one start, shown with its countdown on the next, and skipped. */
+/**
+ * The launch: the operator's splash ad (fetched on one start, shown with its countdown on the next, and skipped); a
+ * launch from an invite link and from an OEM push; the environment picked on the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
     private ApiServer server;
@@ -62,5 +80,50 @@ public class SplashAdTest {
         }
         assertNotNull("skipping goes on before the 4 s are up", next);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void linkLaunchOffersTheInvitedRoomAndPushLaunchOpensHome() throws Exception {
+        JsonObject host = AppRun.registerElsewhere(server, "13800000012");
+        JsonObject room = AppRun.post(server, "api/createRoom", Map.of("token", host.get("token").getAsString(), "room_title", "邀请派对"));
+        AppRun.loginAs(server, "13800000013");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("invite", server.baseUrl() + "h5/invite?invitation_code=9&room_number="
+                + room.get("room_number").getAsString()));
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(Uri.parse("syravo://open"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        assertNotNull(AppRun.next(MainActivity.class, 10000));
+        JoinRoomDialog[] offer = {null};
+        assertTrue("the invited room is offered", AppRun.waitFor(() -> (offer[0] = shownJoinRoom()) != null, 10000));
+        assertNotNull(AppRun.findText(offer[0].getWindow().getDecorView(), "邀请派对"));
+        AppRun.click(offer[0].findViewById(R.id.tvJoin));
+        assertNotNull("joining opens the room", AppRun.next(SlideSwitchActivity.class, 10000));
+        assertEquals(room.get("room_id").getAsInt(), LiveRoomDataBiz.getInstance().getId());
+
+        PushActivity.go("{}");
+        assertNotNull(AppRun.next(PushActivity.class, 5000));
+        assertNotNull(AppRun.next(SplashActivity.class, 5000));
+        assertNotNull("a push opens the app's home", AppRun.next(MainActivity.class, 10000));
+    }
+
+    /** Five quick taps on the login logo list the four environments; the pick is stored for the next start. */
+    @Test
+    public void environmentPickIsStored() {
+        SPUtils.getInstance().put("privacy", true);
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) AppRun.click(login.findViewById(R.id.ivLogo));
+        View list = AppRun.dialog().getWindow().getDecorView();
+        for (String mode : new String[]{"开发环境", "测试", "预发布", "线上"}) assertNotNull(mode, AppRun.findText(list, mode));
+        AppRun.click(AppRun.row(list, "预发布"));
+        // The app ends itself a second later (System.exit), so the looper is not run on from here.
+        assertEquals(3, SPUtils.getInstance().getInt("current_mode", 0));
+        RetrofitClient.setCurrentMode(4);
+    }
+
+    private static JoinRoomDialog shownJoinRoom() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof JoinRoomDialog && d.isShowing()) return (JoinRoomDialog) d;
+        }
+        return null;
     }
 }
