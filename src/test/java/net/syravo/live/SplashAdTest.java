@@ -114,7 +114,7 @@ public class SplashAdTest {
         for (int i = 0; i < 5; i++) AppRun.click(login.findViewById(R.id.ivLogo));
         View list = AppRun.dialog().getWindow().getDecorView();
         for (String mode : new String[]{"开发环境", "测试", "预发布", "线上"}) assertNotNull(mode, AppRun.findText(list, mode));
-        AppRun.click(AppRun.row(list, "预发布"));
+        AppRun.click(AppRun.findText(list, "预发布"));
         // The app ends itself a second later (System.exit), so the looper is not run on from here.
         assertEquals(3, SPUtils.getInstance().getInt("current_mode", 0));
         RetrofitClient.setCurrentMode(4);
