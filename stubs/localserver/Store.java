@@ -54,6 +54,8 @@ final class Store {
 
     // --- part: moments, matching, settings (issues 24, 26) ---
 
+    // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
+
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());
     }
