@@ -32,6 +32,11 @@ public final class ApiServer {
         Object handle(Req r);
     }
 
+    /** A path answered as it is, not as {"code","msg","data"} (file storage, token servers); true when it answered. */
+    interface RawRoute {
+        boolean serve(HttpExchange ex, String path) throws IOException;
+    }
+
     static final class Refused extends RuntimeException {
         final int code;
 
@@ -86,6 +91,7 @@ public final class ApiServer {
 
     final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    private final java.util.List<RawRoute> raw = new java.util.ArrayList<>();
     private final HttpServer http;
 
     private ApiServer(int port) throws IOException {
@@ -152,7 +158,14 @@ public final class ApiServer {
         routes.put(path.toLowerCase(Locale.ROOT), r);
     }
 
+    void raw(RawRoute r) {
+        raw.add(r);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        synchronized (this) {
+            for (RawRoute r : raw) if (r.serve(ex, ex.getRequestURI().getPath().replaceAll("^/+", ""))) return;
+        }
         JsonObject out = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "").toLowerCase(Locale.ROOT);

@@ -55,6 +55,12 @@ final class Store {
     // --- part: moments, matching, settings (issues 24, 26) ---
 
     // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
+    /** Uploaded songs (MyMusicBean fields and "user_id", the uploader), oldest first; their files by music id. */
+    final List<JsonObject> songs = new ArrayList<>();
+    final Map<String, byte[]> songFiles = new HashMap<>();
+    /** user id -> music ids the user collected (their room music list) / liked. */
+    final Map<String, Set<String>> songCollects = new HashMap<>();
+    final Map<String, Set<String>> songLoves = new HashMap<>();
 
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());

@@ -233,7 +233,7 @@ public class V2TIMMessageManager {
     }
 
     /** Adds the message to the owner's C2C conversation and tells the owner's conversation listeners, if online. */
-    private static void store(String owner, V2TIMMessage m, boolean unread) {
+    static void store(String owner, V2TIMMessage m, boolean unread) {
         V2TIMConversation c;
         boolean isNew;
         synchronized (V2TIMManager.class) {
@@ -248,7 +248,7 @@ public class V2TIMMessageManager {
         V2TIMConversationManager.notifyChanged(owner, c, isNew, unread);
     }
 
-    private void deliver(String owner, V2TIMMessage m) {
+    void deliver(String owner, V2TIMMessage m) {
         if (!V2TIMManager.isOnline(owner)) return;
         V2TIMManager.post(() -> {
             for (V2TIMAdvancedMsgListener l : listeners) l.onRecvNewMessage(m);

@@ -6,12 +6,15 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import net.syravo.live.dao.UserDao;
 import net.syravo.live.game.SudMGPWrapper.model.GameViewInfoModel;
+
+import tech.sud.mgp.core.ISudFSTAPP;
+import tech.sud.mgp.core.SudMGP;
 
 /**
  * Holds the room's mini game: which game runs in which room, and the game view (null = no game)
- * that GameBiz shows. The game engine SDK is not part of this build, so a game id other than 0
- * loads no view and the room stays without a game.
+ * that GameBiz shows; a game id other than 0 is loaded through the game SDK and its view shown.
  */
 public class QuickStartGameViewModel {
     private static final String TAG = "QuickStartGame";
@@ -21,6 +24,7 @@ public class QuickStartGameViewModel {
 
     private String gameRoomId;
     private long playingGameId;
+    private ISudFSTAPP fsmApp;
 
     /**
      * Game id 0 (or below) leaves the current game. The same game in the same room is not loaded again.
@@ -32,7 +36,8 @@ public class QuickStartGameViewModel {
         this.gameRoomId = gameRoomId;
         if (gameId <= 0) return;
         playingGameId = gameId;
-        Log.e(TAG, "no game engine in this build, game " + gameId + " not loaded");
+        fsmApp = SudMGP.loadMG(activity, UserDao.getLoginInfoId(), gameRoomId, "", gameId, "zh-CN");
+        gameViewLiveData.setValue(fsmApp.getGameView());
     }
 
     public void joinGame() {
@@ -54,6 +59,10 @@ public class QuickStartGameViewModel {
     }
 
     private void destroyGame() {
+        if (fsmApp != null) {
+            fsmApp.destroyMG();
+            fsmApp = null;
+        }
         if (gameViewLiveData.getValue() != null) {
             gameViewLiveData.setValue(null);
         }

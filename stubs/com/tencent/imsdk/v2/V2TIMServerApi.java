@@ -1,0 +1,47 @@
+// Stand-in for the Tencent IM service's server API (its REST sends, which the app's backend makes on a user's behalf): the API server stand-in sends through the in-process IM here.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class V2TIMServerApi {
+    private V2TIMServerApi() {
+    }
+
+    /** A C2C message from sender to receiver: kept in both users' conversations and delivered to both (the sender's own device too). */
+    public static void sendC2C(String sender, String receiver, byte[] data) {
+        V2TIMMessage m = message(sender, data);
+        m.userID = receiver;
+        V2TIMMessageManager.store(sender, m, false);
+        V2TIMMessage received = m.copy(false);
+        received.userID = sender;
+        V2TIMMessageManager.store(receiver, received, true);
+        V2TIMManager.getMessageManager().deliver(receiver, received);
+        V2TIMManager.getMessageManager().deliver(sender, m);
+    }
+
+    /** A group message in the sender's name, delivered to every member (the sender included). */
+    public static void sendGroup(String sender, String groupID, byte[] data) {
+        V2TIMMessage m = message(sender, data);
+        m.groupID = groupID;
+        List<String> members;
+        synchronized (V2TIMManager.class) {
+            Set<String> set = V2TIMManager.groups.get(groupID);
+            members = set == null ? new ArrayList<>() : new ArrayList<>(set);
+        }
+        for (String member : members) V2TIMManager.getMessageManager().deliver(member, m.copy(member.equals(sender)));
+    }
+
+    private static V2TIMMessage message(String sender, byte[] data) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.setData(data);
+        m.msgID = V2TIMManager.nextMsgID();
+        m.sender = sender;
+        m.self = true;
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        return m;
+    }
+}
