@@ -35,6 +35,7 @@ final class Routes {
         new RoomAdminRoutes(this).register();
         new WalletRoutes(this).register();
         new MomentRoutes(this).register();
+        new PkRoutes(this).register();
     }
 
     private void registerBase() {

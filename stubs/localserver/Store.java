@@ -56,6 +56,8 @@ final class Store {
 
     // --- part: moments, matching, settings (issues 24, 26) ---
 
+    // --- part: PK and relation rounds (issue 21, jobs 15, 16) ---
+
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());
     }
