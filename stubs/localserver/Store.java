@@ -57,6 +57,10 @@ final class Store {
     // --- part: moments, matching, settings (issues 24, 26) ---
 
     // --- part: PK and relation rounds (issue 21, jobs 15, 16) ---
+    /** Each room's relation round (cpInfo fields, "start" = epoch seconds of the round's start; absent = none), and its result. */
+    final Map<Integer, JsonObject> relations = new HashMap<>();
+    final Map<Integer, JsonObject> relationResults = new HashMap<>();
+    int nextRelation = 1;
 
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());
