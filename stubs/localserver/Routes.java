@@ -36,6 +36,7 @@ final class Routes {
         new WalletRoutes(this).register();
         new MomentRoutes(this).register();
         new MusicRoutes(this).register();
+        new PkRoutes(this).register();
     }
 
     private void registerBase() {

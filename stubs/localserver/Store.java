@@ -90,6 +90,12 @@ final class Store {
     final Map<String, Set<String>> songCollects = new HashMap<>();
     final Map<String, Set<String>> songLoves = new HashMap<>();
 
+    // --- part: PK and relation rounds (issue 21, jobs 15, 16) ---
+    /** Each room's relation round (cpInfo fields, "start" = epoch seconds of the round's start; absent = none), and its result. */
+    final Map<Integer, JsonObject> relations = new HashMap<>();
+    final Map<Integer, JsonObject> relationResults = new HashMap<>();
+    int nextRelation = 1;
+
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());
     }
