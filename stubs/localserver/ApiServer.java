@@ -32,6 +32,11 @@ public final class ApiServer {
         Object handle(Req r);
     }
 
+    /** A path answered as it is, not as {"code","msg","data"} (file storage, token servers); true when it answered. */
+    interface RawRoute {
+        boolean serve(HttpExchange ex, String path) throws IOException;
+    }
+
     static final class Refused extends RuntimeException {
         final int code;
 
@@ -86,6 +91,7 @@ public final class ApiServer {
 
     final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    private final java.util.List<RawRoute> raw = new java.util.ArrayList<>();
     private final HttpServer http;
 
     private ApiServer(int port) throws IOException {
@@ -129,7 +135,8 @@ public final class ApiServer {
     /**
      * Operator data, as JSON: "app_config" (AppConfigBean), "splash" (SplashConfigBean), "banners"
      * (list of GetBanner), "gifts", "genres" (list of {id,name}), "pay_config", "pay_list",
-     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels".
+     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels" and "warrior_labels"
+     * (lists of {id, name, type[, category]}), "sex_update" ({max, diamond}), "medals" (list of {user_id, name, medal_path}).
      */
     public synchronized void set(String key, String json) {
         store.operator.put(key, JsonParser.parseString(json));
@@ -148,11 +155,23 @@ public final class ApiServer {
         return u == null ? null : u.toString();
     }
 
+    /** Reports made through userReport, as a JSON array (reporter, user_id, genre, content, img_path, video_path). */
+    public synchronized String reports() {
+        return array(store.reports).toString();
+    }
+
     void route(String path, Route r) {
         routes.put(path.toLowerCase(Locale.ROOT), r);
     }
 
+    void raw(RawRoute r) {
+        raw.add(r);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        synchronized (this) {
+            for (RawRoute r : raw) if (r.serve(ex, ex.getRequestURI().getPath().replaceAll("^/+", ""))) return;
+        }
         JsonObject out = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "").toLowerCase(Locale.ROOT);

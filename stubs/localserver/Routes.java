@@ -90,7 +90,7 @@ final class Routes {
         s.route("api/me", r -> me(r.user(), true));
         s.route("api/userCenter", this::userCenter);
         s.route("api/userCenterV2", this::userCenter);
-        s.route("api/getUserDetail", r -> userBean(target(r)));
+        s.route("api/getUserDetail", r -> followFlag(r.user(), userBean(target(r))));
         s.route("api/perfectInfo", r -> {
             JsonObject u = r.user();
             Map<String, String> f = r.own();
@@ -104,10 +104,10 @@ final class Routes {
             u.addProperty("is_new", 0);
             return null;
         });
-        for (String p : new String[]{"User/updateInfoV2", "User/nickname", "user/updateSex"}) {
+        for (String p : new String[]{"User/updateInfoV2", "User/nickname"}) {
             s.route(p, r -> {
                 apply(r.user(), r.own());
-                return null;
+                return new JsonObject(); // an empty object, not null: some callers take the data as non-null
             });
         }
         s.route("api/changeFace", r -> {
@@ -315,7 +315,13 @@ final class Routes {
 
     Object userCenter(ApiServer.Req r) {
         JsonObject me = r.user(), u = target(r);
-        return me(u, u == me);
+        return u == me ? me(u, true) : followFlag(me, me(u, false));
+    }
+
+    /** Another user's profile as the viewer sees it: attention 2 = the viewer follows them, 1 = not. */
+    JsonObject followFlag(JsonObject viewer, JsonObject view) {
+        view.addProperty("attention", st.followed(str(viewer, "id")).contains(str(view, "id")) ? 2 : 1);
+        return view;
     }
 
     JsonObject target(ApiServer.Req r) {
@@ -332,7 +338,7 @@ final class Routes {
         for (String k : LABEL_KEYS) {
             JsonArray list = new JsonArray();
             for (String id : str(u, k).split(",")) {
-                if (!id.trim().isEmpty()) list.add(obj("label_id", id.trim(), "name", labelName(id.trim())));
+                if (!id.trim().isEmpty()) list.add(obj("label_id", id.trim(), "name", labelName(k, id.trim())));
             }
             m.add(k, list);
         }
@@ -341,8 +347,10 @@ final class Routes {
         m.add("photo", photos);
         m.addProperty("self", self ? 1 : 0);
         if (!self) m.remove("phone");
+        else ProfileRoutes.own(this, u, m);
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
+        if (!m.has("guild_info")) m.add("guild_info", obj("guild_id", 0, "guild_nickname", "")); // none joined
         return m;
     }
 
@@ -370,13 +378,23 @@ final class Routes {
             } catch (NumberFormatException ignored) {
             }
         }
-        m.addProperty("fans", 0);
-        m.addProperty("attention", 0);
+        String id = str(u, "id");
+        Set<String> followed = st.followed(id);
+        int fans = 0, friends = 0;
+        for (Map.Entry<String, Set<String>> e : st.follows.entrySet()) {
+            if (!e.getValue().contains(id)) continue;
+            fans++;
+            if (followed.contains(e.getKey())) friends++;
+        }
+        m.addProperty("fans", fans);
+        m.addProperty("attention", followed.size());
+        m.addProperty("friend_count", friends);
         return m;
     }
 
-    String labelName(String id) {
-        JsonElement labels = st.operator.get("user_labels");
+    /** The name of a label id kept under a profile key: skill and voice labels are the operator's "warrior_labels". */
+    String labelName(String key, String id) {
+        JsonElement labels = st.operator.get(key.startsWith("s") ? "warrior_labels" : "user_labels");
         if (labels != null && labels.isJsonArray()) {
             for (JsonElement e : labels.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();

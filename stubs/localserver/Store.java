@@ -43,6 +43,18 @@ final class Store {
     // --- part: home, search, ranks, levels (issue 16) ---
 
     // --- part: profiles and uploads (issue 17) ---
+    /** Files put to the object storage stand-in: object key (the path after the bucket) → bytes. */
+    final Map<String, byte[]> objects = new LinkedHashMap<>();
+    /** Security tokens that the STS token stand-in handed out; an upload must carry one. */
+    final Set<String> stsTokens = new java.util.HashSet<>();
+    /** Avatar changes per user (epoch seconds): a day allows one, three for nobles (has_face). */
+    final Map<String, List<Long>> faceChanges = new HashMap<>();
+    /** Sex changes per user: past the operator's "sex_update" {max, diamond} free ones, each costs diamonds. */
+    final Map<String, Integer> sexChanges = new HashMap<>();
+    /** Who blocked whom: blocker id → blocked ids. */
+    final Map<String, Set<String>> blocks = new HashMap<>();
+    /** Reports made: reporter, user_id, genre, content, img_path, video_path, create_time. */
+    final List<JsonObject> reports = new ArrayList<>();
 
     // --- part: room seats and chat (issue 18) ---
 

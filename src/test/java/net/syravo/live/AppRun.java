@@ -56,6 +56,9 @@ public final class AppRun {
     public static ApiServer startServer() {
         ApiServer server = ApiServer.start(0);
         System.setProperty(RetrofitClient.PROP_BASE, server.baseUrl());
+        System.setProperty("syravo.oss.sts", server.baseUrl() + "Alibaba/token"); // uploads: STS token, storage, file host
+        System.setProperty("syravo.oss.endpoint", server.baseUrl());
+        System.setProperty("syravo.photo.host", server.baseUrl() + "photo/");
         return server;
     }
 

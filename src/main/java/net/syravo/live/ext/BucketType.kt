@@ -22,5 +22,5 @@ sealed class BucketType(val value: String) {
     /**
      * 获取从Oss上传返回的远程图片地址
      */
-    fun getRemoteUrl(fileName: String) = "https://photo.live-app.example/${value}$fileName"
+    fun getRemoteUrl(fileName: String) = "${System.getProperty("syravo.photo.host", "https://photo.live-app.example/")}${value}$fileName"
 }

@@ -21,8 +21,8 @@ import net.syravo.live.utils.ext.luBanToPath
  * Uploads go through one shared client, with STS credentials fetched from stsServer.
  */
 object UploadFileManager {
-    var endpoint = "https://oss-cn-shenzhen.aliyuncs.com"
-    var stsServer = "https://m.live-app.example/Alibaba/token"
+    var endpoint: String = System.getProperty("syravo.oss.endpoint", "https://oss-cn-shenzhen.aliyuncs.com")
+    var stsServer: String = System.getProperty("syravo.oss.sts", "https://m.live-app.example/Alibaba/token")
     var client: OSSClient? = null
 
     /**

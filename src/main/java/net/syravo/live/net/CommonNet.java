@@ -427,6 +427,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(AttentionBean data) {
                 if (callBack != null) callBack.onSuccess(data);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new net.syravo.live.bean.event.AttentionEvent(req.getUser_id(), !"30".equals(req.getStatus())));
             }
 
             @Override

@@ -55,8 +55,8 @@ public class OssManager {
     public void push(int type, String objectKey) {
         // Credentials come from a token endpoint through OSSAuthCredentialsProvider, and a new
         // client is built on every push.
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://m.media.example/Alibaba/token");
-        OSS oss = new OSSClient(MyApplication.getContext(), "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider);
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(System.getProperty("syravo.oss.sts", "https://m.media.example/Alibaba/token"));
+        OSS oss = new OSSClient(MyApplication.getContext(), System.getProperty("syravo.oss.endpoint", "https://oss-cn-shenzhen.aliyuncs.com"), credentialProvider);
         // The type picks a directory prefix. For example, type 1 with "a.jpg" uploads as
         // "user_face/a.jpg". Any other type uploads the key unchanged at the bucket root.
         switch (type) {

@@ -249,7 +249,7 @@ public class SystemUtils {
             case 7: dir = "room_cover/"; break;
             default: dir = ""; break;
         }
-        return PHOTO_HOST + dir + fileName;
+        return System.getProperty("syravo.photo.host", PHOTO_HOST) + dir + fileName;
     }
 
     // ---------- input checks ----------

@@ -48,7 +48,7 @@ class PerfectInfoStepActivity : BaseVMActivity<ActivityPerfectInfoStepBinding, P
          * @param context context
          * @param checkChannelGetRoomId 是否检测渠道id获取房间号
          */
-        fun open(context: Context, roomNumber: String, checkChannelGetRoomId: Boolean) {
+        fun open(context: Context, roomNumber: String?, checkChannelGetRoomId: Boolean) {
             val intent = Intent(context, PerfectInfoStepActivity::class.java)
 
             // All the values travel as one JSON string under the "data" extra.
@@ -147,7 +147,7 @@ class PerfectInfoStepActivity : BaseVMActivity<ActivityPerfectInfoStepBinding, P
             val json = JSONObject(mExtraStr!!)
 
             // optString gives an empty string when the key is absent.
-            val roomNumber = json.optString("room_number")
+            val roomNumber = json.optString("roomNumber")
 
             MainActivity.go(activity, roomNumber ?: "", "", null, true)
             finish()
