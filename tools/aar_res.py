@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Copies each unpacked AAR's res/ (target/aars/*/res) to target/aar-res/<name>/res in a form that Debian's aapt
 (Android 10's) reads: <id> tags become <item type="id">, <macro>s are inlined, repeated attrs in a styleable and
-attributes or files newer than the framework it builds against are dropped, as are androidx.media's layouts."""
+attributes or files newer than the framework it builds against are dropped (a styleable keeps such an entry as a local
+attr named android_<name>), as are androidx.media's layouts."""
 import os, re, shutil, subprocess, sys
 
 target = sys.argv[1]
@@ -32,13 +33,16 @@ def fix_values(text, macros):
     text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
     # androidx.media's notification styles inherit by name from styles that newer androidx.core no longer has
     text = re.sub(r'<style name="(TextAppearance\.Compat\.Notification[^"]*)"(\s*/?>)', r'<style name="\1" parent=""\2', text)
-    # attrs the framework doesn't know: drop style items and styleable entries naming them
+    # attrs the framework doesn't know: drop style items naming them
     def unknown(name):
         return name not in known
     text = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)"[^>]*>[^<]*</item>',
                   lambda m: '' if unknown(m.group(1)) else m.group(0), text)
-    text = re.sub(r'\s*<attr name="android:([A-Za-z0-9_]+)"\s*/>',
-                  lambda m: '' if unknown(m.group(1)) else m.group(0), text)
+    # (a styleable entry becomes a local attr of the same R name, e.g. ColorStateListItem_android_lStar, which the
+    # library's classes read; it is never set, so they get its default)
+    text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"(\s*)/>',
+                  lambda m: '<attr name="android_%s" format="reference|color|float|dimension|integer|boolean|string"%s/>'
+                  % (m.group(1), m.group(2)) if unknown(m.group(1)) else m.group(0), text)
     return text
 
 def fix_xml(text, macros):
