@@ -194,6 +194,21 @@ final class ProfileRoutes {
         });
     }
 
+    /** The profile's gift summary (MeBean gift, gift_count): each gift received, with how many, from st.gifts. */
+    static void giftsReceived(Routes b, JsonObject u, JsonObject m) {
+        Map<String, JsonObject> byGift = new LinkedHashMap<>();
+        for (JsonObject g : b.st.gifts) {
+            if (!Routes.str(g, "to_user_id").equals(Routes.str(u, "id"))) continue;
+            JsonObject row = byGift.computeIfAbsent(Routes.str(g, "gift_id"), k -> Routes.obj("gift_name", Routes.str(g, "gift_name"),
+                    "gift_photo", new ProfileRoutes(b).giftPhoto(k), "sum", 0));
+            row.addProperty("sum", Routes.num(row, "sum") + Routes.num(g, "num"));
+        }
+        JsonArray list = new JsonArray();
+        byGift.values().forEach(list::add);
+        m.add("gift", list);
+        m.addProperty("gift_count", byGift.size());
+    }
+
     /** What only the owner's own profile carries: has_face (an avatar change is left today), sex_update_info. */
     static void own(Routes b, JsonObject u, JsonObject m) {
         m.addProperty("has_face", new ProfileRoutes(b).facesLeft(u) > 0 ? 1 : 0);

@@ -351,6 +351,7 @@ final class Routes {
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
         if (!m.has("guild_info")) m.add("guild_info", obj("guild_id", 0, "guild_nickname", "")); // none joined
+        ProfileRoutes.giftsReceived(this, u, m);
         return m;
     }
 

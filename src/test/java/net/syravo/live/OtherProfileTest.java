@@ -1,0 +1,116 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.syravo.live.ui.activity.ReportSpeakActivity;
+import net.syravo.live.ui.activity.UserInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import localserver.ApiServer;
+
+/** Job 28: another user's profile shows their data; follow, report with an image and block reach the server. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherProfileTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void profileShowsTheirDataAndFollowReportBlockWork() throws Exception {
+        String me = AppRun.loginAs(server, "13800000081").get("token").getAsString();
+        JsonObject other = AppRun.registerElsewhere(server, "13800000082");
+        String otherId = other.get("id").getAsString(), otherToken = other.get("token").getAsString();
+        AppRun.post(server, "User/nickname", Map.of("token", otherToken, "nickname", "阿宁"));
+
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", otherId)).setup().get();
+        View screen = profile.getWindow().getDecorView();
+        assertTrue("their name shows", AppRun.waitFor(() -> AppRun.findText(screen, "阿宁") != null, 10000));
+
+        AppRun.click(profile.findViewById(R.id.tvAttention));
+        assertTrue("followed", AppRun.waitFor(() -> following(me) == 1, 5000));
+
+        AppRun.click(profile.findViewById(R.id.ivMenu));
+        AppRun.click(AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "举报"));
+        ReportSpeakActivity report = AppRun.next(ReportSpeakActivity.class, 5000);
+        assertNotNull("the menu opens the report screen", report);
+        AppRun.click(AppRun.findText(report.getWindow().getDecorView(), "恶意骚扰"));
+        AppRun.waitFor(() -> false, 300);
+        AppRun.click(report.findViewById(R.id.ivSelect));
+        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
+        assertNotNull("adding evidence opens the image picker", picker);
+        File shot = new File(report.getCacheDir(), "chat_shot.png");
+        ImageIO.write(new BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB), "png", shot);
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(shot.getPath()))));
+        AppRun.click(report.findViewById(R.id.tvTj));
+        assertTrue("the report is filed", AppRun.waitFor(() -> JsonParser.parseString(server.reports()).getAsJsonArray().size() == 1, 15000));
+        JsonObject filed = JsonParser.parseString(server.reports()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(otherId, filed.get("user_id").getAsString());
+        assertEquals("恶意骚扰", filed.get("genre").getAsString());
+        String image = filed.get("img_path").getAsString();
+        assertTrue(image, image.startsWith(server.baseUrl() + "photo/im/images/"));
+        assertEquals("the evidence is stored", shot.length(), new URL(image).openStream().readAllBytes().length);
+
+        AppRun.click(profile.findViewById(R.id.ivMenu));
+        AppRun.click(AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "拉黑"));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_right));
+        assertTrue("blocking ends the follow", AppRun.waitFor(() -> following(me) == 0, 5000));
+        try {
+            AppRun.post(server, "api/attention", Map.of("token", otherToken, "user_id", AppRun.post(server, "api/me",
+                    Map.of("token", me)).get("id").getAsString(), "status", "10"));
+            throw new AssertionError("a blocked user could follow");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage().contains("拉黑"));
+        }
+    }
+
+    private int following(String token) {
+        try {
+            JsonArray list = AppRun.post(server, "User/attentionList", Map.of("token", token)).getAsJsonArray("list");
+            return list.size();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
