@@ -140,7 +140,8 @@ public final class ApiServer {
     /**
      * Operator data, as JSON: "app_config" (AppConfigBean), "splash" (SplashConfigBean), "banners"
      * (list of GetBanner), "gifts", "genres" (list of {id,name}), "pay_config", "pay_list",
-     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels".
+     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels" and "warrior_labels"
+     * (lists of {id, name, type[, category]}), "sex_update" ({max, diamond}), "medals" (list of {user_id, name, medal_path}).
      */
     public synchronized void set(String key, String json) {
         store.operator.put(key, JsonParser.parseString(json));
@@ -157,6 +158,11 @@ public final class ApiServer {
     public synchronized String user(String userId) {
         JsonObject u = store.users.get(userId);
         return u == null ? null : u.toString();
+    }
+
+    /** Reports made through userReport, as a JSON array (reporter, user_id, genre, content, img_path, video_path). */
+    public synchronized String reports() {
+        return array(store.reports).toString();
     }
 
     void route(String path, Route r) {

@@ -108,7 +108,7 @@ final class Routes {
             }
             u.add("moments", obj("list", pics, "is_more", pics.size() == 3));
             u.add("guild_info", new JsonObject());
-            return u;
+            return followFlag(r.user(), u);
         });
         s.route("api/perfectInfo", r -> {
             JsonObject u = r.user();
@@ -123,10 +123,10 @@ final class Routes {
             u.addProperty("is_new", 0);
             return null;
         });
-        for (String p : new String[]{"User/updateInfoV2", "User/nickname", "user/updateSex"}) {
+        for (String p : new String[]{"User/updateInfoV2", "User/nickname"}) {
             s.route(p, r -> {
                 apply(r.user(), r.own());
-                return null;
+                return new JsonObject(); // an empty object, not null: some callers take the data as non-null
             });
         }
         s.route("api/changeFace", r -> {
@@ -334,7 +334,13 @@ final class Routes {
 
     Object userCenter(ApiServer.Req r) {
         JsonObject me = r.user(), u = target(r);
-        return me(u, u == me);
+        return u == me ? me(u, true) : followFlag(me, me(u, false));
+    }
+
+    /** Another user's profile as the viewer sees it: attention 2 = the viewer follows them, 1 = not. */
+    JsonObject followFlag(JsonObject viewer, JsonObject view) {
+        view.addProperty("attention", st.followed(str(viewer, "id")).contains(str(view, "id")) ? 2 : 1);
+        return view;
     }
 
     JsonObject target(ApiServer.Req r) {
@@ -351,7 +357,7 @@ final class Routes {
         for (String k : LABEL_KEYS) {
             JsonArray list = new JsonArray();
             for (String id : str(u, k).split(",")) {
-                if (!id.trim().isEmpty()) list.add(obj("label_id", id.trim(), "name", labelName(id.trim())));
+                if (!id.trim().isEmpty()) list.add(obj("label_id", id.trim(), "name", labelName(k, id.trim())));
             }
             m.add(k, list);
         }
@@ -361,11 +367,14 @@ final class Routes {
         m.addProperty("self", self ? 1 : 0);
         if (!m.has("user_noble")) m.add("user_noble", obj("noble_level", 0)); // no noble level bought
         if (!self) m.remove("phone");
+        else ProfileRoutes.own(this, u, m);
         JsonObject room = ownRoom(u);
         m.addProperty("room_id", room == null ? 0 : room.get("id").getAsInt());
         for (JsonElement e : operator("super_admins", new JsonArray()).getAsJsonArray()) {
             if (e.getAsString().equals(str(u, "id"))) m.addProperty("user_group_flg", 2);
         }
+        if (!m.has("guild_info")) m.add("guild_info", obj("guild_id", 0, "guild_nickname", "")); // none joined
+        ProfileRoutes.giftsReceived(this, u, m);
         return m;
     }
 
@@ -393,14 +402,24 @@ final class Routes {
             } catch (NumberFormatException ignored) {
             }
         }
-        m.addProperty("fans", 0);
-        m.addProperty("attention", 0);
+        String id = str(u, "id");
+        Set<String> followed = st.followed(id);
+        int fans = 0, friends = 0;
+        for (Map.Entry<String, Set<String>> e : st.follows.entrySet()) {
+            if (!e.getValue().contains(id)) continue;
+            fans++;
+            if (followed.contains(e.getKey())) friends++;
+        }
+        m.addProperty("fans", fans);
+        m.addProperty("attention", followed.size());
+        m.addProperty("friend_count", friends);
         new HomeRoutes(this).ranks(u, m);
         return m;
     }
 
-    String labelName(String id) {
-        JsonElement labels = st.operator.get("user_labels");
+    /** The name of a label id kept under a profile key: skill and voice labels are the operator's "warrior_labels". */
+    String labelName(String key, String id) {
+        JsonElement labels = st.operator.get(key.startsWith("s") ? "warrior_labels" : "user_labels");
         if (labels != null && labels.isJsonArray()) {
             for (JsonElement e : labels.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
