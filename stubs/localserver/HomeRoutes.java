@@ -81,13 +81,6 @@ final class HomeRoutes {
             return out;
         });
         // Follow (status 10) or unfollow (30); the profile part answers this path once it registers it after this one.
-        s.route("api/attention", r -> {
-            String me = str(r.user(), "id"), id = r.get("user_id");
-            if (!st.users.containsKey(id) || id.equals(me)) throw new ApiServer.Refused(3003, "用户不存在");
-            if ("30".equals(r.get("status"))) st.followed(me).remove(id);
-            else st.followed(me).add(id);
-            return obj("attention", attention(me, id));
-        });
 
         // Rank lists, from the gifts sent: charm = received, contribute = sent; type 2 day, 1 week, 3 month.
         s.route("api/getPartyCharmTop", r -> obj("list", top(since(r.num("type", 2)), "to_user_id", r.num("page_size", 100))));
