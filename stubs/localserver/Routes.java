@@ -399,7 +399,7 @@ final class Routes {
             int id = st.nextRoom++;
             room = obj("id", id, "room_number", 200000 + id, "show_room_number", String.valueOf(200000 + id),
                     "room_user_id", u.get("user_id"), "user_id", u.get("user_id"), "create_time", now(),
-                    "start_time", now(), "status", 1, "password", "");
+                    "start_time", now(), "status", 1, "password", "", "room_chat_status", 1);
             st.rooms.put(id, room);
             st.online.put(id, new LinkedHashSet<>());
         }
@@ -439,6 +439,7 @@ final class Routes {
     void leave(String uid) {
         Integer id = st.inRoom.remove(uid);
         if (id != null) st.online.get(id).remove(uid);
+        if (id != null) new RoomRoutes(this).leaveSeat(id, uid);
     }
 
     JsonObject room(int id) {

@@ -45,6 +45,16 @@ final class Store {
     // --- part: profiles and uploads (issue 17) ---
 
     // --- part: room seats and chat (issue 18) ---
+    /**
+     * Mic seats per room id, created on first use: nine seats, index = sort_number (0 = the host seat), each
+     * {sort_number, user_id ("" = free), lock_status (1 = locked), mike_status (1 open, 0 closed, 2 banned by the
+     * owner), entered_time}. A user holds at most one seat in a room; leaving the room frees it.
+     */
+    final Map<Integer, List<JsonObject>> seats = new HashMap<>();
+    /** Requests to take a seat in rooms in apply mode (into_seat_mode 1), per room id, oldest first: {user_id, sort_number, apply_time}. */
+    final Map<Integer, List<JsonObject>> seatRequests = new HashMap<>();
+    /** Paid broadcasts sent: user_id, room_id, type (1 small, 2 big), content, price, create_time. */
+    final List<JsonObject> broadcasts = new ArrayList<>();
 
     // --- part: gifts, PK, relation, live room (issues 19, 21) ---
 

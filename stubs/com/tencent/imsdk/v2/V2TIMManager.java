@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (no IM server here): an in-process IM that logs in the user the app names,
 // keeps every user's C2C conversations and messages in memory, keeps group membership, and calls the listeners the app
-// registered for the logged-in user on the main thread.
+// registered for the logged-in user on the main thread. Its REST side (restSendGroupMessage, restGroupHistory) is what the
+// app's backend stand-in (localserver) calls, as the real backend calls the IM server's REST API.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -31,6 +32,8 @@ public class V2TIMManager {
     static final Map<String, List<String>> conversationGroups = new HashMap<>();
     /** group id -> members. */
     static final Map<String, Set<String>> groups = new HashMap<>();
+    /** group id -> the group's messages, oldest first. */
+    static final Map<String, List<V2TIMMessage>> groupHistory = new HashMap<>();
 
     static final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     static final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
@@ -131,6 +134,28 @@ public class V2TIMManager {
             if (members != null) members.remove(user);
         }
         post(callback::onSuccess);
+    }
+
+    // ---- the IM server's REST side, which the app's backend calls (here the backend stand-in, localserver) ----
+
+    /** The backend's message to a group (sent as the IM administrator): each member logged in here receives it. */
+    public static void restSendGroupMessage(String groupID, byte[] data) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.setData(data);
+        m.msgID = nextMsgID();
+        m.groupID = groupID;
+        m.sender = "administrator";
+        m.timestamp = System.currentTimeMillis() / 1000;
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        messageManager.deliverToGroup(groupID, m);
+    }
+
+    /** A group's messages so far (their custom data), oldest first. */
+    public static synchronized List<byte[]> restGroupHistory(String groupID) {
+        List<byte[]> out = new java.util.ArrayList<>();
+        for (V2TIMMessage m : groupHistory.getOrDefault(groupID, List.of())) out.add(m.customElem.getData());
+        return out;
     }
 
     // ---- shared by the managers ----

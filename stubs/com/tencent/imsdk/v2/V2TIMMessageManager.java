@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: sends, stores and looks up custom messages of the in-process IM
 // stand-in; a C2C message goes into both users' conversations and reaches the registered listeners when its receiver is
 // the user logged in here (one user is logged in at a time, so: a message to oneself); a group message reaches the other
-// members logged in here (none: a sender never gets its own group message back). Read marks and revokes are kept.
+// members logged in here (none: a sender never gets its own group message back) and stays in the group's history, which
+// the IM server's REST side (V2TIMManager.restGroupHistory) hands to the backend. Read marks and revokes are kept.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -74,6 +75,7 @@ public class V2TIMMessageManager {
             synchronized (V2TIMManager.class) {
                 Set<String> set = V2TIMManager.groups.get(groupID);
                 members = set == null ? Collections.emptyList() : new ArrayList<>(set);
+                V2TIMManager.groupHistory.computeIfAbsent(groupID, k -> new ArrayList<>()).add(sent.copy(false));
             }
             for (String member : members) {
                 if (!member.equals(me)) deliver(member, sent.copy(false));
@@ -246,6 +248,17 @@ public class V2TIMMessageManager {
             if (unread) c.unreadCount++;
         }
         V2TIMConversationManager.notifyChanged(owner, c, isNew, unread);
+    }
+
+    /** A message the IM server itself puts into a group (its REST side): every member logged in here receives it. */
+    void deliverToGroup(String groupID, V2TIMMessage m) {
+        List<String> members;
+        synchronized (V2TIMManager.class) {
+            Set<String> set = V2TIMManager.groups.get(groupID);
+            members = set == null ? Collections.emptyList() : new ArrayList<>(set);
+            V2TIMManager.groupHistory.computeIfAbsent(groupID, k -> new ArrayList<>()).add(m);
+        }
+        for (String member : members) deliver(member, m.copy(false));
     }
 
     private void deliver(String owner, V2TIMMessage m) {

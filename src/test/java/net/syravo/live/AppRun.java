@@ -25,6 +25,8 @@ import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.biz.UserBiz;
 import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.net.RetrofitClient;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 import net.syravo.live.utils.SPUtils;
@@ -167,6 +169,7 @@ public final class AppRun {
     /** Logs the app in (privacy agreed, no configuration) as an account registered elsewhere; returns its login. */
     public static JsonObject loginAs(ApiServer server, String phone) throws IOException {
         SPUtils.getInstance().put("privacy", true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdPartSDK(); // what a start with privacy agreed runs
         AppConfigDao.setWorldGroupId(new AppConfigBean());
         JsonObject login = registerElsewhere(server, phone);
         UserBiz.login(new Gson().fromJson(login, LoginRes.class));
@@ -213,5 +216,14 @@ public final class AppRun {
             }
             return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
         }
+    }
+
+    /** Opens the home tab and taps the room with this title; returns the room screen it opens (null if none). */
+    public static SlideSwitchActivity enterRoom(String title) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] row = {null};
+        if (!waitFor(() -> (row[0] = row(main.getWindow().getDecorView(), title)) != null, 10000)) return null;
+        click(row[0]);
+        return next(SlideSwitchActivity.class, 10000);
     }
 }

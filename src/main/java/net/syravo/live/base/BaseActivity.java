@@ -1,5 +1,7 @@
 package net.syravo.live.base;
 
+import net.syravo.live.biz.floatframe.LiveFloatBiz;
+
 import android.os.Bundle;
 import android.view.Window;
 
@@ -56,6 +58,7 @@ public abstract class BaseActivity extends CommonAbstractActivity {
         // Binding needs the content view in place, so it follows setContentView or setDataBinding.
         unbinder = ButterKnife.bind(this);
         EventBus.getDefault().register(this);
+        new LiveFloatBiz(this);
         initView();
         RxActivityTool.addActivity(this);
         // initData runs last, after views are bound, the event bus is registered and the activity

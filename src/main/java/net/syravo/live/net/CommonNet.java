@@ -129,6 +129,7 @@ import net.syravo.live.bean.response.HomeSearchBean;
 import net.syravo.live.bean.response.IndexBean;
 import net.syravo.live.bean.response.IsMatchBean;
 import net.syravo.live.bean.response.JoinRoomModel;
+import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.bean.response.LastRoomBean;
 import net.syravo.live.bean.response.ListBean;
@@ -936,6 +937,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(JoinRoomModel data) {
                 LiveRoomDataBiz.getInstance().joinRoom(data);
+                TencentIMBiz.joinGroup(String.valueOf(data.getRoom_info().getId()), "");
                 if (callBack != null) callBack.onSuccess(data);
             }
 
@@ -951,6 +953,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(JoinRoomModel data) {
                 LiveRoomDataBiz.getInstance().joinRoom(data);
+                TencentIMBiz.joinGroup(String.valueOf(data.getRoom_info().getId()), "");
                 if (callBack != null) callBack.onSuccess(data);
             }
 

@@ -1,0 +1,132 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.bean.sql.BaseMessageModel;
+import net.syravo.live.biz.UserBiz;
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.adapter.chatroom.ChatRoomMessageAdapter;
+import net.syravo.live.ui.fragment.ChatFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomChatTest {
+    private static final String TITLE = "Chat room";
+    private static final String TEXT = "Hello room from the chat test";
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void typedLineReachesTheOwnerAndBroadcastIsPaid() throws Exception {
+        JsonObject owner = AppRun.registerElsewhere(server, "13800000031");
+        AppRun.post(server, "api/createRoom", Map.of("token", owner.get("token").getAsString(), "room_title", TITLE));
+        String me = AppRun.loginAs(server, "13800000032").get("id").getAsString();
+        server.set("broadcast_price", "{\"small\":100,\"big\":500,\"small_card\":0,\"big_card\":0}");
+        server.giveDiamonds(me, 150);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) home.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(3, false); // my page loads the balance
+        AppRun.waitFor(() -> false, 3000);
+        SlideSwitchActivity room = AppRun.enterRoom(TITLE);
+        assertNotNull("the room opens from the home list", room);
+        View screen = room.getGameRoomFragment().getView();
+
+        AppRun.click(screen.findViewById(R.id.llFy));
+        EditText input = screen.findViewById(R.id.editMsg);
+        input.setText(TEXT);
+        AppRun.click(screen.findViewById(R.id.tvSend));
+        assertTrue("my chat list shows the line", AppRun.waitFor(() -> chatShows(room, TEXT), 10000));
+        input.setText("   ");
+        AppRun.click(screen.findViewById(R.id.tvSend));
+        AppRun.waitFor(() -> false, 1000);
+        assertEquals("a blank line is not sent", 1, AppRun.post(server, "api/getRoomMessages",
+                Map.of("token", owner.get("token").getAsString(), "room_number", LiveRoomDataBiz.getInstance().getRoom_number())).getAsJsonArray("list").size());
+
+        broadcast(room, screen);
+        assertTrue("the broadcast costs its price: " + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> balance(me) == 50, 10000));
+        broadcast(room, screen);
+        assertTrue("too low a balance is refused", AppRun.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(50, balance(me));
+
+        UserBiz.login(new Gson().fromJson(owner, LoginRes.class));
+        SlideSwitchActivity ownerRoom = AppRun.enterRoom(TITLE);
+        assertNotNull("the owner opens the room", ownerRoom);
+        assertTrue("the owner's chat list shows the line", AppRun.waitFor(() -> chatShows(ownerRoom, TEXT), 10000));
+    }
+
+    /** Opens the small broadcast from the input bar and sends a line. */
+    private static void broadcast(SlideSwitchActivity room, View screen) {
+        AppRun.click(screen.findViewById(R.id.llFy));
+        View bar = (View) screen.findViewById(R.id.editMsg).getParent();
+        AppRun.click(bar.findViewById(R.id.tvNotice));
+        DialogFragment[] dialog = {null};
+        assertTrue("the broadcast dialog opens", AppRun.waitFor(() ->
+                (dialog[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("BroadcastDialog")) != null
+                        && dialog[0].getDialog() != null, 5000));
+        View view = dialog[0].getDialog().getWindow().getDecorView();
+        ((EditText) view.findViewById(R.id.etInputNotice)).setText("Party at eight");
+        AppRun.waitFor(() -> false, 1000);
+        AppRun.click(view.findViewById(R.id.tvSend));
+    }
+
+    /** Whether a chat list (ChatFragment) of the room screen holds a line with this text. */
+    private static boolean chatShows(SlideSwitchActivity room, String text) {
+        ArrayDeque<Fragment> todo = new ArrayDeque<>(room.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.poll();
+            if (f instanceof ChatFragment && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.recyclerview2);
+                for (BaseMessageModel m : ((ChatRoomMessageAdapter) list.getAdapter()).getData()) {
+                    if (String.valueOf(m.getContent()).contains(text)) return true;
+                }
+            }
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return false;
+    }
+
+    private long balance(String userId) {
+        return new Gson().fromJson(server.user(userId), JsonObject.class).get("diamond").getAsLong();
+    }
+}
