@@ -130,6 +130,7 @@ import net.syravo.live.bean.response.HomeSearchBean;
 import net.syravo.live.bean.response.IndexBean;
 import net.syravo.live.bean.response.IsMatchBean;
 import net.syravo.live.bean.response.JoinRoomModel;
+import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.bean.response.LastRoomBean;
 import net.syravo.live.bean.response.ListBean;
@@ -938,6 +939,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(JoinRoomModel data) {
                 LiveRoomDataBiz.getInstance().joinRoom(data);
+                TencentIMBiz.joinGroup(String.valueOf(data.getRoom_info().getId()), "");
                 if (callBack != null) callBack.onSuccess(data);
             }
 
@@ -953,6 +955,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(JoinRoomModel data) {
                 LiveRoomDataBiz.getInstance().joinRoom(data);
+                TencentIMBiz.joinGroup(String.valueOf(data.getRoom_info().getId()), "");
                 if (callBack != null) callBack.onSuccess(data);
             }
 
