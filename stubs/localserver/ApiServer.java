@@ -86,6 +86,7 @@ public final class ApiServer {
 
     final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> pages = new HashMap<>();
     private final HttpServer http;
 
     private ApiServer(int port) throws IOException {
@@ -152,6 +153,11 @@ public final class ApiServer {
         routes.put(path.toLowerCase(Locale.ROOT), r);
     }
 
+    /** A web page the app opens (its handler returns the HTML). */
+    void page(String path, Route r) {
+        pages.put(path.toLowerCase(Locale.ROOT), r);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         JsonObject out = new JsonObject();
         try {
@@ -164,6 +170,15 @@ public final class ApiServer {
                 parseMultipart(body, type, f);
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), f);
+            }
+            Route page = pages.get(path);
+            if (page != null) { // a web page the app opens: plain HTML, not wrapped
+                String html;
+                synchronized (this) {
+                    html = String.valueOf(page.handle(new Req(f, ex.getRequestHeaders().getFirst("token"))));
+                }
+                send(ex, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             Route r = routes.get(path);
             if (r == null) throw new Refused(3004, "未实现");
@@ -184,8 +199,11 @@ public final class ApiServer {
             out.addProperty("msg", "服务器错误: " + e);
             out.add("data", JsonNull.INSTANCE);
         }
-        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

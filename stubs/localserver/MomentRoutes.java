@@ -1,6 +1,18 @@
 // Stand-in for the app's backend API server, which can't be had: the endpoints of moments, heartbeat matching, footprints, settings, security, teen mode, web pages, background services (issues 24, 26).
 package localserver;
 
+import static localserver.Routes.obj;
+import static localserver.Routes.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 final class MomentRoutes {
     private final Routes b;
     private final ApiServer s;
@@ -13,5 +25,354 @@ final class MomentRoutes {
     }
 
     void register() {
+        registerMoments();
+        registerSettings();
+        registerTeenMode();
+        registerFootprints();
+        registerSecurity();
+        registerDailyMatch();
+        registerPages();
+        registerLogs();
+    }
+
+    // --- Client logs (job 46): the days the operator wants ("log_days", a list of yyyy-MM-dd) and the uploads kept ---
+
+    private void registerLogs() {
+        s.route("api/clientLogUpload", r -> {
+            JsonObject u = r.user();
+            if (r.get("log_date").isEmpty()) {
+                List<JsonElement> days = new ArrayList<>();
+                for (JsonElement d : b.operator("log_days", new JsonArray()).getAsJsonArray()) {
+                    boolean sent = false;
+                    for (JsonObject l : st.clientLogs) sent |= str(l, "user_id").equals(str(u, "id")) && str(l, "log_date").equals(d.getAsString());
+                    if (!sent) days.add(d);
+                }
+                return Routes.page(days, 1, Math.max(days.size(), 1));
+            }
+            if (r.get("log_url").isEmpty()) throw new ApiServer.Refused(3001, "缺少日志地址");
+            st.clientLogs.add(obj("user_id", str(u, "id"), "log_date", r.get("log_date"), "log_url", r.get("log_url"),
+                    "create_time", Routes.now()));
+            return Routes.page(new ArrayList<>(), 1, 1);
+        });
+    }
+
+    // --- Web pages (job 45): a plain page for each address the app opens under the API's base ---
+
+    private void registerPages() {
+        String[][] pages = {{"serviceAgreement", "用户服务协议"}, {"subscribeAgreement", "会员订阅协议"},
+                {"listOfPermission", "权限清单"}, {"thirdPartyInfoSharing", "第三方信息共享清单"},
+                {"nobleDescription", "贵族说明"}, {"cpDes", "CP说明"}, {"createGuild", "创建公会"},
+                {"invite", "邀请好友"}, {"callCenter", "客服反馈"}, {"privacy", "隐私政策"}};
+        for (String[] p : pages) {
+            s.page("h5/" + p[0], r -> {
+                String code = r.get("invitation_code");
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p[1] + "</title></head><body><h1>"
+                        + p[1] + "</h1>" + (code.isEmpty() ? "" : "<p>邀请码 " + code.replaceAll("\\W", "") + "</p>")
+                        + "<a href=\"javascript:Native.js_sync_back()\">返回</a></body></html>";
+            });
+        }
+    }
+
+    // --- Daily heart match (job 37) ---
+
+    /** Matches a user may make a day (the app's own limit). */
+    static final int HEART_MATCHES_A_DAY = 10;
+
+    private void registerDailyMatch() {
+        s.route("user/heartToHeart", r -> { // a match with another user on the server, counted against today's tries
+            JsonObject u = r.user();
+            int used = heartMatchesToday(u);
+            if (used >= HEART_MATCHES_A_DAY) throw new ApiServer.Refused(3001, "今日匹配次数已用完");
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonObject x : st.users.values()) {
+                if (x != u && x.has("nickname")) others.add(x);
+            }
+            if (others.isEmpty()) throw new ApiServer.Refused(3003, "暂时没有匹配到合适的人，请稍后再试");
+            JsonObject o = others.get(ApiServer.RANDOM.nextInt(others.size()));
+            u.addProperty("heart_matches", used + 1);
+            u.addProperty("heart_day", java.time.LocalDate.now().toString());
+            JsonObject m = obj("id", Routes.num(o, "user_id"), "user_number", Routes.num(o, "user_number"),
+                    "face", str(o, "face"), "nickname", str(o, "nickname"), "sex", Routes.num(o, "sex"));
+            JsonElement age = b.common(o).get("age");
+            if (age != null) m.add("age", age);
+            return obj("list", m);
+        });
+    }
+
+    /** The matches the user made today. */
+    static int heartMatchesToday(JsonObject u) {
+        return java.time.LocalDate.now().toString().equals(str(u, "heart_day")) ? (int) Routes.num(u, "heart_matches") : 0;
+    }
+
+    // --- Account security (job 43) ---
+
+    private void registerSecurity() {
+        s.route("user/checkPhone", r -> { // step one of a phone change: the code sent to the bound number
+            JsonObject u = r.user();
+            checkCode(str(u, "phone"), r.get("code"));
+            String token = ApiServer.randomHex(16);
+            st.safeTokens.put(token, str(u, "id"));
+            return obj("phone_token", token);
+        });
+        s.route("user/updatePhone", r -> {
+            JsonObject u = r.user();
+            String phone = r.get("phone");
+            if (!str(u, "id").equals(st.safeTokens.get(r.get("phone_token")))) throw new ApiServer.Refused(3001, "请先验证原手机号");
+            String owner = st.phones.get(phone);
+            if (owner != null && !owner.equals(str(u, "id"))) throw new ApiServer.Refused(3001, "该手机号已绑定其他账号");
+            checkCode(phone, r.get("code"));
+            st.safeTokens.remove(r.get("phone_token"));
+            st.phones.remove(str(u, "phone"));
+            st.phones.put(phone, str(u, "id"));
+            u.addProperty("phone", phone);
+            return null;
+        });
+    }
+
+    /** A code sent by loginSms to this phone; a wrong one is refused, a right one is used up. */
+    private void checkCode(String phone, String code) {
+        String sent = st.sms.get(phone);
+        if (sent == null || !sent.equals(code)) throw new ApiServer.Refused(3002, "验证码错误");
+        st.sms.remove(phone);
+    }
+
+    // --- Footprints and visitors (job 38) ---
+
+    private void registerFootprints() {
+        s.route("api/clearHistory", r -> {
+            st.visits.remove(str(r.user(), "id"));
+            return null;
+        });
+        s.route("room/clearHistory", r -> {
+            st.visits.remove(str(r.user(), "id"));
+            return null;
+        });
+        s.route("user/browse", r -> { // type "to": who viewed me; "from": whom I viewed; one row a user, newest first
+            String me = str(r.user(), "id");
+            boolean toMe = !"from".equals(r.get("type"));
+            Set<String> seen = new LinkedHashSet<>();
+            int views = 0;
+            for (JsonObject v : st.profileViews) {
+                if (!me.equals(str(v, toMe ? "to" : "from"))) continue;
+                views++;
+                seen.add(str(v, toMe ? "from" : "to"));
+            }
+            List<JsonElement> rows = new ArrayList<>();
+            for (String id : seen) rows.add(obj("user_id", id));
+            JsonObject p = Routes.page(rows, r.num("page", 1), r.num("page_size", 20));
+            p.add("total", obj("total_user", seen.size(), "new_user", seen.size(), "repeat_user", views - seen.size()));
+            return p;
+        });
+    }
+
+    /** Records that viewer opened u's profile (for the visitor lists). */
+    static void viewed(Store st, JsonObject viewer, JsonObject u) {
+        st.profileViews.add(0, obj("from", str(viewer, "id"), "to", str(u, "id"), "update_time", Routes.now()));
+    }
+
+    /** The footprint tab of users seen: the profiles me opened, one row a user, newest first. */
+    static List<JsonElement> recentlyViewed(Routes b, String me) {
+        List<JsonElement> rows = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject v : b.st.profileViews) {
+            if (!me.equals(str(v, "from")) || !seen.add(str(v, "to"))) continue;
+            JsonObject u = b.st.users.get(str(v, "to"));
+            rows.add(obj("history_type", 1, "from_id", Routes.num(b.st.users.get(me), "user_id"), "to_id", Routes.num(u, "user_id"),
+                    "nickname", str(u, "nickname"), "face", str(u, "face"), "user_number", Routes.num(u, "user_number"),
+                    "is_online", b.online(u) ? 1 : 0, "update_time", v.get("update_time"),
+                    "is_attention", b.st.followed(me).contains(str(u, "id")) ? 1 : 0));
+        }
+        return rows;
+    }
+
+    // --- Settings (job 42) ---
+
+    private void registerSettings() {
+        s.route("api/version", r -> { // the newest version the operator has put out, if newer than the app's
+            JsonElement v = b.operator("version", null);
+            if (v == null || Routes.num(v.getAsJsonObject(), "version_code") <= r.num("version_code", 0)) {
+                throw new ApiServer.Refused(3003, "已经是最新版本了");
+            }
+            return v;
+        });
+        s.route("api/isMatch", r -> {
+            r.user().addProperty("is_match", r.num("is_match", 0));
+            return obj("is_match", r.num("is_match", 0));
+        });
+        s.route("api/updateNoblePrivilege", r -> {
+            String type = r.get("type");
+            if (!Set.of("anti_harass_status", "line_status", "enter_room_status", "rank_status").contains(type)) {
+                throw new ApiServer.Refused(3001, "参数错误");
+            }
+            r.user().addProperty(type, r.num("open", 0));
+            return null;
+        });
+    }
+
+    // --- Teen mode (job 44) ---
+
+    private void registerTeenMode() {
+        s.route("api/teenModeOpenOrClose", r -> {
+            JsonObject u = r.user();
+            String id = str(u, "id");
+            if (r.num("status", 0) == 1) {
+                if (r.get("password").isEmpty()) throw new ApiServer.Refused(3001, "请设置密码");
+                st.teenPasswords.put(id, r.get("password"));
+                u.addProperty("teen_model", 1);
+            } else {
+                if (!r.get("password").equals(st.teenPasswords.get(id))) throw new ApiServer.Refused(3001, "密码错误");
+                u.addProperty("teen_model", 0);
+            }
+            return null;
+        });
+        s.route("api/teenModeSms", r -> {
+            JsonObject u = r.user();
+            if (!str(u, "phone").equals(r.get("phone"))) throw new ApiServer.Refused(3001, "请使用绑定的手机号");
+            st.sms.put(r.get("phone"), String.format("%06d", ApiServer.RANDOM.nextInt(1_000_000)));
+            return null;
+        });
+        s.route("api/teenModeCheckCode", r -> {
+            JsonObject u = r.user();
+            String code = st.sms.get(str(u, "phone"));
+            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
+            st.sms.remove(str(u, "phone"));
+            String token = ApiServer.randomHex(16);
+            st.safeTokens.put(token, str(u, "id"));
+            return obj("token", token);
+        });
+        s.route("api/teenModeResetPwd", r -> {
+            JsonObject u = r.user();
+            if (!str(u, "id").equals(st.safeTokens.remove(r.get("safe_token")))) throw new ApiServer.Refused(3001, "验证已失效，请重新验证");
+            if (r.get("password").length() < 4) throw new ApiServer.Refused(3001, "请输入4位密码");
+            st.teenPasswords.put(str(u, "id"), String.valueOf(Integer.parseInt(r.get("password"))));
+            return null;
+        });
+        s.route("api/updateAcceptStatus", r -> {
+            r.user().addProperty("accept_status", r.num("status", 0));
+            return null;
+        });
+    }
+
+    // --- Moments (job 35) ---
+
+    private void registerMoments() {
+        s.route("api/getDynamicDetails", r -> {
+            String me = str(r.user(), "id");
+            JsonObject m = moment(r.get("moments_id"));
+            if (!visible(st, m, me)) throw new ApiServer.Refused(3999, "动态不存在");
+            return obj("row", b.moment(m, me), "good_user", likers(b, m));
+        });
+        s.route("MomentsNew/cumulAtiveGood", r -> {
+            String me = str(r.user(), "id");
+            JsonObject m = moment(r.get("moments_id"));
+            Set<String> likes = st.likes.computeIfAbsent(m.get("id").getAsInt(), k -> new LinkedHashSet<>());
+            if (!likes.remove(me)) likes.add(me);
+            return new JsonArray();
+        });
+        s.route("MomentsNew/findGoodUserList", r -> {
+            r.user();
+            JsonArray all = likers(b, moment(r.get("moments_id")));
+            List<JsonElement> list = new ArrayList<>();
+            all.forEach(list::add);
+            return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
+        });
+        s.route("MomentsNew/addmsg", r -> {
+            JsonObject u = r.user();
+            JsonObject m = moment(r.get("moments_id"));
+            if (r.get("contents").isEmpty()) throw new ApiServer.Refused(3001, "请输入评论内容");
+            JsonObject c = obj("id", st.nextComment++, "moments_id", m.get("id"), "user_id", str(u, "id"),
+                    "level", r.num("level", 0), "pid", r.get("pid").isEmpty() ? "0" : r.get("pid"),
+                    "ppid", r.get("ppid").isEmpty() ? "0" : r.get("ppid"), "content", r.get("contents"),
+                    "create_time", Routes.now());
+            st.comments.add(c);
+            return obj("row", comment(c));
+        });
+        s.route("MomentsNew/getMsg", r -> {
+            r.user();
+            JsonObject m = moment(r.get("moments_id"));
+            boolean top = r.num("level", 0) == 0;
+            List<JsonElement> rows = new ArrayList<>();
+            for (int i = st.comments.size() - 1; i >= 0; i--) {
+                JsonObject c = st.comments.get(i);
+                if (c.get("moments_id").getAsInt() != m.get("id").getAsInt()) continue;
+                if (top ? !"0".equals(str(c, "pid")) : !str(c, "pid").equals(r.get("pid"))) continue;
+                rows.add(comment(c));
+            }
+            JsonObject p = Routes.page(rows, r.num("page", 1), r.num("pagesize", 10));
+            return obj("row", p.get("list"));
+        });
+        s.route("MomentsNew/delMsg", r -> {
+            String me = str(r.user(), "id");
+            JsonObject c = null;
+            for (JsonObject x : st.comments) if (str(x, "id").equals(r.get("msg_id"))) c = x;
+            if (c == null) throw new ApiServer.Refused(3003, "评论不存在");
+            JsonObject m = moment(str(c, "moments_id"));
+            if (!me.equals(str(c, "user_id")) && !me.equals(str(m, "user_id"))) throw new ApiServer.Refused(3001, "无权删除");
+            String id = str(c, "id");
+            st.comments.removeIf(x -> str(x, "id").equals(id) || str(x, "pid").equals(id));
+            return new JsonArray();
+        });
+        s.route("MomentsNew/delMoments", r -> {
+            String me = str(r.user(), "id");
+            JsonObject m = moment(r.get("moments_id"));
+            if (!me.equals(str(m, "user_id"))) throw new ApiServer.Refused(3001, "无权删除");
+            st.moments.remove(m);
+            st.likes.remove(m.get("id").getAsInt());
+            st.comments.removeIf(c -> c.get("moments_id").getAsInt() == m.get("id").getAsInt());
+            return new JsonArray();
+        });
+    }
+
+    private JsonObject moment(String id) {
+        for (JsonObject m : st.moments) if (str(m, "id").equals(id)) return m;
+        throw new ApiServer.Refused(3999, "动态不存在");
+    }
+
+    /** GetMsgBean: the comment, its writer, the number of replies to it. */
+    private JsonObject comment(JsonObject c) {
+        JsonObject v = c.deepCopy();
+        JsonObject u = st.users.get(str(c, "user_id"));
+        v.add("userinfo", b.userBean(u));
+        int replies = 0;
+        for (JsonObject x : st.comments) if (str(x, "pid").equals(str(c, "id"))) replies++;
+        v.addProperty("msg_count", replies);
+        JsonObject to = st.users.get(str(c, "ppid"));
+        if (to != null) {
+            v.addProperty("last_user_id", Routes.num(to, "user_id"));
+            v.addProperty("last_nickname", str(to, "nickname"));
+        }
+        return v;
+    }
+
+    /** con_type 1 all, 2 friends (both follow), 3 fans (viewer follows the author), 4 the author alone. */
+    static boolean visible(Store st, JsonObject m, String viewer) {
+        String author = str(m, "user_id");
+        if (author.equals(viewer)) return true;
+        boolean fan = st.followed(viewer).contains(author);
+        switch (str(m, "con_type")) {
+            case "2":
+                return fan && st.followed(author).contains(viewer);
+            case "3":
+                return fan;
+            case "4":
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** GiveUserBean rows of the users who liked the moment, newest first. */
+    static JsonArray likers(Routes b, JsonObject m) {
+        List<String> ids = new ArrayList<>(b.st.likes.getOrDefault(m.get("id").getAsInt(), Set.of()));
+        JsonArray out = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) out.add(giveUser(b, b.st.users.get(ids.get(i))));
+        return out;
+    }
+
+    static JsonObject giveUser(Routes b, JsonObject u) {
+        return obj("user_id", Routes.num(u, "user_id"), "user_number", Routes.num(u, "user_number"),
+                "face", str(u, "face"), "nickname", str(u, "nickname"), "sex", Routes.num(u, "sex"),
+                "year", Routes.num(u, "year"), "is_online", b.online(u) ? 1 : 0,
+                "online_time", u.has("heartbeat_time") ? u.get("heartbeat_time").getAsLong() : Routes.num(u, "create_time"));
     }
 }

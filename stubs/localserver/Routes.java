@@ -99,7 +99,8 @@ final class Routes {
                 f.put("year", year);
                 f.put("birthday", monthDay == null || monthDay.isEmpty() ? year : year + "-" + monthDay);
             }
-            f.remove("invite_code");
+            String invite = f.remove("invite_code");
+            if (invite != null && !invite.isEmpty()) u.addProperty("invite_code", invite); // the inviter's code
             apply(u, f);
             u.addProperty("is_new", 0);
             return null;
@@ -120,7 +121,7 @@ final class Routes {
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "freeze_gain", 0);
         });
         s.route("api/myBag", r -> obj("list", r.user().has("bag") ? r.user().get("bag") : new JsonArray()));
-        s.route("user/residueTimes", r -> obj("total", num(r.user(), "heart_matches")));
+        s.route("user/residueTimes", r -> obj("total", MomentRoutes.heartMatchesToday(r.user())));
         s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
         s.route("label/matchLiveUser", r -> {
             r.user();
@@ -183,7 +184,9 @@ final class Routes {
             return obj("room_id", ids.isEmpty() ? 0 : ids.get(ApiServer.RANDOM.nextInt(ids.size())));
         });
         s.route("v2/history/myHistory", r -> {
-            List<JsonElement> list = new ArrayList<>(st.visits.getOrDefault(r.user().get("id").getAsString(), List.of()));
+            String me = r.user().get("id").getAsString();
+            List<JsonElement> list = new ArrayList<>("1".equals(r.get("history_type"))
+                    ? MomentRoutes.recentlyViewed(this, me) : st.visits.getOrDefault(me, List.of()));
             JsonObject p = page(list, r.num("page", 1), r.num("page_size", 30));
             p.addProperty("pagesize", r.num("page_size", 30));
             return p;
@@ -203,19 +206,19 @@ final class Routes {
             m.addProperty("create_time", now());
             m.addProperty("status", 1);
             st.moments.add(0, m);
-            return moment(m);
+            return moment(m, str(u, "id"));
         });
         s.route("api/getMomentsList", r -> {
-            r.user();
+            String me = str(r.user(), "id");
             int end = r.num("end_id", 0);
             List<JsonElement> rows = new ArrayList<>();
-            if (!"1".equals(r.get("id_care"))) { // nobody can be followed here yet
-                for (JsonObject m : st.moments) {
-                    if (end > 0 && m.get("id").getAsInt() >= end) continue;
-                    if (!r.get("other_user_id").isEmpty() && !m.get("user_id").getAsString().equals(r.get("other_user_id"))) continue;
-                    if (rows.size() == 10) break;
-                    rows.add(moment(m));
-                }
+            for (JsonObject m : st.moments) {
+                if (end > 0 && m.get("id").getAsInt() >= end) continue;
+                if (!r.get("other_user_id").isEmpty() && !m.get("user_id").getAsString().equals(r.get("other_user_id"))) continue;
+                if ("1".equals(r.get("id_care")) && !st.followed(me).contains(m.get("user_id").getAsString())) continue;
+                if (!MomentRoutes.visible(st, m, me)) continue;
+                if (rows.size() == 10) break;
+                rows.add(moment(m, me));
             }
             int last = rows.isEmpty() ? 0 : rows.get(rows.size() - 1).getAsJsonObject().get("id").getAsInt();
             return obj("end_id", last, "rowArr", ApiServer.array(rows));
@@ -315,6 +318,7 @@ final class Routes {
 
     Object userCenter(ApiServer.Req r) {
         JsonObject me = r.user(), u = target(r);
+        if (u != me) MomentRoutes.viewed(st, me, u);
         return me(u, u == me);
     }
 
@@ -486,14 +490,29 @@ final class Routes {
         return page(views, r.num("page", 1), r.num("page_size", 10));
     }
 
-    JsonObject moment(JsonObject m) {
+    /** A moment as viewer sees it (AddMoments): the author, the likes and comments, whether viewer liked it and follows the author. */
+    JsonObject moment(JsonObject m, String viewer) {
         JsonObject v = m.deepCopy();
         JsonObject u = st.users.get(m.get("user_id").getAsString());
         for (String k : new String[]{"nickname", "face", "sex", "year"}) if (u.has(k)) v.add(k, u.get(k));
         v.addProperty("user_nickname", str(u, "nickname"));
         v.addProperty("user_face", str(u, "face"));
-        v.add("good_user", new JsonArray());
-        v.add("msg_user", new JsonArray());
+        Set<String> likes = st.likes.getOrDefault(m.get("id").getAsInt(), new LinkedHashSet<>());
+        v.addProperty("goods_number", likes.size());
+        v.addProperty("is_good", likes.contains(viewer) ? 1 : 0);
+        v.addProperty("is_care", st.followed(viewer).contains(str(u, "id")) ? 1 : 0);
+        v.add("good_user", MomentRoutes.likers(this, m));
+        JsonArray msgUsers = new JsonArray();
+        int comments = 0;
+        for (JsonObject c : st.comments) {
+            if (c.get("moments_id").getAsInt() != m.get("id").getAsInt()) continue;
+            comments++;
+            JsonObject g = MomentRoutes.giveUser(this, st.users.get(str(c, "user_id")));
+            g.addProperty("content", str(c, "content"));
+            msgUsers.add(g);
+        }
+        v.addProperty("msg_number", comments);
+        v.add("msg_user", msgUsers);
         return v;
     }
 

@@ -53,6 +53,18 @@ final class Store {
     // --- part: room activities, wallet, shop (issues 22, 23) ---
 
     // --- part: moments, matching, settings (issues 24, 26) ---
+    /** Moment id → ids of the users who liked it, newest first. */
+    final Map<Integer, Set<String>> likes = new HashMap<>();
+    /** Comments on moments: id, moments_id, user_id, level, pid, ppid, content, create_time. */
+    final List<JsonObject> comments = new ArrayList<>();
+    int nextComment = 1;
+    /** Teen-mode passwords (as the app sends them) and the one-time tokens an SMS check gives: token → user id. */
+    final Map<String, String> teenPasswords = new HashMap<>();
+    final Map<String, String> safeTokens = new HashMap<>();
+    /** Profile views, newest first: from (viewer id), to (viewed id), update_time. */
+    final List<JsonObject> profileViews = new ArrayList<>();
+    /** Client log files reported: user_id, log_date, log_url, create_time. */
+    final List<JsonObject> clientLogs = new ArrayList<>();
 
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());

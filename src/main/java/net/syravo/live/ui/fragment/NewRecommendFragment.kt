@@ -105,9 +105,9 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
                 is RecommendEvent.showHeartAvatars -> {
                 }
                 is RecommendEvent.refreshResidueTimes -> {
-                    // The label is computed as max_heart_match_count minus this value, so lowering
-                    // residueTimes by one raises the displayed figure by one.
-                    residueTimes--
+                    // The label is computed as max_heart_match_count minus this value, so one more
+                    // match used lowers the displayed figure by one.
+                    residueTimes++
                     refreshResidueTimes()
                 }
                 else -> {
