@@ -99,6 +99,22 @@ final class MomentRoutes {
         });
     }
 
+    /** MatchUserBean for the pop-up: an anchor now live in their own live room (none: null). */
+    static JsonObject liveAnchor(Routes b, JsonObject me) {
+        for (JsonObject room : b.st.rooms.values()) {
+            String owner = str(room, "room_user_id");
+            if (Routes.num(room, "room_category") != 1 || owner.equals(str(me, "id"))) continue;
+            if (!b.st.online.getOrDefault(room.get("id").getAsInt(), Set.of()).contains(owner)) continue;
+            JsonObject u = b.st.users.get(owner);
+            JsonObject m = obj("room_id", room.get("id"), "nickname", str(u, "nickname"), "face", str(u, "face"),
+                    "sex", Routes.num(u, "sex"), "log_id", ApiServer.randomHex(8), "label", new JsonArray(), "isCanShow", true);
+            JsonElement age = b.common(u).get("age");
+            if (age != null) m.add("age", age);
+            return m;
+        }
+        return null;
+    }
+
     /** The matches the user made today. */
     static int heartMatchesToday(JsonObject u) {
         return java.time.LocalDate.now().toString().equals(str(u, "heart_day")) ? (int) Routes.num(u, "heart_matches") : 0;
@@ -170,6 +186,21 @@ final class MomentRoutes {
         st.profileViews.add(0, obj("from", str(viewer, "id"), "to", str(u, "id"), "update_time", Routes.now()));
     }
 
+    /** The footprint tab of rooms entered (FootPrintBean: every text field present, as the app reads them unchecked). */
+    static List<JsonElement> roomFootprints(Routes b, String me) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject v : b.st.visits.getOrDefault(me, List.of())) {
+            JsonObject row = v.deepCopy();
+            row.addProperty("history_type", 2);
+            for (String k : new String[]{"payload", "nickname", "face", "groupTime", "room_name", "room_cover",
+                    "room_category_name", "room_category_icon", "password", "live_user_id"}) {
+                if (!row.has(k) || row.get(k).isJsonNull()) row.addProperty(k, "");
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** The footprint tab of users seen: the profiles me opened, one row a user, newest first. */
     static List<JsonElement> recentlyViewed(Routes b, String me) {
         List<JsonElement> rows = new ArrayList<>();
@@ -177,7 +208,8 @@ final class MomentRoutes {
         for (JsonObject v : b.st.profileViews) {
             if (!me.equals(str(v, "from")) || !seen.add(str(v, "to"))) continue;
             JsonObject u = b.st.users.get(str(v, "to"));
-            rows.add(obj("history_type", 1, "from_id", Routes.num(b.st.users.get(me), "user_id"), "to_id", Routes.num(u, "user_id"),
+            rows.add(obj("history_type", 1, "payload", "", "groupTime", "", "room_name", "", "room_cover", "",
+                    "room_category_name", "", "room_category_icon", "", "password", "", "live_user_id", "", "from_id", Routes.num(b.st.users.get(me), "user_id"), "to_id", Routes.num(u, "user_id"),
                     "nickname", str(u, "nickname"), "face", str(u, "face"), "user_number", Routes.num(u, "user_number"),
                     "is_online", b.online(u) ? 1 : 0, "update_time", v.get("update_time"),
                     "is_attention", b.st.followed(me).contains(str(u, "id")) ? 1 : 0));

@@ -123,10 +123,7 @@ final class Routes {
         s.route("api/myBag", r -> obj("list", r.user().has("bag") ? r.user().get("bag") : new JsonArray()));
         s.route("user/residueTimes", r -> obj("total", MomentRoutes.heartMatchesToday(r.user())));
         s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
-        s.route("label/matchLiveUser", r -> {
-            r.user();
-            return null;
-        });
+        s.route("label/matchLiveUser", r -> MomentRoutes.liveAnchor(this, r.user()));
         s.route("api/conversation", r -> {
             r.user();
             JsonArray list = new JsonArray();
@@ -185,8 +182,8 @@ final class Routes {
         });
         s.route("v2/history/myHistory", r -> {
             String me = r.user().get("id").getAsString();
-            List<JsonElement> list = new ArrayList<>("1".equals(r.get("history_type"))
-                    ? MomentRoutes.recentlyViewed(this, me) : st.visits.getOrDefault(me, List.of()));
+            List<JsonElement> list = "1".equals(r.get("history_type"))
+                    ? MomentRoutes.recentlyViewed(this, me) : MomentRoutes.roomFootprints(this, me);
             JsonObject p = page(list, r.num("page", 1), r.num("page_size", 30));
             p.addProperty("pagesize", r.num("page_size", 30));
             return p;
@@ -497,6 +494,7 @@ final class Routes {
         for (String k : new String[]{"nickname", "face", "sex", "year"}) if (u.has(k)) v.add(k, u.get(k));
         v.addProperty("user_nickname", str(u, "nickname"));
         v.addProperty("user_face", str(u, "face"));
+        v.addProperty("face", str(u, "face"));
         Set<String> likes = st.likes.getOrDefault(m.get("id").getAsInt(), new LinkedHashSet<>());
         v.addProperty("goods_number", likes.size());
         v.addProperty("is_good", likes.contains(viewer) ? 1 : 0);
