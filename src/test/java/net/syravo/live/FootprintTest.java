@@ -56,7 +56,7 @@ public class FootprintTest {
         MyFootPrintActivity prints = Robolectric.buildActivity(MyFootPrintActivity.class).setup().get();
         View root = prints.getWindow().getDecorView();
         boolean listed = AppRun.waitFor(() -> AppRun.row(root, "晚风电台") != null, 10000);
-        assertTrue("the room entered is a footprint" + AppRun.screen(prints) + MomentTest.lists(root), listed);
+        assertTrue("the room entered is a footprint" + AppRun.screen(prints), listed);
         AppRun.click(prints.findViewById(R.id.tvClearAll));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_left));
         assertTrue("clearing empties the list", AppRun.waitFor(() -> AppRun.row(root, "晚风电台") == null, 5000));

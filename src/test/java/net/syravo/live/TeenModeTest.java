@@ -47,7 +47,7 @@ public class TeenModeTest {
         AppRun.loginAs(server, "13800000441");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.click(((ViewGroup) main.findViewById(R.id.main_activity_tm_tabMenu)).getChildAt(3));
-        assertTrue("the user's data (with the phone) is loaded", AppRun.waitFor(() -> !UserDao.getUserInfo().getPhone().isEmpty(), 10000));
+        assertTrue("the user's data (with the phone) is loaded", AppRun.waitFor(() -> UserDao.getUserInfo().getPhone() != null && !UserDao.getUserInfo().getPhone().isEmpty(), 10000));
         AppRun.click(main.findViewById(R.id.llTeenMode));
         TeenModeActivity teen = AppRun.next(TeenModeActivity.class, 5000);
         assertEquals("青少年模式-未开启", status(teen));
