@@ -43,7 +43,7 @@ final class HomeRoutes {
                 JsonObject v = b.userBean(u);
                 v.addProperty("online", b.online(u));
                 JsonArray tags = new JsonArray();
-                for (String id : ids(u, "skill_label")) if (!b.labelName(id).isEmpty()) tags.add(b.labelName(id));
+                for (String id : ids(u, "skill_label")) if (!b.labelName("skill_label", id).isEmpty()) tags.add(b.labelName("skill_label", id));
                 v.add("tagList", tags);
                 found.add(v);
             }

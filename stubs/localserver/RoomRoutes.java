@@ -70,33 +70,8 @@ final class RoomRoutes {
             b.room(r.num("room_id", 0));
             return new JsonObject();
         });
-        s.route("api/redPacketlist", r -> { // no red packet lies in a room unless the activities part keeps one
-            r.user();
-            b.room(r.num("room_id", 0));
-            return new JsonArray();
-        });
         b.op("api/version", "version", null); // no newer version unless the operator publishes one (VersionBean)
-        s.route("api/liveEnd", r -> {
-            JsonObject u = r.user();
-            JsonObject room = b.room(r.num("room_id", 0));
-            if (!str(room, "room_user_id").equals(str(u, "id"))) throw new ApiServer.Refused(3001, "只有房主可以结束");
-            int id = room.get("id").getAsInt();
-            long gain = 0, gifts = 0;
-            Set<String> senders = new HashSet<>();
-            for (JsonObject g : st.gifts) {
-                if (num(g, "room_id") != id) continue;
-                gain += num(g, "total");
-                gifts += num(g, "num");
-                senders.add(str(g, "user_id"));
-            }
-            int visitors = 0;
-            for (List<JsonObject> v : st.visits.values()) for (JsonObject x : v) if (num(x, "room_id") == id) visitors++;
-            int fans = 0;
-            for (Set<String> f : st.follows.values()) if (f.contains(str(room, "room_user_id"))) fans++;
-            long start = num(room, "start_time");
-            return obj("consume_user_count", senders.size(), "enter_user_count", visitors, "fans_num", fans,
-                    "gift_num", gifts, "live_long", Routes.now() - start, "start_time", start, "total_gain", gain);
-        });
+        // api/redPacketlist: WalletRoutes; api/liveEnd: GiftRoutes
         s.route("api/slideRoom", r -> { // type 1: the room before this one in the list, 2: the one after
             r.user();
             List<Integer> ids = new ArrayList<>(st.rooms.keySet());
