@@ -172,6 +172,8 @@ public final class ApiServer {
 
     void raw(RawRoute r) {
         raw.add(r);
+    }
+
     /** A web page the app opens (its handler returns the HTML). */
     void page(String path, Route r) {
         pages.put(path.toLowerCase(Locale.ROOT), r);

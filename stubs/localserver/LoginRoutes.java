@@ -74,10 +74,7 @@ final class LoginRoutes {
         });
 
         // The version check: the operator's newest version ("version": VersionBean and its version_code).
-        s.route("api/version", r -> {
-            JsonElement v = b.operator("version", null);
-            return v != null && num(v.getAsJsonObject(), "version_code") > r.num("version_code", 0) ? v : null;
-        });
+        // api/version: MomentRoutes (settings)
         s.route("api/appCheck", r -> b.operator("version", null));
         // A room by its number (the room part's lookup; the invite offer on the main screen needs it).
         s.route("api/getRoom", r -> {

@@ -70,7 +70,6 @@ final class RoomRoutes {
             b.room(r.num("room_id", 0));
             return new JsonObject();
         });
-        b.op("api/version", "version", null); // no newer version unless the operator publishes one (VersionBean)
         // api/redPacketlist: WalletRoutes; api/liveEnd: GiftRoutes
         s.route("api/slideRoom", r -> { // type 1: the room before this one in the list, 2: the one after
             r.user();
