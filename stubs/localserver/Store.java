@@ -108,9 +108,8 @@ final class Store {
     /** Comments on moments: id, moments_id, user_id, level, pid, ppid, content, create_time. */
     final List<JsonObject> comments = new ArrayList<>();
     int nextComment = 1;
-    /** Teen-mode passwords (as the app sends them) and the one-time tokens an SMS check gives: token → user id. */
+    /** Teen-mode passwords (as the app sends them); the one-time tokens an SMS check gives are in safeTokens. */
     final Map<String, String> teenPasswords = new HashMap<>();
-    final Map<String, String> safeTokens = new HashMap<>();
     /** Profile views, newest first: from (viewer id), to (viewed id), update_time. */
     final List<JsonObject> profileViews = new ArrayList<>();
     /** Client log files reported: user_id, log_date, log_url, create_time. */
