@@ -429,7 +429,9 @@ final class Routes {
         JsonObject info = roomView(room);
         info.addProperty("password", str(room, "password").isEmpty() ? "" : "1");
         int online = st.online.get(id).size();
-        return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online,
+        JsonObject shareInfo = obj("title", str(room, "room_title"), "desc", str(ownerUser, "nickname"), "logo", str(room, "room_cover"),
+                "link", s.baseUrl() + "share/room?room_number=" + room.get("room_number"));
+        return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online, "room_share_info", shareInfo,
                 "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
                         "entered_time", now(), "room_user_role", owner ? 3 : 0));

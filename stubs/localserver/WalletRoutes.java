@@ -272,6 +272,21 @@ final class WalletRoutes {
             return null;
         });
 
+        s.route("user/userSearch", r -> { // sharing: type 20 searches the friends (mutual follows), others the fans
+            String me = str(r.user(), "id"), key = r.get("keyword").trim();
+            List<JsonElement> rows = new ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : st.users.entrySet()) {
+                String id = e.getKey();
+                JsonObject u = e.getValue();
+                boolean fan = st.followed(id).contains(me), friend = fan && st.followed(me).contains(id);
+                if (!("20".equals(r.get("type")) ? friend : fan)) continue;
+                if (!str(u, "nickname").contains(key) && !str(u, "user_number").equals(key) && !id.equals(key)) continue;
+                rows.add(obj("user_id", Long.parseLong(id), "nickname", str(u, "nickname"), "face", str(u, "face"),
+                        "last_login", u.has("heartbeat_time") ? u.get("heartbeat_time") : 0));
+            }
+            return Routes.page(rows, r.num("page", 1), 20);
+        });
+
         // Nice numbers (operator's "pretty_number_types": {id,name,icon,gray_icon,category}; "pretty_numbers":
         // {id,number,type_id,price:[{day,price}]}; category 0 user, 1 room).
         s.route("api/prettyNumberType", r -> {

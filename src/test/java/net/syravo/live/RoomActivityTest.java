@@ -3,12 +3,12 @@ package net.syravo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.redPacket.view.SendRedPacketDialog;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.dialog.TurnplateDialog;
@@ -29,13 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a room red packet is split among those who rob it. */
+/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet sent from the send screen is debited, and a room red packet is split among those who rob it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActivityTest {
     private ApiServer server;
@@ -67,20 +69,9 @@ public class RoomActivityTest {
         String hostToken = host.get("token").getAsString();
         server.giveDiamonds(host.get("id").getAsString(), 1000);
         String roomId = AppRun.post(server, "api/createRoom", Map.of("token", hostToken, "room_title", "红包房")).get("room_id").getAsString();
-        try {
-            sendPacket(hostToken, roomId, "250");
-            fail("250 accepted");
-        } catch (IOException refused) {
-            assertTrue(refused.getMessage(), refused.getMessage().contains("红包钻石金额必须为100的倍数。"));
-        }
         sendPacket(hostToken, roomId, "500");
         assertEquals(500, balance(host.get("id").getAsString()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View[] entry = {null};
-        assertTrue(AppRun.waitFor(() -> (entry[0] = AppRun.row(main.getWindow().getDecorView(), "红包房")) != null, 10000));
-        AppRun.click(entry[0]);
-        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
-        assertNotNull(room);
+        SlideSwitchActivity room = enterRoom("红包房");
 
         // The turntable, as the room's "dzp" activity banner opens it: one draw for 20.
         TurnplateDialog plate = new TurnplateDialog(room, "5", "dzp", LiveRoomDataBiz.getInstance().getRoom_number(), () -> { });
@@ -102,7 +93,23 @@ public class RoomActivityTest {
             return AppRun.row(records, "奖品7") != null;
         }, 5000));
 
-        // The room's red packet: robbed on its card; four others take the rest, the parts sum to the packet.
+        // The user's own room red packet from the send screen: 250 is not a multiple of 100 (the code's message,
+        // cut to 200); 500 in 5 parts is sent and debited.
+        SendRedPacketDialog.showSendRedPacketDialog(room.getSupportFragmentManager());
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_wrapped_red_paper_price) != null, 5000));
+        Dialog send = AppRun.dialog();
+        EditText price = send.findViewById(R.id.tv_wrapped_red_paper_price), parts = send.findViewById(R.id.tv_wrapped_red_paper_num);
+        price.requestFocus();
+        price.setText("250");
+        parts.requestFocus();
+        assertEquals("红包钻石金额必须为100的倍数。", ShadowToast.getTextOfLatestToast());
+        assertEquals("200", price.getText().toString());
+        price.setText("500");
+        parts.setText("5");
+        AppRun.click(send.findViewById(R.id.st_wrapped_red_paper_send));
+        assertTrue(AppRun.waitFor(() -> balance(id) == 480, 5000));
+
+        // The host's red packet, there before the user came: robbed on its card; four others take the rest, the parts sum to the packet.
         View packet = room.findViewById(R.id.item_room_red_packer);
         assertTrue(AppRun.waitFor(() -> packet.isShown(), 5000));
         AppRun.click(packet);
@@ -112,7 +119,7 @@ public class RoomActivityTest {
         TextView got = card.findViewById(R.id.tv_red_paper_get_number);
         assertTrue(AppRun.waitFor(() -> !got.getText().toString().isEmpty(), 5000));
         long sum = Long.parseLong(got.getText().toString());
-        assertEquals(980 + sum, balance(id));
+        assertEquals(480 + sum, balance(id));
         for (int i = 0; i < 5; i++) {
             JsonObject other = AppRun.registerElsewhere(server, "1390000002" + i);
             JsonObject part = AppRun.post(server, "api/redPacketRob", Map.of("token", other.get("token").getAsString(),
@@ -123,7 +130,17 @@ public class RoomActivityTest {
         assertEquals(500, sum);
     }
 
-    /** A room red packet sent as the host's device sends it (the send screen's tab strip can't be built here). */
+    private SlideSwitchActivity enterRoom(String title) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] entry = {null};
+        assertTrue(AppRun.waitFor(() -> (entry[0] = AppRun.row(main.getWindow().getDecorView(), title)) != null, 10000));
+        AppRun.click(entry[0]);
+        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
+        assertNotNull(room);
+        return room;
+    }
+
+    /** A room red packet sent as the host's device sends it. */
     private void sendPacket(String token, String roomId, String price) throws IOException {
         AppRun.post(server, "api/sendRedPacket", Map.of("token", token, "room_id", roomId, "price", price, "num", "5",
                 "packet_type", "1", "time", "0"));
