@@ -200,7 +200,12 @@ final class RoomAdminRoutes {
             return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
         });
         s.route("party/charmTop", r -> top(r, "to_user_id"));
-        s.route("api/guardRanking", r -> pairs(r, true)); // party/contributeTop and api/loveRanking: HomeRoutes
+        s.route("api/guardRanking", r -> { // gifts to the room's owner, as sender-receiver pairs; party/contributeTop and api/loveRanking: HomeRoutes
+            r.user();
+            JsonObject room = byNumber(r.get("room_number"));
+            return new HomeRoutes(b).pairs(g -> num(g, "room_id") == room.get("id").getAsInt()
+                    && str(g, "to_user_id").equals(str(room, "room_user_id")));
+        });
 
         s.route("api/getLiveUserCenter", this::liveUserCenter);
 
@@ -516,27 +521,5 @@ final class RoomAdminRoutes {
             list.add(t);
         }
         return obj("list", list);
-    }
-
-    /** Sender-receiver pairs by gift value; guard = gifts to the room's owner. */
-    Object pairs(ApiServer.Req r, boolean guard) {
-        r.user();
-        JsonObject room = byNumber(r.get("room_number"));
-        Map<String, Long> sums = new LinkedHashMap<>();
-        for (JsonObject g : roomGifts(room, 0)) {
-            if (guard && !str(g, "to_user_id").equals(str(room, "room_user_id"))) continue;
-            sums.merge(str(g, "user_id") + ">" + str(g, "to_user_id"), num(g, "total"), Long::sum);
-        }
-        List<Map.Entry<String, Long>> rank = new ArrayList<>(sums.entrySet());
-        rank.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, Long> e : rank) {
-            String[] ids = e.getKey().split(">");
-            JsonObject from = st.users.get(ids[0]), to = st.users.get(ids[1]);
-            list.add(obj("user_id", num(from, "user_id"), "send_user_nickname", str(from, "nickname"),
-                    "send_user_face", str(from, "face"), "get_user_nickname", str(to, "nickname"),
-                    "get_user_face", str(to, "face"), "live_user_id", num(to, "user_id"), "score", String.valueOf(e.getValue())));
-        }
-        return list;
     }
 }
