@@ -140,15 +140,7 @@ public class V2TIMManager {
 
     /** The backend's message to a group (sent as the IM administrator): each member logged in here receives it. */
     public static void restSendGroupMessage(String groupID, byte[] data) {
-        V2TIMMessage m = new V2TIMMessage();
-        m.customElem = new V2TIMCustomElem();
-        m.customElem.setData(data);
-        m.msgID = nextMsgID();
-        m.groupID = groupID;
-        m.sender = "administrator";
-        m.timestamp = System.currentTimeMillis() / 1000;
-        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        messageManager.deliverToGroup(groupID, m);
+        V2TIMServerApi.sendGroup("administrator", groupID, data);
     }
 
     /** A group's messages so far (their custom data), oldest first. */

@@ -250,7 +250,7 @@ public class V2TIMMessageManager {
         V2TIMConversationManager.notifyChanged(owner, c, isNew, unread);
     }
 
-    /** A message the IM server itself puts into a group (its REST side): every member logged in here receives it. */
+    /** A message put into a group through the IM server's REST side: kept in the group's history, every member logged in here receives it (the sender's own copy marked self). */
     void deliverToGroup(String groupID, V2TIMMessage m) {
         List<String> members;
         synchronized (V2TIMManager.class) {
@@ -258,7 +258,7 @@ public class V2TIMMessageManager {
             members = set == null ? Collections.emptyList() : new ArrayList<>(set);
             V2TIMManager.groupHistory.computeIfAbsent(groupID, k -> new ArrayList<>()).add(m);
         }
-        for (String member : members) deliver(member, m.copy(false));
+        for (String member : members) deliver(member, m.copy(member.equals(m.sender)));
     }
 
     void deliver(String owner, V2TIMMessage m) {

@@ -1,10 +1,6 @@
 // Stand-in for the Tencent IM service's server API (its REST sends, which the app's backend makes on a user's behalf): the API server stand-in sends through the in-process IM here.
 package com.tencent.imsdk.v2;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-
 public final class V2TIMServerApi {
     private V2TIMServerApi() {
     }
@@ -21,16 +17,11 @@ public final class V2TIMServerApi {
         V2TIMManager.getMessageManager().deliver(sender, m);
     }
 
-    /** A group message in the sender's name, delivered to every member (the sender included). */
+    /** A group message in the sender's name, kept in the group's history and delivered to every member (the sender included). */
     public static void sendGroup(String sender, String groupID, byte[] data) {
         V2TIMMessage m = message(sender, data);
         m.groupID = groupID;
-        List<String> members;
-        synchronized (V2TIMManager.class) {
-            Set<String> set = V2TIMManager.groups.get(groupID);
-            members = set == null ? new ArrayList<>() : new ArrayList<>(set);
-        }
-        for (String member : members) V2TIMManager.getMessageManager().deliver(member, m.copy(member.equals(sender)));
+        V2TIMManager.getMessageManager().deliverToGroup(groupID, m);
     }
 
     private static V2TIMMessage message(String sender, byte[] data) {
