@@ -128,6 +128,11 @@ public final class ApiServer {
         return store.sms.get(phone);
     }
 
+    /** The first-run device reports (activateEvent) the server got, as a JSON array. */
+    public synchronized String activations() {
+        return array(store.activations).toString();
+    }
+
     /** Orders made by recharge and purchase calls, as a JSON array (each one stays "unpaid"). */
     public synchronized String orders() {
         return array(store.orders).toString();
