@@ -1,6 +1,7 @@
 package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,7 +45,7 @@ import localserver.ApiServer;
 
 /**
  * The launch: the operator's splash ad (fetched on one start, shown with its countdown on the next, and skipped); a
- * launch from an invite link and from an OEM push; the environment picked on the login screen.
+ * launch from an invite link and from an OEM push; the environment picked on the login screen; refusing the privacy dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {
@@ -104,6 +105,38 @@ public class SplashAdTest {
         assertNotNull(AppRun.next(PushActivity.class, 5000));
         assertNotNull(AppRun.next(SplashActivity.class, 5000));
         assertNotNull("a push opens the app's home", AppRun.next(MainActivity.class, 10000));
+    }
+
+    /** Refusing the privacy dialog ends the app, and nothing is agreed. */
+    @Test
+    @SuppressWarnings("removal")
+    public void refusingPrivacyEndsTheApp() {
+        SPUtils.getInstance().put("privacy", false); // a first run (the app's stores outlive a test in this process)
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = AppRun.dialog();
+        int[] exit = {-1};
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("the app ends itself");
+            }
+        });
+        try {
+            privacy.findViewById(R.id.btn_cancel).performClick();
+        } catch (SecurityException ended) {
+            // what System.exit would have done
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals("the process exits", 0, exit[0]);
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("privacy", false));
     }
 
     /** Five quick taps on the login logo list the four environments; the pick is stored for the next start. */
