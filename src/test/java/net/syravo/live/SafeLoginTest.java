@@ -12,9 +12,11 @@ import com.google.gson.JsonObject;
 
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.activity.PerfectionUserInfoActivity;
 import net.syravo.live.ui.activity.SelectAccountActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 import net.syravo.live.ui.activity.login.SafeLoginActivity;
+import net.syravo.live.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,9 @@ public class SafeLoginTest {
     @Before
     public void setUp() {
         server = AppRun.startServer();
+        // Each test is a first run: the app's stores outlive a test in this process.
+        SPUtils.getInstance().put("privacy", false);
+        UserDao.logout();
     }
 
     @After
@@ -67,6 +72,34 @@ public class SafeLoginTest {
         AppRun.click(AppRun.row(list, "Mei"));
         assertNotNull("the picked account goes home", AppRun.next(MainActivity.class, 10000));
         assertEquals(mei.get("id").getAsString(), UserDao.getLoginInfoId());
+    }
+
+    /** A new account bound to an e-mail: a code by e-mail lists it, and picking it goes on to profile completion. */
+    @Test
+    public void emailCodeLeadsANewAccountToItsProfile() throws Exception {
+        String mail = "mei@example.org", phone = "13800000033";
+        AppRun.post(server, "api/loginSms", Map.of("phone", phone));
+        JsonObject fresh = AppRun.post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone)));
+        AppRun.post(server, "login/safeLoginEmail", Map.of("email", mail));
+        AppRun.post(server, "Usersafe/bindSafeMunber", Map.of("token", token(fresh), "safe_number", mail, "code", server.smsCode(mail)));
+
+        PhoneLoginActivity phoneLogin = AppRun.agreeAndReachLogin();
+        ((CheckBox) phoneLogin.findViewById(R.id.mCheckBox)).setChecked(true);
+        AppRun.click(phoneLogin.findViewById(R.id.tvOther));
+        AppRun.click(AppRun.dialog().findViewById(R.id.llSafe));
+        SafeLoginActivity safe = AppRun.next(SafeLoginActivity.class, 5000);
+        ((EditText) safe.findViewById(R.id.etPhone)).setText(mail);
+        AppRun.click(safe.findViewById(R.id.tvSend));
+        assertTrue("the code goes by e-mail", AppRun.waitFor(() -> server.smsCode(mail) != null, 10000));
+        ((EditText) safe.findViewById(R.id.etCode)).setText(server.smsCode(mail));
+        AppRun.click(safe.findViewById(R.id.btnLogin));
+
+        SelectAccountActivity select = AppRun.next(SelectAccountActivity.class, 10000);
+        View list = select.findViewById(R.id.recyclerview);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(list, "上次登录") != null, 5000));
+        AppRun.click(AppRun.row(list, "上次登录"));
+        assertNotNull("a new account completes its profile", AppRun.next(PerfectionUserInfoActivity.class, 10000));
+        assertEquals(fresh.get("id").getAsString(), UserDao.getLoginInfoId());
     }
 
     /** On the account's own device: a code to the safe number, then the binding. */
