@@ -13,12 +13,19 @@ import com.tencent.mmkv.MMKV;
 
 import net.syravo.live.bean.MyObjectBox;
 import net.syravo.live.biz.im.TencentIMBiz;
+import net.syravo.live.config.MMEvent;
+import net.syravo.live.dao.UserDao;
 import net.syravo.live.net.CommonNet;
 import net.syravo.live.receiver.NetworkBroadcastReceiver;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.utils.HDPush;
+import net.syravo.live.utils.NotifyChannelUtils;
 import net.syravo.live.utils.SPUtils;
 
 import io.objectbox.BoxStore;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 应用入口：保存全局上下文、跟踪栈顶页面，隐私同意后再初始化第三方 SDK
@@ -39,6 +46,10 @@ public class MyApplication extends Application {
         MMKV.initialize(this);
         //网络状态监听
         ContextCompat.registerReceiver(this, new NetworkBroadcastReceiver(), NetworkBroadcastReceiver.getIntentFilter(), ContextCompat.RECEIVER_NOT_EXPORTED);
+        //私聊通知所用的渠道
+        NotifyChannelUtils.createNotifyChannel(this, "high_custom_1", "消息通知");
+        //未读数同步到桌面角标
+        EventBus.getDefault().register(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -86,6 +97,16 @@ public class MyApplication extends Application {
         TencentIMBiz.init(this);
         //应用配置（闪屏页等待它加载）
         new CommonNet().getAppConfig(null);
+    }
+
+    /**
+     * 未读消息数（10050，与消息页签同一算法）同步到桌面角标
+     */
+    @Subscribe
+    public void onEvent(MMEvent event) {
+        if (event.getCode() == 10050 && event.getData() instanceof Long) {
+            HDPush.setBadgeCounts(this, (int) ((Long) event.getData() + UserDao.getUnread()));
+        }
     }
 
     public static Context getContext() {
