@@ -108,6 +108,10 @@ final class Routes {
             }
             u.add("moments", obj("list", pics, "is_more", pics.size() == 3));
             u.add("guild_info", new JsonObject());
+            Integer in = st.inRoom.get(str(u, "id")); // the room the user is in, and the seat held there (-1: none)
+            JsonObject at = in == null ? null : st.rooms.get(in), seat = at == null ? null : new RoomRoutes(this).seatOf(at, str(u, "id"));
+            u.addProperty("room_number", at == null ? 0 : num(at, "room_number"));
+            u.addProperty("seat_number", seat == null ? -1 : num(seat, "sort_number"));
             return followFlag(r.user(), u);
         });
         s.route("api/perfectInfo", r -> {

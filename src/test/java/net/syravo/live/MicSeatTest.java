@@ -30,7 +30,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A listener takes a free mic seat, mutes it and leaves it; the owner's seat list shows each step. */
+/** A listener takes a free mic seat, mutes and unmutes it and leaves it; the owner's seat list shows each step. */
 @RunWith(RobolectricTestRunner.class)
 public class MicSeatTest {
     private static final String TITLE = "Seats room";
@@ -48,7 +48,7 @@ public class MicSeatTest {
     }
 
     @Test
-    public void listenerTakesMutesAndLeavesASeat() throws Exception {
+    public void listenerTakesMutesUnmutesAndLeavesASeat() throws Exception {
         String owner = AppRun.registerElsewhere(server, "13800000021").get("token").getAsString();
         AppRun.post(server, "api/createRoom", Map.of("token", owner, "room_title", TITLE));
         String me = AppRun.loginAs(server, "13800000022").get("id").getAsString();
@@ -65,6 +65,9 @@ public class MicSeatTest {
 
         AppRun.click(screen.findViewById(R.id.iv_mkf));
         assertTrue("muting reaches the owner", AppRun.waitFor(() -> "0".equals(seat(owner, roomId, 3, "mike_status")), 10000));
+        AppRun.waitFor(() -> false, 1000);
+        AppRun.click(screen.findViewById(R.id.iv_mkf));
+        assertTrue("unmuting reaches the owner", AppRun.waitFor(() -> "1".equals(seat(owner, roomId, 3, "mike_status")), 10000));
 
         tap(seats, 3);
         Dialog menu = AppRun.dialog();
