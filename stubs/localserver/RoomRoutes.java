@@ -187,6 +187,14 @@ final class RoomRoutes {
             b.spend(u, price, type == 2 ? "房间大广播" : "大厅广播");
             st.broadcasts.add(obj("user_id", str(u, "id"), "room_id", room.get("id"), "type", type,
                     "content", r.get("content"), "price", price, "create_time", Routes.now()));
+            // Every app hears it through the world group (business 306), as the operator's app config names that group.
+            JsonObject notice = obj("user", obj("id", str(u, "id"), "nickname", str(u, "nickname"), "face", str(u, "face"), "sex", num(u, "sex")),
+                    "room", obj("id", room.get("id").getAsString()), "broadcast_type", type, "create_time", Routes.now(), "left_time", type == 2 ? 30 : 10);
+            JsonObject config = b.operator("app_config", new JsonObject()).getAsJsonObject();
+            String world = str(config, "all_member_push").isEmpty() ? "all_member_push" : str(config, "all_member_push");
+            JsonObject data = obj("type", 306, "fromId", num(u, "user_id"), "toId", world, "content", r.get("content"), "attach", notice.toString(),
+                    "serverTime", System.currentTimeMillis(), "msgKey", System.currentTimeMillis() + "_" + Routes.now());
+            V2TIMManager.restSendGroupMessage(world, obj("type", 1, "business_type", 306, "data", data).toString().getBytes(StandardCharsets.UTF_8));
             return null;
         });
     }

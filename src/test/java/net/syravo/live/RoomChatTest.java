@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.adapter.chatroom.ChatRoomMessageAdapter;
 import net.syravo.live.ui.fragment.ChatFragment;
 
+import org.lanbenex.giftlibrary.widget.BroadcastNoticeView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +42,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price. */
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price and comes back through the world group as a banner. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     private static final String TITLE = "Chat room";
@@ -85,6 +87,7 @@ public class RoomChatTest {
 
         broadcast(room, screen);
         assertTrue("the broadcast costs its price: " + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> balance(me) == 50, 10000));
+        assertTrue("the world group brings it back as a banner", AppRun.waitFor(() -> banner(screen.findViewById(R.id.layoutNotice)), 5000));
         broadcast(room, screen);
         assertTrue("too low a balance is refused", AppRun.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(50, balance(me));
@@ -122,6 +125,15 @@ public class RoomChatTest {
                 }
             }
             if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return false;
+    }
+
+    /** Whether the room screen's notice area shows a broadcast banner. */
+    private static boolean banner(View view) {
+        if (view instanceof BroadcastNoticeView) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (banner(((ViewGroup) view).getChildAt(i))) return true;
         }
         return false;
     }
