@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.config.ConfigDate;
@@ -46,8 +49,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Room music: a song uploaded at the upload screen's address is listed there, found by search, liked and collected into
- * the room music list, and played in the room (the song's file as the server serves it).
+ * Room music: a song uploaded at the upload screen's address is listed there, found by search, liked, downloaded from
+ * the server (FileDownloader) and collected into the room music list, and played in the room from the downloaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicTest {
@@ -63,6 +66,10 @@ public class RoomMusicTest {
         new CommonNet().getAppConfig(null);
         AppRun.waitFor(() -> false, 500);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the host's part: the download service that FileDownloader binds to runs and answers the bind
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(), binder);
     }
 
     @After
@@ -104,17 +111,12 @@ public class RoomMusicTest {
         assertTrue("search finds it", AppRun.waitFor(() -> (row[0] = AppRun.row(search.findViewById(R.id.recyclerview), ROW)) != null, 5000));
         AppRun.click(row[0].findViewById(R.id.ll_xh));
         assertTrue("liking it is kept", AppRun.waitFor(() -> mark("is_love"), 5000));
-        // the song's file as the server serves it is what collecting finds on disk
         String url = found().get("url").getAsString();
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            byte[] served = r.body().bytes();
-            assertArrayEquals("the server serves the uploaded file", song, served);
-            File dir = new File(ConfigDate.APP_MUSIC);
-            dir.mkdirs();
-            Files.write(new File(dir, "mm_" + url.substring(url.lastIndexOf('/') + 1)).toPath(), served);
-        }
+        File local = new File(ConfigDate.APP_MUSIC, "mm_" + url.substring(url.lastIndexOf('/') + 1));
+        local.delete();
         AppRun.click(row[0].findViewById(R.id.ll_sc));
-        assertTrue("collecting it is kept", AppRun.waitFor(() -> mark("is_collect"), 5000));
+        assertTrue("collecting it downloads it first, then is kept", AppRun.waitFor(() -> mark("is_collect"), 15000));
+        assertArrayEquals("the downloaded file is the uploaded one", song, Files.readAllBytes(local.toPath()));
         search.finish();
         music.finish();
 

@@ -42,6 +42,7 @@ import net.syravo.live.bean.response.CollectBean;
 import net.syravo.live.bean.response.MusicBean;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.sql.MyMusicBean;
+import net.syravo.live.dao.MyMusicBeanDao;
 import net.syravo.live.biz.LiveMusicBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.rtc.RtcManager;
@@ -469,6 +470,7 @@ public class RoomMusicActivity extends BaseActivity {
                 // Runs after the list is filled so that getSongPoin can find the current song in
                 // it.
                 initializeView();
+                MyMusicBeanDao.set(alist);
             }
 
             @Override
@@ -499,6 +501,7 @@ public class RoomMusicActivity extends BaseActivity {
                 }
                 musicAdapter.setList(alist);
                 tv_zs.setText("共" + alist.size() + "首");
+                MyMusicBeanDao.set(alist);
             }
 
             @Override
