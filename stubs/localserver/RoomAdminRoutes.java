@@ -8,6 +8,9 @@ import static localserver.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMServerApi;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,6 +52,7 @@ final class RoomAdminRoutes {
         s.route("api/updateSetting", r -> {
             JsonObject u = r.user();
             JsonObject room = managed(u, b.room(r.num("room_id", 0)));
+            JsonObject changed = new JsonObject();
             for (Map.Entry<String, String> e : r.own().entrySet()) {
                 String k = e.getKey(), v = e.getValue() == null ? "" : e.getValue().trim();
                 if ("room_password".equals(k)) {
@@ -58,8 +62,19 @@ final class RoomAdminRoutes {
                     if ("room_title".equals(k) && v.isEmpty()) throw new ApiServer.Refused(1201, "房间标题不可为空");
                     if (v.equals(str(room, k))) continue;
                     room.addProperty(k, v);
+                    changed.addProperty(k, v);
                     log(room, u, "修改了" + SETTINGS.get(k) + (k.endsWith("_status") || k.endsWith("_mode") ? "" : "：" + v));
                 }
+            }
+            // The room's members learn the new settings (room info update, business type 101).
+            if (changed.size() > 0) {
+                JsonObject attach = obj("room_title", str(room, "room_title"), "room_bg", str(room, "room_bg"),
+                        "room_notice", str(room, "room_notice"), "into_seat_mode", num(room, "into_seat_mode"));
+                for (String k : new String[] {"room_chat_status", "seat_score_status"}) {
+                    if (changed.has(k)) attach.addProperty(k, num(room, k));
+                }
+                tell(room, u, 101, changed.has("room_chat_status")
+                        ? str(u, "nickname") + ("0".equals(str(room, "room_chat_status")) ? "关闭了公屏聊天" : "开启了公屏聊天") : "", attach);
             }
             return null;
         });
@@ -112,6 +127,7 @@ final class RoomAdminRoutes {
             int minutes = r.num("minute", 0);
             bans(room).put(str(to, "id"), Routes.now() + minutes * 60L);
             if (room.get("id").getAsInt() == st.inRoom.getOrDefault(str(to, "id"), 0)) b.leave(str(to, "id"));
+            kicked(room, u, to, minutes);
             log(room, u, "将" + str(to, "nickname") + "踢出房间" + minutes + "分钟");
             return null;
         });
@@ -134,6 +150,7 @@ final class RoomAdminRoutes {
             JsonObject u = r.user();
             JsonObject room = managed(u, b.room(r.num("room_id", 0)));
             room.addProperty("clean_time", Routes.now());
+            tell(room, u, 115, "", new JsonObject());
             log(room, u, "清理了房间");
             return null;
         });
@@ -351,6 +368,7 @@ final class RoomAdminRoutes {
                 bans(st.rooms.get(in)).put(str(to, "id"), until);
                 log(st.rooms.get(in), u, "超管封禁了" + str(to, "nickname"));
                 b.leave(str(to, "id"));
+                kicked(st.rooms.get(in), u, to, ban < 0 ? 0 : ban / 60);
             }
             // An account ban (type 1) ends the punished user's sessions.
             String punished = str(to, "id");
@@ -462,6 +480,21 @@ final class RoomAdminRoutes {
     JsonObject byNumber(String number) {
         for (JsonObject room : st.rooms.values()) if (str(room, "room_number").equals(number)) return room;
         throw new ApiServer.Refused(3003, "房间不存在");
+    }
+
+    /** A room message (TencentIMBaseData type 1) in this user's name to the room's IM group. */
+    void tell(JsonObject room, JsonObject u, int business, String content, JsonObject attach) {
+        JsonObject data = obj("type", 0, "fromId", num(u, "id"), "toId", room.get("id").getAsString(), "content", content,
+                "attach", attach.toString(), "serverTime", System.currentTimeMillis(), "msgKey", System.currentTimeMillis() + "_" + Routes.now());
+        V2TIMServerApi.sendGroup(str(u, "id"), room.get("id").getAsString(),
+                obj("type", 1, "business_type", business, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Tells the room that this user put the other out for so many minutes (business type 124): the other's room screen closes. */
+    void kicked(JsonObject room, JsonObject u, JsonObject to, long minutes) {
+        int role = isOwner(u, room) ? 3 : admins(room).contains(str(u, "id")) ? 2 : 0;
+        tell(room, u, 124, obj("nickname", str(to, "nickname"), "ban_time", String.valueOf(minutes)).toString(),
+                obj("user_id", num(to, "id"), "room_user_role", role, "roleNickname", str(u, "nickname")));
     }
 
     void log(JsonObject room, JsonObject u, String what) {

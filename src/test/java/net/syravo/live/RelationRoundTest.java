@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.dialog.RoomRelationResultDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,13 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A viewer opens a relation room (its round read back: waiting); the host starts a round, read back, and ends it with the pair the round's gifts made. */
+/** A viewer opens a relation room (its round read back: waiting); the host starts a round, read back, and ends it with the pair the round's gifts made; the viewer's screen follows each step. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationRoundTest {
     private ApiServer server;
@@ -66,6 +70,8 @@ public class RelationRoundTest {
         assertTrue(!room.findViewById(R.id.tvProgressRelation).isSelected());
 
         AppRun.post(server, "api/relationStart", Map.of("token", token, "room_id", roomId));
+        assertTrue("the viewer's screen shows the round under way",
+                AppRun.waitFor(() -> room.findViewById(R.id.tvProgressRelation).isSelected(), 10000));
         JsonObject info = AppRun.post(server, "api/relationQuery", Map.of("token", token, "room_id", roomId));
         JsonObject cp = info.getAsJsonObject("cpInfo");
         assertEquals(1, cp.get("status").getAsInt());
@@ -83,8 +89,16 @@ public class RelationRoundTest {
         assertEquals("the pair the round's gifts made", me.get("id").getAsInt(), result.getAsJsonObject("user_info").get("user_id").getAsInt());
         assertEquals(owner.get("id").getAsInt(), result.getAsJsonObject("link_user_info").get("user_id").getAsInt());
         assertEquals("知己", result.get("cp_name").getAsString());
+        Dialog[] dialog = {null};
+        assertTrue("the viewer's screen shows the result", AppRun.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof RoomRelationResultDialog && d.isShowing()) dialog[0] = d;
+            return dialog[0] != null;
+        }, 10000));
+        assertEquals("知己-7天", ((TextView) dialog[0].findViewById(R.id.btnConfirm)).getText().toString());
         AppRun.post(server, "api/relationReset", Map.of("token", token, "room_id", roomId, "cp_id", cpId));
         assertEquals(0, AppRun.post(server, "api/relationQuery", Map.of("token", token, "room_id", roomId))
                 .getAsJsonObject("cpInfo").get("status").getAsInt());
+        assertTrue("the viewer's screen is back to waiting",
+                AppRun.waitFor(() -> !room.findViewById(R.id.tvProgressRelation).isSelected(), 10000));
     }
 }
