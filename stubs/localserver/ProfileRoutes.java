@@ -69,15 +69,16 @@ final class ProfileRoutes {
             for (String id : newestFirst(fans(me))) rows.add(row(st.users.get(id), me, id));
             return Routes.page(rows, r.num("page", 1), r.num("page_size", 20));
         });
-        s.route("api/getFriendsList", r -> {
+        s.route("api/getFriendsList", r -> { // status 20: mutual follow; update_id: a cursor, the rows after it (the share dialog's friends tab)
             String me = Routes.str(r.user(), "id");
             List<JsonElement> rows = new ArrayList<>();
             for (String id : newestFirst(st.followed(me))) {
                 if (!st.followed(id).contains(me)) continue;
                 JsonObject u = st.users.get(id);
-                rows.add(Routes.obj("user_id", id, "uid", id, "nickname", Routes.str(u, "nickname"), "face", Routes.str(u, "face"),
+                if (id.equals(r.get("update_id"))) rows.clear();
+                else rows.add(Routes.obj("user_id", id, "uid", id, "update_id", id, "nickname", Routes.str(u, "nickname"), "face", Routes.str(u, "face"),
                         "autograph", Routes.str(u, "autograph"), "room_id", b.userBean(u).get("room_id"),
-                        "last_login", Routes.str(u, "heartbeat_time"), "status", b.online(u) ? "1" : "0"));
+                        "last_login", Routes.str(u, "heartbeat_time"), "status", "20"));
             }
             return Routes.page(rows, r.num("page", 1), 20).get("list");
         });

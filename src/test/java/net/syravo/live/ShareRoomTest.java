@@ -11,9 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -22,8 +27,12 @@ import net.syravo.live.biz.UserBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.ConversationActivity;
+import net.syravo.live.ui.activity.KnapsackActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
+import net.syravo.live.ui.dialog.ShareRoomDialog;
+import net.syravo.live.ui.fragment.FriendFragment;
+import net.syravo.live.ui.fragment.KnapsackFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +43,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
 import localserver.ApiServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-/** A room shared from the room menu: QQ answers it is not here; a friend invited in-app gets the room as a card message that enters it. */
+/** A room shared from the room menu: QQ answers it is not here; a friend invited in-app gets the room as a card message that enters it. A frame in the bag given to a friend leaves the bag for the friend's. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRoomTest {
     private ApiServer server;
@@ -99,6 +113,61 @@ public class ShareRoomTest {
         AppRun.click(card[0].findViewById(R.id.llQb));
         assertNotNull(AppRun.next(SlideSwitchActivity.class, 10000));
         assertEquals(number, String.valueOf(LiveRoomDataBiz.getInstance().getRoom_number()));
+    }
+
+    @Test
+    public void giveAFriendAnItemFromTheBag() throws Exception {
+        JsonObject me = AppRun.loginAs(server, "13800000024");
+        JsonObject friend = AppRun.registerElsewhere(server, "13900000042");
+        String myToken = me.get("token").getAsString(), friendToken = friend.get("token").getAsString();
+        AppRun.post(server, "api/attention", Map.of("token", myToken, "user_id", friend.get("id").getAsString(), "status", "10"));
+        AppRun.post(server, "api/attention", Map.of("token", friendToken, "user_id", me.get("id").getAsString(), "status", "10"));
+        server.giveDiamonds(me.get("id").getAsString(), 100);
+        server.set("goods", "[{\"goods_id\":7,\"goods_type\":1,\"goods_name\":\"星光头像框\",\"categoryName\":\"头像框\",\"can_buy\":1,"
+                + "\"goods_value_list\":[{\"day\":\"7\",\"money\":\"60\"}]}]");
+        AppRun.post(server, "goods/buy", Map.of("token", myToken, "goods_id", "7", "day", "7")); // what the shop's 购买 sends
+
+        // The bag's frame tab → the frame → 赠送 → the friends tab of 选择好友 → the friend's 赠送.
+        AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlBackpack));
+        KnapsackActivity bag = AppRun.next(KnapsackActivity.class, 5000);
+        ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        AppRun.click(listed(bag, KnapsackFragment.class, R.id.recyclerview, "星光头像框"));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_presented_now) != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_presented_now));
+        View row = listed(AppRun.fragment(bag, ShareRoomDialog.class).getChildFragmentManager(), FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin");
+        AppRun.click(row.findViewById(R.id.tv_yq));
+        assertTrue(AppRun.waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("[]", bag(myToken).toString());
+        assertEquals("星光头像框", bag(friendToken).get(0).getAsJsonObject().get("goods_name").getAsString());
+    }
+
+    /** The row showing this text in the list of the (first shown) fragment of that type. */
+    private static View listed(FragmentActivity screen, Class<? extends Fragment> type, int list, String text) {
+        return listed(screen.getSupportFragmentManager(), type, list, text);
+    }
+
+    private static View listed(FragmentManager fragments, Class<? extends Fragment> type, int list, String text) {
+        View[] row = {null};
+        assertTrue(text, AppRun.waitFor(() -> {
+            for (Fragment f : fragments.getFragments()) {
+                if (!type.isInstance(f) || f.getView() == null) continue;
+                RecyclerView grid = f.getView().findViewById(list);
+                grid.measure(0, 0);
+                grid.layout(0, 0, 1080, 1920);
+                if ((row[0] = AppRun.row(grid, text)) != null) return true;
+            }
+            return false;
+        }, 8000));
+        return row[0];
+    }
+
+    /** The frames (goods type 1) in this user's bag, as the server lists them. */
+    private JsonArray bag(String token) throws IOException {
+        Request request = new Request.Builder().url(server.baseUrl() + "api/bag")
+                .post(new FormBody.Builder().add("token", token).add("goodsType", "1").build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonArray("data");
+        }
     }
 
     private SlideSwitchActivity enterRoom(String title) {
