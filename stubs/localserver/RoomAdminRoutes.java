@@ -8,6 +8,7 @@ import static localserver.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMServerApi;
 
 import java.nio.charset.StandardCharsets;
@@ -150,6 +151,7 @@ final class RoomAdminRoutes {
             JsonObject u = r.user();
             JsonObject room = managed(u, b.room(r.num("room_id", 0)));
             room.addProperty("clean_time", Routes.now());
+            room.addProperty("clean_history", V2TIMManager.restGroupHistory(room.get("id").getAsString()).size());
             tell(room, u, 115, "", new JsonObject());
             log(room, u, "清理了房间");
             return null;

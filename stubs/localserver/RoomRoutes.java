@@ -48,7 +48,7 @@ final class RoomRoutes {
             JsonObject room = byNumber(r.get("room_number"));
             List<JsonElement> list = new ArrayList<>();
             List<byte[]> history = V2TIMManager.restGroupHistory(room.get("id").getAsString());
-            for (int i = history.size() - 1; i >= 0 && list.size() < 50; i--) {
+            for (int i = history.size() - 1; i >= num(room, "clean_history") && list.size() < 50; i--) { // back to the last clean-up
                 String text = new String(history.get(i), StandardCharsets.UTF_8);
                 JsonElement m = JsonParser.parseString(text);
                 // The public-screen lines (type 6) only, the newest first.

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A second user in someone's room: the owner closes the room's chat (their next line is not sent), then puts them out (their room screen closes and the room keeps them out). */
+/** A second user in someone's room: the owner cleans the room (the lines before are gone from its history), closes the room's chat (their next line is not sent), then puts them out (their room screen closes and the room keeps them out). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomKickTest {
     private ApiServer server;
@@ -59,6 +59,12 @@ public class RoomKickTest {
         AppRun.click(screen.findViewById(R.id.llFy));
         String roomNumber = LiveRoomDataBiz.getInstance().getRoom_number();
 
+        // A line said while chat is open, then the owner's 清理房间: whoever enters later no longer gets it.
+        ((EditText) screen.findViewById(R.id.editMsg)).setText("大家好");
+        AppRun.click(screen.findViewById(R.id.tvSend));
+        assertTrue("the line is in the room's history", AppRun.waitFor(() -> lines(token, roomNumber) == 1, 5000));
+        AppRun.post(server, "api/cleanRoom", Map.of("token", token, "room_id", roomId));
+
         // What the owner's DisableSendMsgDialog sends on "关闭聊天".
         AppRun.post(server, "api/updateSetting", Map.of("token", token, "room_id", roomId, "room_chat_status", "0"));
         assertTrue("the input bar says chat is closed", AppRun.waitFor(() -> "被限制发言".equals(prompt.getText().toString()), 10000));
@@ -66,8 +72,7 @@ public class RoomKickTest {
         ((EditText) screen.findViewById(R.id.editMsg)).setText("还在吗");
         AppRun.click(screen.findViewById(R.id.tvSend));
         AppRun.waitFor(() -> false, 1000);
-        assertEquals("the line typed after is not sent", 0, AppRun.post(server, "api/getRoomMessages",
-                Map.of("token", token, "room_number", roomNumber)).getAsJsonArray("list").size());
+        assertEquals("neither the line from before the clean-up nor the one typed after chat closed", 0, lines(token, roomNumber));
 
         // What the owner's UserInfoDialog sends on 踢出房间 with "1小时".
         AppRun.post(server, "api/kickOut", Map.of("token", token, "room_id", roomId, "to_user_id", me.get("id").getAsString(), "minute", "60"));
@@ -77,6 +82,15 @@ public class RoomKickTest {
             fail("the user put out came straight back in");
         } catch (IOException refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("您已被移出该房间"));
+        }
+    }
+
+    /** How many chat lines the room's history (what a user entering gets) holds. */
+    private int lines(String token, String roomNumber) {
+        try {
+            return AppRun.post(server, "api/getRoomMessages", Map.of("token", token, "room_number", roomNumber)).getAsJsonArray("list").size();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 }
