@@ -8,9 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.google.gson.JsonArray;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import net.syravo.live.ui.activity.DynamicDetailsV2Activity;
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.activity.newUI.GiveLikeActivity;
+import net.syravo.live.ui.fragment.DynamicFragmentV2;
+import net.syravo.live.ui.fragment.SquareFragment;
 import net.syravo.live.ui.activity.PublishEcosystemActivity;
 import net.syravo.live.ui.view.TabMenu;
 
@@ -68,6 +77,92 @@ public class MomentTest {
         boolean listed = AppRun.waitFor(() -> (row[0] = AppRun.row(square, TEXT)) != null, 10000);
         assertTrue("the square lists the moment: " + AppRun.screen(main), listed);
         assertEquals("the second user gets it first from the server too", TEXT, moments(fanToken).get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void secondUserLikesFollowsAndCommentsThenTheAuthorDeletes() throws Exception {
+        String authorToken = AppRun.registerElsewhere(server, AUTHOR).get("token").getAsString();
+        String strangerToken = AppRun.registerElsewhere(server, "13800000353").get("token").getAsString();
+        AppRun.post(server, "api/addMoments", Map.of("token", strangerToken, "content", "路人的动态", "con_type", "1"));
+        String id = AppRun.post(server, "api/addMoments", Map.of("token", authorToken, "content", TEXT, "con_type", "1")).get("id").getAsString();
+        String fanToken = AppRun.loginAs(server, FAN).get("token").getAsString();
+        AppRun.post(server, "User/nickname", Map.of("token", fanToken, "nickname", "Mei"));
+        AppRun.post(server, "api/changeFace", Map.of("token", fanToken, "photo", "face/mei.png"));
+
+        // The fan likes the moment on the square, sees who liked it, follows the author.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View square = squareTab(main);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(square, TEXT) != null, 10000));
+        AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.ivLike));
+        assertTrue("the like count grows", AppRun.waitFor(() -> "1点赞".contentEquals(((TextView) AppRun.row(square, TEXT).findViewById(R.id.tvLikeNum)).getText()), 5000));
+        assertEquals(1, details(authorToken, id).get("goods_number").getAsInt());
+        AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.mOverlayAvatarsView));
+        GiveLikeActivity likers = AppRun.next(GiveLikeActivity.class, 5000);
+        assertTrue("the likers list the fan", AppRun.waitFor(() -> AppRun.row(likers.getWindow().getDecorView(), "Mei") != null, 5000));
+        AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.tvFollow));
+        assertTrue(AppRun.waitFor(() -> details(fanToken, id).get("is_care").getAsInt() == 1, 5000));
+
+        // The fan comments on the details page.
+        AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.ivMessage));
+        DynamicDetailsV2Activity details = AppRun.next(DynamicDetailsV2Activity.class, 5000);
+        comment(details, "好美");
+        assertEquals("好美", comments(fanToken, id).get(0).getAsJsonObject().get("content").getAsString());
+
+        // The follow tab lists the followed author's moment and not the stranger's.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        squareTab(again);
+        View follow = followTab(again);
+        assertTrue("the follow tab lists the author's moment", AppRun.waitFor(() -> AppRun.row(follow, TEXT) != null, 10000));
+        assertEquals(null, AppRun.row(follow, "路人的动态"));
+
+        // The author opens it, comments, deletes the own comment, then the moment.
+        AppRun.loginAs(server, AUTHOR);
+        MainActivity mine = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View own = squareTab(mine);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(own, TEXT) != null, 10000));
+        AppRun.click(AppRun.row(own, TEXT));
+        DynamicDetailsV2Activity page = AppRun.next(DynamicDetailsV2Activity.class, 5000);
+        View list = page.findViewById(R.id.recyclerview);
+        assertTrue("the fan's comment is listed", AppRun.waitFor(() -> AppRun.row(list, "好美") != null, 5000));
+        comment(page, "谢谢");
+        AppRun.row(list, "谢谢").findViewById(R.id.tv_nr).performLongClick();
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_bx));
+        assertTrue("the comment is gone", AppRun.waitFor(() -> AppRun.row(list, "谢谢") == null, 5000));
+        assertEquals(1, comments(authorToken, id).size());
+        AppRun.click(page.findViewById(R.id.iv_gd));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_tc));
+        assertTrue("deleting closes the page", AppRun.waitFor(page::isFinishing, 5000));
+        for (JsonElement m : moments(fanToken)) assertFalse(TEXT.equals(m.getAsJsonObject().get("content").getAsString()));
+    }
+
+    private static void comment(DynamicDetailsV2Activity details, String text) {
+        ((EditText) details.findViewById(R.id.etBj)).setText(text);
+        AppRun.click(details.findViewById(R.id.tv_sand));
+        assertTrue("the comment is listed", AppRun.waitFor(() -> AppRun.row(details.findViewById(R.id.recyclerview), text) != null, 5000));
+    }
+
+    private static View followTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof SquareFragment)) continue;
+            ((androidx.viewpager2.widget.ViewPager2) f.getView().findViewById(R.id.fansFollowPager)).setCurrentItem(1, false);
+            AppRun.waitFor(() -> false, 300);
+            for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                if (p instanceof DynamicFragmentV2 && p.getArguments().getInt("type") == 1) return p.getView();
+            }
+        }
+        throw new AssertionError("no follow tab");
+    }
+
+    private com.google.gson.JsonObject details(String token, String id) {
+        try {
+            return AppRun.post(server, "api/getDynamicDetails", Map.of("token", token, "moments_id", id)).getAsJsonObject("row");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JsonArray comments(String token, String id) throws Exception {
+        return AppRun.post(server, "MomentsNew/getMsg", Map.of("token", token, "moments_id", id, "level", "0")).getAsJsonArray("row");
     }
 
     private static PublishEcosystemActivity openPublish() {
