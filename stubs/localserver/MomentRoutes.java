@@ -33,6 +33,141 @@ final class MomentRoutes {
         registerDailyMatch();
         registerPages();
         registerLogs();
+        // --- s2-h7: heartbeat voice matching (job 36) ---
+        registerHeartbeatPair();
+    }
+
+    /** The heartbeat match's IM notices (business 208; data.type 0 offer, 1 accepted, 2 hung up, 3 refused) come from this account. */
+    static final String HEART_SENDER = "admin";
+
+    private void registerHeartbeatPair() {
+        s.route("api/heartbeatCard", r -> { // operator "heartbeat": card_list, original_price, discount_price, period_minute
+            JsonObject u = r.user();
+            JsonObject v = b.operator("heartbeat", new JsonObject()).getAsJsonObject().deepCopy();
+            if (!v.has("card_list")) v.add("card_list", new JsonArray());
+            int status = !heartAnchor(u) ? 0 : heartCall(str(u, "id")) != null ? 3 : u.has("accept_status") ? (int) Routes.num(u, "accept_status") : 1;
+            v.addProperty("btn_status", status);
+            return v;
+        });
+        s.route("api/startMatch", r -> {
+            JsonObject u = r.user();
+            JsonObject o = heartOrder(u, null);
+            for (JsonObject a : st.users.values()) {
+                if (a == u || !heartAnchor(a) || Routes.num(a, "accept_status") != 2 || heartCall(str(a, "id")) != null) continue;
+                o.getAsJsonArray("offered").add(str(a, "id"));
+                heartNotice(str(a, "id"), 0, callModel(u, o, "match"));
+            }
+            return obj("order_id", o.get("order_id"), "diamond", Routes.num(u, "diamond"), "gain", Routes.num(u, "gain"));
+        });
+        s.route("api/againCall", r -> { // the caller calls the same anchor back
+            JsonObject u = r.user();
+            JsonObject last = heartOrderOf(r.get("order_id"), u);
+            JsonObject o = heartOrder(u, str(last, "live_user_id"));
+            heartNotice(str(last, "live_user_id"), 0, callModel(u, o, "call_back"));
+            return obj("order_id", o.get("order_id"), "diamond", Routes.num(u, "diamond"), "gain", Routes.num(u, "gain"));
+        });
+        s.route("api/cancelOrder", r -> {
+            JsonObject o = heartOrderOf(r.get("order_id"), r.user());
+            if (Routes.num(o, "status") != 1) throw new ApiServer.Refused(3003, "订单已被接单");
+            o.addProperty("status", 3);
+            return null;
+        });
+        s.route("api/rejectAnswer", r -> {
+            JsonObject o = heartOrderOf(r.get("order_id"), r.user());
+            if (Routes.num(o, "status") == 1) {
+                o.addProperty("status", 3);
+                heartNotice(str(o, "user_id"), 3, obj("order_id", o.get("order_id")));
+            }
+            return null;
+        });
+        s.route("api/acceptOrder", r -> { // is_call_back: the call-back order's id; empty: the newest match offered to this anchor
+            JsonObject u = r.user();
+            String me = str(u, "id");
+            JsonObject o = null;
+            for (JsonObject x : st.heartOrders) {
+                if (Routes.num(x, "status") != 1) continue;
+                if (r.get("is_call_back").isEmpty() ? x.getAsJsonArray("offered").contains(new com.google.gson.JsonPrimitive(me))
+                        : str(x, "order_id").equals(r.get("is_call_back")) && me.equals(str(x, "live_user_id"))) o = x;
+            }
+            if (o == null) throw new ApiServer.Refused(3003, "订单已被抢或已取消");
+            JsonObject caller = st.users.get(str(o, "user_id"));
+            b.spend(caller, heartPrice(), "心动速配");
+            u.addProperty("gain", Routes.num(u, "gain") + heartPrice());
+            o.addProperty("live_user_id", me);
+            o.addProperty("status", 2);
+            o.addProperty("start_time", Routes.now());
+            JsonObject answer = obj("order_id", str(o, "order_id"), "token", ApiServer.randomHex(16), "group", "heart_" + str(o, "order_id"),
+                    "user_info", callUser(caller, u), "live_user_info", callUser(u, caller));
+            heartNotice(str(caller, "id"), 1, answer);
+            return answer;
+        });
+        s.route("api/voiceCallHeartbeat", r -> {
+            JsonObject o = heartOrderOf(r.get("order_id"), r.user());
+            return obj("order_status", str(o, "status"));
+        });
+        s.route("api/hangUp", r -> {
+            JsonObject u = r.user();
+            JsonObject o = heartOrderOf(r.get("order_id"), u);
+            if (Routes.num(o, "status") != 2) throw new ApiServer.Refused(3003, "通话已结束");
+            o.addProperty("status", 4);
+            JsonObject m = obj("hang_up_user_id", str(u, "id"), "hang_up_status", "1", "order_gain", String.valueOf(heartPrice()),
+                    "again_call_gain", heartPrice(), "call_duration", Routes.now() - Routes.num(o, "start_time"), "order_id", o.get("order_id"));
+            String other = str(u, "id").equals(str(o, "user_id")) ? str(o, "live_user_id") : str(o, "user_id");
+            heartNotice(other, 2, m);
+            return m;
+        });
+    }
+
+    /** Operator "heartbeat_anchors": the ids of the users who take heartbeat orders. */
+    private boolean heartAnchor(JsonObject u) {
+        for (JsonElement id : b.operator("heartbeat_anchors", new JsonArray()).getAsJsonArray()) if (id.getAsString().equals(str(u, "id"))) return true;
+        return false;
+    }
+
+    /** The price of one period: the discount price if there is one. */
+    private long heartPrice() {
+        JsonObject v = b.operator("heartbeat", new JsonObject()).getAsJsonObject();
+        return Routes.num(v, "discount_price") > 0 ? Routes.num(v, "discount_price") : Routes.num(v, "original_price");
+    }
+
+    /** A new order of the caller (status 1 waiting); liveUser: the anchor of a call back. Refused 3333 when a period can't be paid. */
+    private JsonObject heartOrder(JsonObject u, String liveUser) {
+        if (Routes.num(u, "diamond") < heartPrice()) throw new ApiServer.Refused(3333, "余额不足，请充值");
+        JsonObject o = obj("order_id", st.nextHeartOrder++, "user_id", str(u, "id"), "live_user_id", liveUser == null ? "" : liveUser,
+                "status", 1, "offered", new JsonArray(), "create_time", Routes.now());
+        st.heartOrders.add(o);
+        return o;
+    }
+
+    /** The order with this id that the user is a party of. */
+    private JsonObject heartOrderOf(String id, JsonObject u) {
+        for (JsonObject o : st.heartOrders) {
+            if (str(o, "order_id").equals(id) && (str(u, "id").equals(str(o, "user_id")) || str(u, "id").equals(str(o, "live_user_id")))) return o;
+        }
+        throw new ApiServer.Refused(3003, "订单不存在");
+    }
+
+    /** The call the user is in now (status 2), or null. */
+    private JsonObject heartCall(String id) {
+        for (JsonObject o : st.heartOrders) {
+            if (Routes.num(o, "status") == 2 && (id.equals(str(o, "user_id")) || id.equals(str(o, "live_user_id")))) return o;
+        }
+        return null;
+    }
+
+    private JsonObject callModel(JsonObject caller, JsonObject o, String type) {
+        return obj("call_type", type, "face", str(caller, "face"), "nickname", str(caller, "nickname"), "order_id", str(o, "order_id"));
+    }
+
+    /** AcceptOrderResponse.UserInfo of u; attention 2: the other party follows u, 1: not. */
+    private JsonObject callUser(JsonObject u, JsonObject other) {
+        return obj("user_id", Routes.num(u, "user_id"), "face", str(u, "face"), "nickname", str(u, "nickname"),
+                "noble_level", Routes.num(u, "noble_level"), "attention", st.followed(str(other, "id")).contains(str(u, "id")) ? 2 : 1);
+    }
+
+    private void heartNotice(String to, int type, JsonObject attach) {
+        com.tencent.imsdk.v2.V2TIMServerApi.sendC2C(HEART_SENDER, to, obj("type", 2, "business_type", 208,
+                "data", obj("type", type, "attach", attach.toString())).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // --- Client logs (job 46): the days the operator wants ("log_days", a list of yyyy-MM-dd) and the uploads kept ---

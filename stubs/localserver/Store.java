@@ -114,6 +114,10 @@ final class Store {
     final List<JsonObject> profileViews = new ArrayList<>();
     /** Client log files reported: user_id, log_date, log_url, create_time. */
     final List<JsonObject> clientLogs = new ArrayList<>();
+    // --- s2-h7: heartbeat voice matching (job 36) ---
+    /** Heartbeat orders: order_id, user_id (caller), live_user_id (anchor), status (1 waiting, 2 calling, 3 cancelled/refused, 4 ended), offered (anchor ids), start_time. */
+    final List<JsonObject> heartOrders = new ArrayList<>();
+    int nextHeartOrder = 1;
 
     // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
     /** Uploaded songs (MyMusicBean fields and "user_id", the uploader), oldest first; their files by music id. */

@@ -1,6 +1,7 @@
 package net.syravo.live.base;
 
 import net.syravo.live.biz.floatframe.LiveFloatBiz;
+import net.syravo.live.biz.floatframe.PairGrabOrderFloatBiz;
 
 import android.os.Bundle;
 import android.view.Window;
@@ -59,6 +60,7 @@ public abstract class BaseActivity extends CommonAbstractActivity {
         unbinder = ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         new LiveFloatBiz(this);
+        new PairGrabOrderFloatBiz(this);
         initView();
         RxActivityTool.addActivity(this);
         // initData runs last, after views are bound, the event bus is registered and the activity

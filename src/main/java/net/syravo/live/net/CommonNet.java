@@ -900,6 +900,8 @@ public class CommonNet extends BaseNet {
         postRequestParams(url("api/heartbeatCard"), null, new BaseResponseCallback<HeartbeatCardResponse>() {
             @Override
             public void onSuccess(HeartbeatCardResponse data) {
+                UserDao.setHeartbeatCardResponse(data);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new net.syravo.live.bean.event.HeartbeatCardRefreshEvent());
                 if (callBack != null) callBack.onSuccess(data);
             }
 

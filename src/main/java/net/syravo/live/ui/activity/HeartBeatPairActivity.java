@@ -19,6 +19,7 @@ import leo.work.support.util.JumpUtil;
 import net.syravo.live.R;
 import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.biz.HeartBeatPairBiz;
+import net.syravo.live.biz.floatframe.PairGrabOrderFloatBiz;
 import net.syravo.live.biz.MediaPlayerBiz;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.dao.UserDao;
@@ -61,6 +62,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
                 .navigationBarColor(R.color.top_color)
                 .init();
         heartBeatPairBiz = new HeartBeatPairBiz(this);
+        new PairGrabOrderFloatBiz(this);
     }
 
     @Override
