@@ -140,7 +140,13 @@ final class Routes {
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "freeze_gain", 0);
         });
         s.route("user/residueTimes", r -> obj("total", MomentRoutes.heartMatchesToday(r.user())));
-        s.route("label/isSetWarriorLabel", r -> obj("is_set", 0, "label", new JsonArray()));
+        s.route("label/isSetWarriorLabel", r -> { // is_set 1: the user has chosen no warrior labels yet, asked with the operator's ones
+            JsonObject u = r.user();
+            JsonArray names = new JsonArray();
+            for (JsonElement l : operator("warrior_labels", new JsonArray()).getAsJsonArray()) names.add(str(l.getAsJsonObject(), "name"));
+            boolean none = str(u, "skill_label").isEmpty() && str(u, "sound_label").isEmpty();
+            return obj("is_set", none && names.size() > 0 ? 1 : 0, "label", names);
+        });
         s.route("label/matchLiveUser", r -> MomentRoutes.liveAnchor(this, r.user()));
         s.route("api/conversation", r -> {
             r.user();

@@ -2,6 +2,7 @@ package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import net.syravo.live.ui.activity.ConversationActivity;
 import net.syravo.live.ui.activity.HeartEarlyActivity;
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.dialog.MatchUserDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
 import java.util.Map;
 
 import localserver.ApiServer;
@@ -58,6 +68,44 @@ public class DailyMatchTest {
         assertEquals(1, AppRun.post(server, "user/residueTimes", Map.of("token", token)).get("total").getAsInt());
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue("one try fewer", AppRun.waitFor(() -> "今日还剩9次".equals(tries(again)), 10000));
+    }
+
+    @Test
+    public void popUpsAskForLabelsOnceThenOfferALiveAnchor() throws Exception {
+        server.set("warrior_labels", "[{\"id\":1,\"type\":\"1\",\"name\":\"王者荣耀\"},{\"id\":2,\"type\":\"2\",\"name\":\"御姐音\"}]");
+        String anchorToken = AppRun.registerElsewhere(server, "13800000374").get("token").getAsString();
+        AppRun.post(server, "User/nickname", Map.of("token", anchorToken, "nickname", "Yun"));
+        JsonObject room = AppRun.post(server, "api/createRoom", Map.of("token", anchorToken, "room_title", "Yun的直播", "room_category", "1"));
+        AppRun.post(server, "api/joinRoom", Map.of("token", anchorToken, "room_id", room.get("room_id").getAsString()));
+        String token = AppRun.loginAs(server, "13800000373").get("token").getAsString();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // as the utility library's start-up does in each app: its top activity is this app's
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MatchUserDialog[] ask = {null};
+        assertTrue("the main screen asks for warrior labels", AppRun.waitFor(() -> (ask[0] = matchDialog()) != null, 10000));
+        assertEquals("王者荣耀", ((TextView) ask[0].findViewById(R.id.tvTag1)).getText().toString());
+        assertEquals("御姐音", ((TextView) ask[0].findViewById(R.id.tvTag2)).getText().toString());
+        AppRun.click(ask[0].findViewById(R.id.ivClose));
+
+        // Five minutes later a live anchor on the server is offered; going there enters the room.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        MatchUserDialog[] offer = {null};
+        assertTrue("a live anchor is offered", AppRun.waitFor(() -> (offer[0] = matchDialog()) != null
+                && "Yun".contentEquals(((TextView) offer[0].findViewById(R.id.tvName)).getText()), 10000));
+        AppRun.click(offer[0].findViewById(R.id.btnGo));
+        assertNotNull("the anchor's room opens", AppRun.next(SlideSwitchActivity.class, 10000));
+        assertEquals(room.get("room_number"), AppRun.post(server, "api/userCurrentRoom", Map.of("token", token)).get("room_number"));
+
+        // The same day the labels are not asked again.
+        for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.waitFor(() -> false, 2000);
+        assertNull("asked once a day", matchDialog());
+    }
+
+    private static MatchUserDialog matchDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MatchUserDialog && d.isShowing()) return (MatchUserDialog) d;
+        return null;
     }
 
     private static String tries(MainActivity main) {
