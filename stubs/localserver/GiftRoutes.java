@@ -75,7 +75,7 @@ final class GiftRoutes {
         });
         s.route("api/sendGiftLuckyDraw", r -> {
             // A lucky gift (box): price × times per receiver; each draw takes one prize of the operator's list
-            // ("lucky_prizes": [{id, name, icon, price, type}]), which is what the receiver gets.
+            // ("lucky_prizes": [{id, name, icon, price, type}], id = a catalogue gift), which goes into the receiver's bag.
             JsonObject u = r.user();
             JsonObject box = gift(r.get("box_id"));
             List<JsonObject> to = receivers(r.get("to_user_ids"));
@@ -92,11 +92,100 @@ final class GiftRoutes {
                     JsonObject p = prizes.get(ApiServer.RANDOM.nextInt(prizes.size())).getAsJsonObject().deepCopy();
                     p.addProperty("num", 1);
                     list.add(p);
+                    toBag(t, str(p, "id"), 1);
                 }
                 got.add(str(t, "id"), list);
             }
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
         });
+
+        // --- s2-h4: treasure boxes, prop cards ---
+        // Boxes are the catalogue's lucky gifts (is_activity 1), opened through sendGiftLuckyDraw; what one may give
+        // is the dearest prize of "lucky_prizes".
+        s.route("api/drawIndex", r -> {
+            r.user();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                if (num(g, "is_activity") != 1) continue;
+                list.add(obj("id", str(g, "id"), "name", str(g, "gift_name"), "icon", str(g, "gift_photo"),
+                        "gif", g.get("gift_gif"), "before_opening_svga", str(g, "opened_svga"), "cost", num(g, "gift_diamond")));
+            }
+            return obj("list", list);
+        });
+        s.route("api/activityGift", r -> {
+            r.user();
+            gift(r.get("id"));
+            JsonObject best = null;
+            for (JsonElement e : b.operator("lucky_prizes", new JsonArray()).getAsJsonArray()) {
+                if (best == null || num(e.getAsJsonObject(), "price") > num(best, "price")) best = e.getAsJsonObject();
+            }
+            if (best == null) throw new ApiServer.Refused(3003, "奖池未开放");
+            return obj("gift", obj("gift_name", str(best, "name"), "gift_photo", str(best, "icon"), "left_time", 0));
+        });
+        // Prop cards: a user's cards start as the operator's grant ("prop_cards": {user id: [PropCardBean rows with
+        // total_nums]}); given cards move to the receivers, a used heat card (type_id 3) adds its amount to the room's hot.
+        s.route("api/getPropCards", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject c : cards(r.user())) if (num(c, "total_nums") > 0) list.add(c);
+            return obj("list", list, "page", 1, "next_page", 0, "count", list.size());
+        });
+        s.route("api/givePropCards", r -> {
+            JsonObject u = r.user(), card = card(u, r.get("id"));
+            List<JsonObject> to = new ArrayList<>();
+            for (String id : r.get("user_ids").split(",")) {
+                for (JsonObject t : st.users.values()) {
+                    if (!id.trim().isEmpty() && (str(t, "id").equals(id.trim()) || str(t, "user_number").equals(id.trim())) && t != u) to.add(t);
+                }
+            }
+            if (to.isEmpty()) throw new ApiServer.Refused(3001, "请选择要赠送的用户");
+            if (num(card, "total_nums") < to.size()) throw new ApiServer.Refused(3005, "道具卡数量不足");
+            card.addProperty("total_nums", num(card, "total_nums") - to.size());
+            for (JsonObject t : to) {
+                JsonObject mine = null;
+                for (JsonObject c : cards(t)) if (str(c, "id").equals(str(card, "id"))) mine = c;
+                if (mine == null) {
+                    mine = card.deepCopy();
+                    mine.addProperty("total_nums", 0);
+                    cards(t).add(mine);
+                }
+                mine.addProperty("total_nums", num(mine, "total_nums") + 1);
+            }
+            return null;
+        });
+        s.route("api/usePropCard", r -> {
+            JsonObject u = r.user(), card = card(u, r.get("id")), room = null;
+            for (JsonObject x : st.rooms.values()) {
+                if (str(x, "room_number").equals(r.get("room_number")) || str(x, "show_room_number").equals(r.get("room_number"))) room = x;
+            }
+            if (room == null) throw new ApiServer.Refused(3003, "房间不存在");
+            if (num(card, "total_nums") < 1) throw new ApiServer.Refused(3005, "道具卡数量不足");
+            card.addProperty("total_nums", num(card, "total_nums") - 1);
+            if (num(card, "type_id") == 3) room.addProperty("hot_card", num(room, "hot_card") + num(card, "amount"));
+            return null;
+        });
+    }
+
+    /** The user's prop cards, first taken from the operator's grant. */
+    List<JsonObject> cards(JsonObject u) {
+        return st.propCards.computeIfAbsent(str(u, "id"), k -> {
+            List<JsonObject> list = new ArrayList<>();
+            JsonElement grant = b.operator("prop_cards", new JsonObject()).getAsJsonObject().get(k);
+            if (grant != null) for (JsonElement e : grant.getAsJsonArray()) list.add(e.getAsJsonObject().deepCopy());
+            return list;
+        });
+    }
+
+    JsonObject card(JsonObject u, String id) {
+        for (JsonObject c : cards(u)) if (str(c, "id").equals(id)) return c;
+        throw new ApiServer.Refused(3003, "没有该道具卡");
+    }
+
+    /** Adds gifts to the user's bag. */
+    void toBag(JsonObject u, String giftId, int n) {
+        JsonObject item = bagItem(u, giftId);
+        if (item == null) bag(u).add(item = obj("gift_id", giftId, "number", 0));
+        item.addProperty("number", num(item, "number") + n);
     }
 
     /**

@@ -478,7 +478,7 @@ final class Routes {
         JsonObject shareInfo = obj("title", str(room, "room_title"), "desc", str(ownerUser, "nickname"), "logo", str(room, "room_cover"),
                 "link", s.baseUrl() + "share/room?room_number=" + room.get("room_number"));
         return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online, "room_share_info", shareInfo,
-                "room_game", room.get("room_game"),
+                "room_game", room.get("room_game"), "nian", new WalletRoutes(this).nian(room),
                 "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
                         "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0));
@@ -511,7 +511,7 @@ final class Routes {
             if (e != null) v.add(k, e);
         }
         v.addProperty("is_lock", str(room, "password").isEmpty() ? 0 : 1);
-        v.addProperty("hot", st.online.get(room.get("id").getAsInt()).size());
+        v.addProperty("hot", st.online.get(room.get("id").getAsInt()).size() + num(room, "hot_card"));
         v.add("seat_list", new JsonArray());
         for (JsonElement g : operator("genres", new JsonArray()).getAsJsonArray()) {
             JsonObject genre = g.getAsJsonObject();

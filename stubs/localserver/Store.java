@@ -77,6 +77,9 @@ final class Store {
     // --- part: gifts, PK, relation, live room (issues 19, 21) ---
     /** Each anchor's wish list: anchor id → [{gift_id, wish_num}] in the order saved. */
     final Map<String, List<JsonObject>> wishes = new HashMap<>();
+    // --- s2-h4: prop cards ---
+    /** Each user's prop cards (PropCardBean fields, total_nums = how many held), first the operator's grant. */
+    final Map<String, List<JsonObject>> propCards = new HashMap<>();
 
     // --- part: room admin, guilds (issues 20, 25) ---
     /** Per room: admins' ids; users kicked out and banned from entering (id → until, seconds); operation log lines, newest first. */
@@ -101,6 +104,9 @@ final class Store {
     final List<JsonObject> draws = new ArrayList<>();
     /** Red packets sent: record_id, room_id, user_id, packet_type, amount, total, start_rob_time, parts (amounts left), robs [{user_id, amount, rob_time}]. */
     final List<JsonObject> redPackets = new ArrayList<>();
+    // --- s2-h4: Nian beasts ---
+    /** Each room's Nian beast (from the operator's "nian_beast" at the first join): nian_id, room_id, health, weapon, damage {user id: diamonds}. */
+    final Map<Integer, JsonObject> nians = new HashMap<>();
 
     // --- part: moments, matching, settings (issues 24, 26) ---
     /** Moment id → ids of the users who liked it, newest first. */

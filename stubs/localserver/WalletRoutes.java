@@ -334,6 +334,77 @@ final class WalletRoutes {
             }
             return null;
         });
+
+        // --- s2-h4: draw energy and rank, the Nian beast ---
+        // Energy: the prizes the user drew in the activity, up to the activity's "energy_total"; the rank orders
+        // the users by prizes drawn.
+        s.route("activity/getEnergy", r -> {
+            JsonObject u = r.user(), a = activity("id", r.get("id"));
+            long total = num(a, "energy_total"), energy = 0;
+            for (JsonElement d : draws(str(a, "id"), str(u, "id"))) energy += num(d.getAsJsonObject(), "number");
+            return obj("energy", Math.min(energy, total), "total", total);
+        });
+        s.route("activity/top", r -> {
+            r.user();
+            Map<String, Long> totals = new LinkedHashMap<>();
+            for (JsonElement d : draws(r.get("id"), "")) totals.merge(str(d.getAsJsonObject(), "user_id"), num(d.getAsJsonObject(), "number"), Long::sum);
+            List<JsonElement> rows = new ArrayList<>();
+            totals.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(e -> {
+                JsonObject who = st.users.get(e.getKey());
+                rows.add(obj("face", str(who, "face"), "nickname", str(who, "nickname"), "total", String.valueOf(e.getValue())));
+            });
+            return Routes.page(rows, r.num("page", 1), 20);
+        });
+        // The Nian beast: each shot costs its bullet price (one of the beast's "weapon" prices); the damage is the
+        // price paid. At zero health the operator's "reward" is shared by damage and the rank goes to the room.
+        s.route("api/attackNianBeast", r -> {
+            JsonObject u = r.user(), nian = null;
+            for (JsonObject n : st.nians.values()) if (str(n, "nian_id").equals(r.get("nian_id")) && num(n, "health") > 0) nian = n;
+            if (nian == null) throw new ApiServer.Refused(3003, "年兽已离开");
+            boolean known = false;
+            for (JsonElement w : nian.getAsJsonArray("weapon")) known |= w.getAsString().equals(r.get("bullet_price"));
+            int n = r.num("num", 0);
+            if (!known || n < 1) throw new ApiServer.Refused(3001, "请选择弹药");
+            long damage = (long) r.num("bullet_price", 0) * n;
+            b.spend(u, damage, "打年兽");
+            nian.addProperty("health", num(nian, "health") - damage);
+            JsonObject hits = nian.getAsJsonObject("damage");
+            hits.addProperty(str(u, "id"), num(hits, str(u, "id")) + damage);
+            int roomId = (int) num(nian, "room_id");
+            nianMessage(u, roomId, obj("type", 5, "nian_id", num(nian, "nian_id"), "user_id", str(u, "id"), "face", str(u, "face"),
+                    "price", r.num("bullet_price", 0), "batter", n));
+            if (num(nian, "health") <= 0) {
+                long reward = num(b.operator("nian_beast", new JsonObject()).getAsJsonObject(), "reward"), all = 0;
+                for (String k : hits.keySet()) all += num(hits, k);
+                List<String> ids = new ArrayList<>(hits.keySet());
+                ids.sort((x, y) -> Long.compare(num(hits, y), num(hits, x)));
+                JsonArray rank = new JsonArray();
+                for (String id : ids) {
+                    JsonObject who = st.users.get(id);
+                    long income = reward * num(hits, id) / all;
+                    if (income > 0) b.credit(who, income, "打年兽奖励");
+                    rank.add(obj("nickname", str(who, "nickname"), "face", str(who, "face"), "damage", str(hits, id), "income", String.valueOf(income)));
+                }
+                nianMessage(u, roomId, obj("type", 4, "nian_id", num(nian, "nian_id"), "rank", rank));
+            }
+            return obj("health", String.valueOf(Math.max(num(nian, "health"), 0)));
+        });
+    }
+
+    /** The room's live Nian beast as the join answer carries it (NianBean), made from the operator's "nian_beast" {health, weapon, reward} on the first join; null when none. */
+    JsonObject nian(JsonObject room) {
+        JsonObject conf = b.operator("nian_beast", new JsonObject()).getAsJsonObject();
+        if (!conf.has("health")) return null;
+        JsonObject n = st.nians.computeIfAbsent(room.get("id").getAsInt(), k -> obj("nian_id", st.nians.size() + 1, "room_id", k,
+                "health", num(conf, "health"), "weapon", conf.get("weapon"), "damage", new JsonObject()));
+        return num(n, "health") > 0 ? obj("nian_id", n.get("nian_id"), "form", 0, "weapon", n.get("weapon")) : null;
+    }
+
+    /** A Nian beast message (business type 142) to the room's IM group. */
+    void nianMessage(JsonObject from, int roomId, JsonObject attach) {
+        JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", Routes.now());
+        com.tencent.imsdk.v2.V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
+                obj("type", 1, "business_type", 142, "data", data).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** goods/buy: the goods' price for the chosen days is taken from the balance and the goods go in the bag. */

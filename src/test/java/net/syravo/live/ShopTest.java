@@ -20,6 +20,7 @@ import net.syravo.live.ui.activity.KnapsackActivity;
 import net.syravo.live.ui.activity.ShopActivity;
 import net.syravo.live.ui.fragment.KnapsackFragment;
 import net.syravo.live.ui.fragment.ShopFragment;
+import net.syravo.live.ui.fragment.TreasureFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +82,36 @@ public class ShopTest {
         AppRun.click(using.findViewById(R.id.tv_use_now));
         assertTrue(AppRun.waitFor(() -> !using.isShowing(), 5000));
         assertFalse(user(id).has("headFrame"));
+    }
+
+    /** The bag's treasure tab: opening a box costs its price and puts a prize of the operator's list in the gift bag. */
+    @Test
+    public void treasureBoxPrizeIntoTheBag() throws Exception {
+        String id = AppRun.loginAs(server, "13800000035").get("id").getAsString();
+        server.giveDiamonds(id, 100);
+        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"},"
+                + "{\"id\":5,\"gift_name\":\"黄金宝箱\",\"gift_diamond\":\"40\",\"is_activity\":1}]");
+        server.set("lucky_prizes", "[{\"id\":1,\"name\":\"玫瑰\",\"icon\":\"\",\"price\":30,\"type\":\"1\"}]");
+
+        AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlBackpack));
+        KnapsackActivity bag = AppRun.next(KnapsackActivity.class, 5000);
+        RecyclerView[] grid = new RecyclerView[1];
+        View[] box = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            Fragment f = AppRun.fragment(bag, TreasureFragment.class);
+            if (f.getView() == null) return false;
+            grid[0] = f.getView().findViewById(R.id.recyclerview);
+            grid[0].measure(0, 0);
+            grid[0].layout(0, 0, 1080, 1920);
+            return (box[0] = AppRun.row(grid[0], "黄金宝箱")) != null;
+        }, 8000));
+        AppRun.click(box[0]);
+        assertTrue(AppRun.waitFor(() -> AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "有机会获得玫瑰") != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_db));
+        assertTrue(AppRun.waitFor(() -> balance(id) == 60, 5000));
+        assertEquals("1", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
+        assertTrue("the box opens and can be closed", AppRun.waitFor(() -> AppRun.dialog() != null
+                && AppRun.dialog().findViewById(R.id.rl_qb) != null && AppRun.dialog().findViewById(R.id.rl_qb).isEnabled(), 5000));
     }
 
     /** Waits for the goods grid of the index-th page fragment of that type to list the goods, taps it, returns its dialog. */

@@ -1,0 +1,99 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.dialog.FairylandDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** In a room: the fairyland draw pays a prize into the bag and its record; the Nian beast shot to zero health shows its death rank and pays out the operator's reward. */
+@RunWith(RobolectricTestRunner.class)
+public class FairylandNianTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void fairylandDrawAndNianBeast() throws Exception {
+        String id = AppRun.loginAs(server, "13800000023").get("id").getAsString();
+        server.giveDiamonds(id, 1000);
+        server.set("activities", "[{\"id\":\"6\",\"code\":\"mmly\",\"energy_total\":100,\"drawConf\":[{\"count\":1,\"diamond\":30},"
+                + "{\"count\":10,\"diamond\":300},{\"count\":100,\"diamond\":3000}],"
+                + "\"giftList\":[{\"gift_id\":201,\"gift_name\":\"仙桃\",\"gift_photo\":\"\",\"gift_diamond\":5}]}]");
+        server.set("nian_beast", "{\"health\":50,\"weapon\":[\"10\",\"100\",\"1000\"],\"reward\":200}");
+        JsonObject host = AppRun.registerElsewhere(server, "13900000031");
+        AppRun.post(server, "api/createRoom", Map.of("token", host.get("token").getAsString(), "room_title", "福地房"));
+        SlideSwitchActivity room = AppRun.enterRoom("福地房");
+        assertNotNull(room);
+
+        // The fairyland, as the room's "mmly" activity banner opens it: one draw for 30.
+        FairylandDialog land = new FairylandDialog(room, "6", "mmly", LiveRoomDataBiz.getInstance().getRoom_number(), () -> { });
+        land.show();
+        AppRun.click(land.findViewById(R.id.rl_1));
+        assertTrue(AppRun.waitFor(() -> balance(id) == 970, 5000));
+        assertEquals("201", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
+        AppRun.waitFor(() -> false, 2500);
+        AppRun.click(land.findViewById(R.id.iv_jl));
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView records = AppRun.dialog() == null ? null : AppRun.dialog().findViewById(R.id.recyclerview1);
+            if (records == null) return false;
+            records.measure(0, 0);
+            records.layout(0, 0, 1080, 1920);
+            return AppRun.row(records, "仙桃") != null;
+        }, 5000));
+        AppRun.dialog().dismiss();
+        land.dismiss();
+
+        // The beast's gun opens the battery; five shots of 10 take its 50 health.
+        AppRun.click(room.findViewById(R.id.ivGunBarrel));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.view_battery_submit) != null, 5000));
+        Dialog battery = AppRun.dialog();
+        TextView left = battery.findViewById(R.id.tv_view_balance);
+        assertTrue(AppRun.waitFor(() -> "钻石：970".equals(left.getText().toString()), 5000));
+        for (int i = 0; i < 5; i++) AppRun.click(battery.findViewById(R.id.view_battery_submit));
+        assertTrue("the death rank shows", AppRun.waitFor(() -> AppRun.dialog() != null
+                && AppRun.dialog().findViewById(R.id.rlNianBeastDeath) != null, 10000));
+        assertEquals("50 spent, the whole reward to the only attacker", 1120, balance(id));
+    }
+
+
+    private JsonObject user(String id) {
+        return JsonParser.parseString(server.user(id)).getAsJsonObject();
+    }
+
+    private long balance(String id) {
+        return user(id).get("diamond").getAsLong();
+    }
+}

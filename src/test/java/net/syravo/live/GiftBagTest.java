@@ -1,0 +1,102 @@
+package net.syravo.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.dialog.GiftDialogNew;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import localserver.ApiServer;
+
+/** In a room, from the gift dialog: a backpack gift leaves the bag, a prop card is given, a lucky gift draws the receiver a prize from the operator's list. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftBagTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bagGiftPropCardAndLuckyGift() throws Exception {
+        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"},"
+                + "{\"id\":3,\"gift_name\":\"幸运宝箱\",\"gift_diamond\":\"20\",\"is_activity\":1}]");
+        server.set("lucky_prizes", "[{\"id\":1,\"name\":\"玫瑰\",\"icon\":\"\",\"price\":30,\"type\":\"1\"}]");
+        JsonObject owner = AppRun.registerElsewhere(server, "13800000024");
+        String ownerId = owner.get("id").getAsString();
+        AppRun.post(server, "api/createRoom", Map.of("token", owner.get("token").getAsString(), "room_title", "Bo的包厢"));
+        String me = AppRun.loginAs(server, "13800000023").get("id").getAsString();
+        server.giveDiamonds(me, 100);
+        server.set("bags", "{\"" + me + "\":[{\"gift_id\":1,\"number\":3}]}");
+        server.set("prop_cards", "{\"" + me + "\":[{\"id\":9,\"name\":\"热度卡\",\"content\":\"\",\"icon\":\"\",\"type_name\":\"\","
+                + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":50,\"type_id\":3,\"total_nums\":2}]}");
+        SlideSwitchActivity room = AppRun.enterRoom("Bo的包厢");
+        assertNotNull("the room opens", room);
+
+        // The backpack tab: its first gift goes to the owner, one less in the bag, no diamonds spent.
+        GiftDialogNew bag = openGiftDialog(room);
+        ((ViewPager) bag.getView().findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        AppRun.click(bag.getView().findViewById(R.id.ll_zsa));
+        assertTrue(AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
+        assertEquals(2, user(me).getAsJsonArray("bag").get(0).getAsJsonObject().get("number").getAsInt());
+        assertEquals(30, user(ownerId).get("charm").getAsInt());
+        assertEquals(100, user(me).get("diamond").getAsInt());
+
+        // The prop card tab: the card is given to the owner.
+        GiftDialogNew cards = openGiftDialog(room);
+        ((ViewPager) cards.getView().findViewById(R.id.mViewPager)).setCurrentItem(3, false);
+        AppRun.click(cards.getView().findViewById(R.id.ll_zsa));
+        assertTrue(AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
+        JsonObject got = AppRun.post(server, "api/getPropCards", Map.of("token", owner.get("token").getAsString()));
+        assertEquals(1, got.getAsJsonArray("list").get(0).getAsJsonObject().get("total_nums").getAsInt());
+
+        // The lucky gift, confirmed in its own dialog: 20 paid, the prize drawn from the operator's list is in the owner's bag.
+        GiftDialogNew lucky = openGiftDialog(room);
+        AppRun.click(AppRun.row(lucky.getView(), "幸运宝箱").findViewById(R.id.rlContent));
+        AppRun.click(lucky.getView().findViewById(R.id.ll_zsa));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_zs) != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_zs));
+        assertTrue(AppRun.waitFor(() -> user(me).get("diamond").getAsInt() == 80, 10000));
+        assertEquals("1", user(ownerId).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
+    }
+
+
+    /** The owner's avatar on the room's top bar opens the profile card; its gift button the gift dialog for the owner. */
+    private static GiftDialogNew openGiftDialog(SlideSwitchActivity room) {
+        AppRun.click(room.findViewById(R.id.ll_top).findViewById(R.id.ivAvatar));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvGift) != null, 10000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tvGift));
+        assertTrue(AppRun.waitFor(() -> GiftDialogNew.getInstance() != null, 5000));
+        AppRun.waitFor(() -> false, 1000);
+        return GiftDialogNew.getInstance();
+    }
+
+    private JsonObject user(String id) {
+        return JsonParser.parseString(server.user(id)).getAsJsonObject();
+    }
+}
