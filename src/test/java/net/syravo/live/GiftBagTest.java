@@ -75,6 +75,16 @@ public class GiftBagTest {
         JsonObject got = AppRun.post(server, "api/getPropCards", Map.of("token", owner.get("token").getAsString()));
         assertEquals(1, got.getAsJsonArray("list").get(0).getAsJsonObject().get("total_nums").getAsInt());
 
+        // The other card, a heat card, used in the room once confirmed: the room's hot grows by its 50.
+        GiftDialogNew use = openGiftDialog(room);
+        ((ViewPager) use.getView().findViewById(R.id.mViewPager)).setCurrentItem(3, false);
+        AppRun.click(use.getView().findViewById(R.id.btnUse));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvRight) != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
+        assertTrue(AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
+        JsonObject hot = AppRun.post(server, "v2/Home/hotList", Map.of("token", owner.get("token").getAsString()));
+        assertEquals("one user inside and the card's 50", 51, hot.getAsJsonArray("list").get(0).getAsJsonObject().get("hot").getAsInt());
+
         // The lucky gift, confirmed in its own dialog: 20 paid, the prize drawn from the operator's list is in the owner's bag.
         GiftDialogNew lucky = openGiftDialog(room);
         AppRun.click(AppRun.row(lucky.getView(), "幸运宝箱").findViewById(R.id.rlContent));
