@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +66,9 @@ public class FairylandNianTest {
         AppRun.click(land.findViewById(R.id.rl_1));
         assertTrue(AppRun.waitFor(() -> balance(id) == 970, 5000));
         assertEquals("201", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
+        View gauge = land.findViewById(R.id.iv_ln);
+        assertTrue("the energy gauge fills to 1 of 100", AppRun.waitFor(() -> gauge.isShown()
+                && ((ViewGroup.MarginLayoutParams) gauge.getLayoutParams()).topMargin > 0, 5000));
         AppRun.waitFor(() -> false, 2500);
         AppRun.click(land.findViewById(R.id.iv_jl));
         assertTrue(AppRun.waitFor(() -> {
