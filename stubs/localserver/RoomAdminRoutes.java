@@ -289,7 +289,8 @@ final class RoomAdminRoutes {
                 JsonObject m = st.users.get(id);
                 list.add(obj("id", num(m, "user_id"), "user_id", num(m, "user_id"), "guild_id", num(g, "id"),
                         "nickname", str(m, "nickname"), "face", str(m, "face"), "user_number", num(m, "user_number"),
-                        "create_time", num(m, "create_time"), "is_private_chat", 1, "isRoom", b.ownRoom(m) == null ? 0 : 1,
+                        "create_time", num(m, "create_time"), "is_private_chat", st.guildChatOff.contains(str(g, "id") + ":" + id) ? 0 : 1,
+                        "isRoom", b.ownRoom(m) != null && str(g, "id").equals(st.guildRooms.get(b.ownRoom(m).get("id").getAsInt())) ? 1 : 0,
                         "guild_type", num(g, "guild_type")));
             }
             return Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
@@ -357,6 +358,88 @@ final class RoomAdminRoutes {
             if (("," + r.get("type") + ",").contains(",1,")) st.tokens.values().removeIf(punished::equals);
             return null;
         });
+
+        // --- s2-h8: the chief's management (job 40): guild halls, the private-chat switch, the figures, joining by invitation, reports ---
+        s.route("api/findGuildThreeDayWater", r -> { // the penalty for a forced exit: what the user received in the last three days
+            JsonObject u = r.user();
+            guild(r.get("guild_id"));
+            long total = 0;
+            for (JsonObject g : st.gifts) {
+                if (str(g, "to_user_id").equals(str(u, "id")) && num(g, "create_time") >= Routes.now() - 3 * 86400L) total += num(g, "total");
+            }
+            return obj("total", String.valueOf(total));
+        });
+        s.route("api/guildApplyRoom", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            JsonObject room = memberRoom(g, r.get("user_id"));
+            if (str(g, "id").equals(st.guildRooms.get(room.get("id").getAsInt()))) throw new ApiServer.Refused(3001, "该成员已有公会厅");
+            st.guildRooms.put(room.get("id").getAsInt(), str(g, "id"));
+            return null;
+        });
+        s.route("api/removeGuildRoom", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            JsonObject room = memberRoom(g, r.get("user_id"));
+            if (!st.guildRooms.remove(room.get("id").getAsInt(), str(g, "id"))) throw new ApiServer.Refused(3003, "该成员没有公会厅");
+            return null;
+        });
+        s.route("api/setGuildUserChat", r -> {
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            if (!members(g).contains(r.get("user_id"))) throw new ApiServer.Refused(3003, "该用户不是公会成员");
+            String key = str(g, "id") + ":" + r.get("user_id");
+            if (r.num("status", 1) == 1) st.guildChatOff.remove(key);
+            else st.guildChatOff.add(key);
+            return null;
+        });
+        s.route("api/guildData", r -> { // type 1 today, 2 the last 7 days, 3 the last 30 days, 4 start_time to end_time
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            long[] span = span(r);
+            List<String> ids = new ArrayList<>(members(g));
+            ids.add(0, str(g, "user_id"));
+            JsonArray rows = new JsonArray();
+            long all = 0;
+            int anchors = 0, earning = 0;
+            for (String id : ids) {
+                JsonObject u = st.users.get(id);
+                long total = 0;
+                for (JsonObject x : st.gifts) {
+                    if (str(x, "to_user_id").equals(id) && num(x, "create_time") >= span[0] && num(x, "create_time") <= span[1]) total += num(x, "total");
+                }
+                if (b.ownRoom(u) != null) anchors++;
+                if (total > 0) earning++;
+                all += total;
+                rows.add(obj("face", str(u, "face"), "nickname", str(u, "nickname"), "user_number", str(u, "user_number"),
+                        "total", String.valueOf(total), "is_guild_user", 1));
+            }
+            return obj("guild", obj("anchor_count", anchors, "live_count", earning, "total", String.valueOf(all)), "guildGainArr", rows);
+        });
+        s.route("api/guildRoomData", r -> { // the guild halls and what was given in them in the period
+            JsonObject g = chiefOf(r.user(), r.get("guild_id"));
+            long[] span = span(r);
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, String> e : st.guildRooms.entrySet()) {
+                if (!e.getValue().equals(str(g, "id"))) continue;
+                JsonObject room = st.rooms.get(e.getKey());
+                long total = 0;
+                for (JsonObject x : roomGifts(room, span[0])) if (num(x, "create_time") <= span[1]) total += num(x, "total");
+                list.add(obj("room_title", str(room, "room_title"), "room_number", str(room, "room_number"),
+                        "total", String.valueOf(total), "room_cover", str(room, "room_cover")));
+            }
+            return obj("list", list);
+        });
+        s.route("api/addGuildUser", r -> { // the answer to a guild's invitation: status 1 joins, 2 declines
+            JsonObject u = r.user();
+            JsonObject g = guild(r.get("guild_id"));
+            if (r.num("status", 0) != 1) return null;
+            if (guildOf(u) != null) throw new ApiServer.Refused(3001, "您已加入公会");
+            members(g).add(str(u, "id"));
+            return null;
+        });
+        s.route("api/report", r -> {
+            JsonObject u = r.user();
+            JsonObject g = guild(r.get("guild_id"));
+            st.guildReports.add(obj("reporter", str(u, "id"), "guild_id", str(g, "id"), "user_id", r.get("user_id"), "create_time", Routes.now()));
+            return null;
+        });
     }
 
     /** The anchor center's figures (job 41) for today (type 0), this week (1) or this month (2): gifts received, senders, time live. */
@@ -378,6 +461,25 @@ final class RoomAdminRoutes {
         return obj("guild_id", num(guild, "id"), "nickname", str(guild, "name"), "guild_number", num(guild, "guild_number"),
                 "is_apply", 0, "is_msg", 0, "gain", gain,
                 "send_gift_user_count", senders.size(), "live_duration", live ? (Routes.now() - start) * 1000 : 0);
+    }
+
+    /** The own room of a member of the guild (s2-h8). */
+    JsonObject memberRoom(JsonObject g, String userId) {
+        if (!members(g).contains(userId)) throw new ApiServer.Refused(3003, "该用户不是公会成员");
+        JsonObject room = b.ownRoom(st.users.get(userId));
+        if (room == null) throw new ApiServer.Refused(3003, "该成员还没有房间");
+        return room;
+    }
+
+    /** The period guildData and guildRoomData ask for, as [from, to] in epoch seconds (s2-h8). */
+    long[] span(ApiServer.Req r) {
+        long now = Routes.now(), day = now - now % 86400;
+        switch (r.num("type", 1)) {
+            case 2: return new long[]{day - 6 * 86400L, now};
+            case 3: return new long[]{day - 29 * 86400L, now};
+            case 4: return new long[]{r.num("start_time", 0), r.num("end_time", 0)};
+            default: return new long[]{day, now};
+        }
     }
 
     List<JsonObject> guilds() {

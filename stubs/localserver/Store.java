@@ -89,6 +89,10 @@ final class Store {
     int nextGuildApply = 1;
     /** Super-admin punishments: user_id, type, ban, remark, by, create_time. */
     final List<JsonObject> punishments = new ArrayList<>();
+    // --- s2-h8: guild halls (room id → guild id), members' private chat switched off ("guildId:userId"), guild reports ---
+    final Map<Integer, String> guildRooms = new LinkedHashMap<>();
+    final Set<String> guildChatOff = new java.util.HashSet<>();
+    final List<JsonObject> guildReports = new ArrayList<>();
 
     // --- part: room activities, wallet, shop (issues 22, 23) ---
     /** Payment passwords (user id → six digits) and the sign checkPass hands out for updatePass. */
@@ -114,6 +118,10 @@ final class Store {
     final List<JsonObject> profileViews = new ArrayList<>();
     /** Client log files reported: user_id, log_date, log_url, create_time. */
     final List<JsonObject> clientLogs = new ArrayList<>();
+    // --- s2-h8: ids of bound third-party identities (the oauth keys), face checks opened (agreement no → user_id, name, id_card, passed), account cancellations (user id → id, status) ---
+    final Map<String, Integer> oauthIds = new LinkedHashMap<>();
+    final Map<String, JsonObject> faceChecks = new HashMap<>();
+    final Map<String, JsonObject> cancellations = new HashMap<>();
 
     // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
     /** Uploaded songs (MyMusicBean fields and "user_id", the uploader), oldest first; their files by music id. */
