@@ -199,6 +199,10 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         LoadingDialog.showLoadingDialog(activity, "正在创建房间...");
         CreateRoomReq req = new CreateRoomReq();
         req.setIs_notice("1");
+        req.setRoom_category(1);
+        req.setRoom_title(binding.etLiveName.getText().toString());
+        req.setRoom_cover(avatarPath);
+        req.setRoom_bg(bgPath);
         new CommonNet().createRoom(req, new BaseNet.BaseResponseCallback<CreateRoomBean>() {
             @Override
             public void onFail(int code, String msg) {
