@@ -33,6 +33,116 @@ final class MomentRoutes {
         registerDailyMatch();
         registerPages();
         registerLogs();
+
+        // --- s2-h8: settings and account security (jobs 42, 43): the block list ---
+        s.route("User/blackList", r -> {
+            String me = str(r.user(), "id");
+            List<String> ids = new ArrayList<>(st.blocks.getOrDefault(me, Set.of()));
+            List<JsonElement> rows = new ArrayList<>();
+            for (int i = ids.size() - 1; i >= 0; i--) {
+                JsonObject u = st.users.get(ids.get(i));
+                rows.add(obj("user_id", ids.get(i), "nickname", str(u, "nickname"), "face", str(u, "face")));
+            }
+            return Routes.page(rows, r.num("page", 1), r.num("page_size", 20));
+        });
+        // The safe number changed: a code to the bound one (checkOld gives a one-time token), then a code to the new one.
+        s.route("Usersafe/checkOld", r -> {
+            JsonObject u = r.user();
+            if (str(u, "safe_number").isEmpty() || !str(u, "safe_number").equals(r.get("safe_number"))) throw new ApiServer.Refused(3001, "与绑定的安全验证不符");
+            checkCode(r.get("safe_number"), r.get("code"));
+            String token = ApiServer.randomHex(16);
+            st.safeTokens.put(token, str(u, "id"));
+            return obj("token", token);
+        });
+        s.route("Usersafe/updateSafeNumber", r -> {
+            JsonObject u = r.user();
+            if (!str(u, "id").equals(st.safeTokens.get(r.get("safe_token")))) throw new ApiServer.Refused(3001, "请先验证原安全验证");
+            checkCode(r.get("safe_number"), r.get("code"));
+            st.safeTokens.remove(r.get("safe_token"));
+            u.addProperty("safe_number", r.get("safe_number"));
+            return null;
+        });
+        // Third-party accounts bound to this one (the login part's identities: type + ":" + what the party handed over).
+        s.route("api/sanFang", r -> {
+            JsonObject u = r.user();
+            List<JsonElement> rows = new ArrayList<>();
+            for (java.util.Map.Entry<String, String> e : st.oauth.entrySet()) {
+                if (!e.getValue().equals(str(u, "id"))) continue;
+                rows.add(obj("id", st.oauthIds.computeIfAbsent(e.getKey(), k -> st.oauthIds.size() + 1),
+                        "type", e.getKey().substring(0, e.getKey().indexOf(':')), "nickname", str(u, "nickname")));
+            }
+            return Routes.page(rows, 1, Math.max(rows.size(), 1));
+        });
+        s.route("api/add", r -> {
+            JsonObject u = r.user();
+            if (!LoginRoutes.OAUTH_TYPES.contains(r.get("type")) || r.get("code").isEmpty()) throw new ApiServer.Refused(3001, "授权失败");
+            String key = r.get("type") + ":" + r.get("code"), owner = st.oauth.get(key);
+            if (owner != null && !owner.equals(str(u, "id"))) throw new ApiServer.Refused(3001, "该账号已绑定其他用户");
+            for (String k : st.oauth.keySet()) {
+                if (k.startsWith(r.get("type") + ":") && st.oauth.get(k).equals(str(u, "id")) && !k.equals(key)) throw new ApiServer.Refused(3001, "已绑定该类账号");
+            }
+            st.oauth.put(key, str(u, "id"));
+            return null;
+        });
+        s.route("api/del", r -> {
+            JsonObject u = r.user();
+            for (java.util.Map.Entry<String, Integer> e : st.oauthIds.entrySet()) {
+                if (String.valueOf(e.getValue()).equals(r.get("id")) && str(u, "id").equals(st.oauth.get(e.getKey()))) {
+                    st.oauth.remove(e.getKey());
+                    return null;
+                }
+            }
+            throw new ApiServer.Refused(3003, "未绑定该账号");
+        });
+        // Real-name verification: a face check is opened for the name and number; only a passed check (the face
+        // service's answer, which nothing gives here) may be certified.
+        s.route("api/txFaceId", r -> {
+            JsonObject u = r.user();
+            if (r.get("name").trim().isEmpty()) throw new ApiServer.Refused(3001, "请输入真实姓名");
+            if (!r.get("id_card").matches("\\d{17}[\\dXx]")) throw new ApiServer.Refused(3001, "请输入正确的身份证号");
+            String no = ApiServer.randomHex(16);
+            st.faceChecks.put(no, obj("user_id", str(u, "id"), "name", r.get("name"), "id_card", r.get("id_card"), "passed", 0));
+            return obj("agreementNo", no, "faceId", ApiServer.randomHex(16), "openApiAppId", "", "openApiNonce", ApiServer.randomHex(16),
+                    "openApiSign", "", "openApiUserId", str(u, "id"), "keyLicence", "");
+        });
+        s.route("api/txFaceCertificationResult", r -> certify(r.user(), r.get("agreement_no")));
+        s.route("api/updateIdentity", r -> certify(r.user(), r.get("order_id")));
+        // Cancelling the account: a request (id, status 0 waiting) made with a code to the bound phone, withdrawn or confirmed.
+        s.route("user/cancelAccountInfo", r -> obj("info", st.cancellations.get(str(r.user(), "id"))));
+        s.route("user/cancelAccount", r -> {
+            JsonObject u = r.user();
+            checkCode(str(u, "phone"), r.get("code"));
+            st.cancellations.put(str(u, "id"), obj("id", String.valueOf(st.cancellations.size() + 1), "status", 0, "create_time", Routes.now()));
+            return new JsonArray();
+        });
+        s.route("user/ignoreCancle", r -> {
+            JsonObject u = r.user();
+            JsonObject c = st.cancellations.get(str(u, "id")); // the user's own request (the app may send id 0 for it)
+            if (c == null || Routes.num(c, "status") != 0) throw new ApiServer.Refused(3003, "没有注销申请");
+            st.cancellations.remove(str(u, "id"));
+            return new JsonArray();
+        });
+        s.route("api/shureCancle", r -> {
+            JsonObject u = r.user();
+            JsonObject c = st.cancellations.get(str(u, "id"));
+            if (c == null || Routes.num(c, "status") != 0) throw new ApiServer.Refused(3003, "没有注销申请");
+            c.addProperty("status", 1);
+            u.addProperty("cancelled", 1);
+            String id = str(u, "id");
+            st.tokens.values().removeIf(id::equals);
+            return null;
+        });
+    }
+
+    /** The identity of a passed face check certified on the account; an unchecked or failed one is refused. */
+    private Object certify(JsonObject u, String agreementNo) {
+        JsonObject check = st.faceChecks.get(agreementNo);
+        if (check == null || !str(check, "user_id").equals(str(u, "id"))) throw new ApiServer.Refused(3003, "认证记录不存在");
+        if (Routes.num(check, "passed") != 1) throw new ApiServer.Refused(3001, "人脸核身未通过");
+        u.addProperty("is_verified", 1);
+        u.addProperty("identity_name", str(check, "name"));
+        u.addProperty("identity_num", str(check, "id_card"));
+        return obj("result", 1);
     }
 
     // --- Client logs (job 46): the days the operator wants ("log_days", a list of yyyy-MM-dd) and the uploads kept ---
