@@ -12,8 +12,11 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.UserBiz;
 import net.syravo.live.net.RetrofitClient;
 import net.syravo.live.ui.activity.AssociationActivity;
 import net.syravo.live.ui.activity.AssociationMaleManagementActivity;
@@ -33,7 +36,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** The chief manages his guild: a member's room made a guild hall, her private chat switched off, the guild's figures from the gifts she received. */
+/** The chief manages his guild: a member's room made a guild hall, her private chat switched off, the guild's figures from the gifts she received; her forced exit's penalty. */
 @RunWith(RobolectricTestRunner.class)
 public class GuildManagementTest {
     private ApiServer server;
@@ -101,6 +104,16 @@ public class GuildManagementTest {
         assertTrue("the guild hall with what was given there", AppRun.waitFor(() -> AppRun.item(rows, "派对名：Kai的派对") != null, 5000));
         View hall = AppRun.item(rows, "派对名：Kai的派对");
         assertEquals("30", ((android.widget.TextView) hall.findViewById(R.id.tv_ml)).getText().toString());
+
+        // The member, on her own device: leaving by force costs what she received in the last three days.
+        UserBiz.login(new Gson().fromJson(member, LoginRes.class));
+        AssociationMaleManagementActivity hers = Robolectric.buildActivity(AssociationMaleManagementActivity.class, own.getIntent()).setup().get();
+        assertTrue(AppRun.waitFor(() -> hers.findViewById(R.id.tvForceQuitGuild).getVisibility() == View.VISIBLE, 10000));
+        AppRun.click(hers.findViewById(R.id.tvForceQuitGuild));
+        assertTrue("the penalty is her three days' takings", AppRun.waitFor(() -> AppRun.dialog() != null
+                && AppRun.findText(AppRun.dialog().findViewById(R.id.tvTitle), "将缴纳30钻石的违约金") != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
+        assertTrue("she is out", AppRun.waitFor(hers::isFinishing, 5000));
     }
 
     /** The row of the list showing this text, the list laid out at a full screen's size (the screen's other views leave it no room). */
