@@ -174,6 +174,7 @@ final class GiftRoutes {
                 "gift_id", str(gift, "id"), "gift_name", str(gift, "gift_name"), "num", n, "price", price,
                 "total", price * n, "create_time", now()));
         to.addProperty("charm", num(to, "charm") + price * n);
+        if (roomId > 0) new PkRoutes(b).pkGift(roomId);
     }
 
     /**

@@ -65,10 +65,9 @@ final class RoomRoutes {
             info.addProperty("room_genre_id", str(room, "room_category_id"));
             return obj("info", info);
         });
-        s.route("api/getPkInfo", r -> { // no PK runs unless the PK part keeps one
+        s.route("api/getPkInfo", r -> { // the room's running PK, kept by the PK part
             r.user();
-            b.room(r.num("room_id", 0));
-            return new JsonObject();
+            return new PkRoutes(b).pkInfo(b.room(r.num("room_id", 0)).get("id").getAsInt());
         });
         // api/redPacketlist: WalletRoutes; api/liveEnd: GiftRoutes
         s.route("api/slideRoom", r -> { // type 1: the room before this one in the list, 2: the one after

@@ -128,6 +128,12 @@ final class Store {
     final Map<Integer, JsonObject> relations = new HashMap<>();
     final Map<Integer, JsonObject> relationResults = new HashMap<>();
     int nextRelation = 1;
+    // --- s2-h6: room PKs ---
+    /** PK invitations: pk_invite_id, kind (2 room vs room, 3 anchor vs anchor), active_room_id, inactive_room_id, active_user_id, punish_info, pk_duration, punish_duration, punish_type, status (0 waiting, 1 accepted, 2 rejected). */
+    final List<JsonObject> pkInvites = new ArrayList<>();
+    /** PKs, oldest first: id, kind (1 in one room, 2 room vs room, 3 anchor vs anchor), active_room_id, inactive_room_id, active_user_id, inactive_user_id, start_user_id, punish_info, punish_type, pk_duration, add_pk_duration, punish_duration (seconds), start, punish_start, end (epoch seconds, 0 = not yet), status (0 PK, 1 punishment, 2 over), end_pk_type / end_punish_type (1 = by time), active_receive_sound, inactive_receive_sound. */
+    final List<JsonObject> pks = new ArrayList<>();
+    int nextPk = 1;
 
     Set<String> followed(String id) {
         return follows.computeIfAbsent(id, k -> new LinkedHashSet<>());

@@ -26,6 +26,7 @@ import net.syravo.live.databinding.LayoutGameRoomPkBinding;
 import net.syravo.live.slideSwitch.MyLifeBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.adapter.RoomPkSeatAdapter;
+import net.syravo.live.utils.SystemUtils;
 
 /**
  * Room-to-room PK (roomPkType 2) of a part room: the PK layout replaces the common seat list
@@ -87,8 +88,8 @@ public class RoomPkBiz extends CommonLifeBiz implements MyLifeBiz {
         RoomPkModel.RoomScoreInfo score = model.getRoomScoreInfo();
         if (score != null) {
             boolean inviter = LiveRoomDataBiz.getInstance().isRoomPkInviter();
-            pkBinding.tvRedPkValue.setText(String.valueOf((int) (inviter ? score.getActive_value() : score.getInactive_value())));
-            pkBinding.tvBluePkValue.setText(String.valueOf((int) (inviter ? score.getInactive_value() : score.getActive_value())));
+            pkBinding.tvRedPkValue.setText(SystemUtils.getValueStrNew((inviter ? score.getActive_value() : score.getInactive_value()) / 100, true));
+            pkBinding.tvBluePkValue.setText(SystemUtils.getValueStrNew((inviter ? score.getInactive_value() : score.getActive_value()) / 100, true));
         }
         setSeats(redAdapter, model.getRedMicList(roomId));
         setSeats(blueAdapter, model.getBlueMicList(roomId));
