@@ -101,7 +101,8 @@ final class GiftRoutes {
 
     /**
      * The live session's figures (LiveDataBean), from the room's start_time on: viewers who entered, gift senders,
-     * gifts and their value, the owner's followers; the next session counts from now.
+     * gifts and their value, the owner's followers; the next session counts from now. The room's IM group is told the
+     * room closed (business 102, action 1), which closes the viewers' room screens.
      */
     Object liveEnd(ApiServer.Req r) {
         r.user();
@@ -124,6 +125,8 @@ final class GiftRoutes {
         }
         long fans = st.follows.values().stream().filter(f -> f.contains(str(u, "id"))).count();
         room.addProperty("start_time", now());
+        JsonObject data = obj("fromId", num(u, "id"), "toId", String.valueOf(id), "attach", obj("action", 1).toString(), "serverTime", now());
+        V2TIMServerApi.sendGroup(str(u, "id"), String.valueOf(id), obj("type", 1, "business_type", 102, "data", data).toString().getBytes(StandardCharsets.UTF_8));
         return obj("enter_user_count", String.valueOf(viewers.size()), "consume_user_count", String.valueOf(senders.size()),
                 "fans_num", String.valueOf(fans), "gift_num", String.valueOf(gifts), "total_gain", String.valueOf(value),
                 "live_long", now() - start, "start_time", start);

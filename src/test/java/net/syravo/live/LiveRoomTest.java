@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.live.wishList.WishListAnchorDialog;
@@ -22,8 +24,11 @@ import net.syravo.live.dao.UserDao;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
+import net.syravo.live.ui.activity.LiveEndActivity;
 import net.syravo.live.ui.dialog.room.RoomAnchorFinishDialog;
 import net.syravo.live.ui.fragment.CreateLivePersonFragment;
+import net.syravo.live.ui.fragment.HomeLiveFragment;
+import net.syravo.live.ui.fragment.RecreateFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +43,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** An anchor sets a wish and goes live; a viewer finds the room in the live list, enters and sends gifts; ending the live shows the session's figures. */
+/** An anchor sets a wish and goes live; a viewer finds the room in the live list, enters and sends gifts; ending the live shows the session's figures; a live I watch that ends closes my room screen onto the end page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private ApiServer server;
@@ -63,7 +68,7 @@ public class LiveRoomTest {
         server.giveDiamonds(viewer.get("id").getAsString(), 100);
         String anchor = AppRun.loginAs(server, "13800000040").get("id").getAsString();
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue("the main screen loads the anchor's profile", AppRun.waitFor(() -> String.valueOf(UserDao.getUserInfo().getUser_id()).equals(anchor), 10000));
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View person = AppRun.fragment(create, CreateLivePersonFragment.class).getView();
@@ -119,6 +124,33 @@ public class LiveRoomTest {
         assertEquals("senders", "1", text(figures, R.id.tvUserGiftNum));
         assertEquals("gifts", "2", text(figures, R.id.tvGiftNum));
         assertEquals("diamonds", "60", text(figures, R.id.tvDiamondNum));
+        assertTrue(room.isFinishing());
+
+        // As a viewer: the other user's live, entered from the home tab's live list, ends; my room screen closes onto the end page.
+        AppRun.post(server, "api/createRoom", Map.of("token", token, "room_title", "Mei的直播", "room_category", "1", "room_category_id", "3"));
+        RecreateFragment home = AppRun.fragment(main, RecreateFragment.class);
+        ((ViewPager2) home.getView().findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        View[] live = {null};
+        assertTrue("the live tab lists it", AppRun.waitFor(() -> (live[0] = liveRow(home, "Mei的直播")) != null, 10000));
+        AppRun.click(live[0]);
+        SlideSwitchActivity watched = AppRun.next(SlideSwitchActivity.class, 15000);
+        assertNotNull("I enter the live room", watched);
+        AppRun.post(server, "api/liveEnd", Map.of("token", token, "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
+        assertNotNull("the end page opens", AppRun.next(LiveEndActivity.class, 10000));
+        assertEquals("直播已结束", ShadowToast.getTextOfLatestToast());
+        assertTrue("my room screen closes", watched.isFinishing());
+    }
+
+    /** The row with this title on the home tab's live list (its first page, scrolled to the newest room), once it shows. */
+    private static View liveRow(Fragment home, String title) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            Fragment page = f instanceof HomeLiveFragment ? f.getChildFragmentManager().findFragmentByTag("f0") : null;
+            if (page == null || page.getView() == null) continue;
+            RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return AppRun.row(list, title);
+        }
+        return null;
     }
 
     private static String text(Dialog d, int id) {

@@ -1588,14 +1588,16 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
     /**
      * This fragment also subscribes to code 10024 and calls exitRoom from onEvent, so posting it
      * here can reach exitRoom from that path as well as from the direct call below. Anchor rooms
-     * send the LiveDataBean; other rooms send an empty string.
+     * send the LiveDataBean; other rooms send an empty string. The room kind is read before the
+     * call, since the room's own close message may leave the room before the answer arrives.
      */
     public void finishLive() {
         CommonNet commonNet = new CommonNet(this);
+        boolean anchorLive = LiveRoomDataBiz.getInstance().isAnchorLive();
         commonNet.liveEnd(LiveRoomDataBiz.getInstance().getId(), new BaseNet.BaseResponseCallback<LiveDataBean>() {
             @Override
             public void onSuccess(LiveDataBean bean) {
-                if (LiveRoomDataBiz.getInstance().isAnchorLive()) {
+                if (anchorLive) {
                     EventBus.getDefault().post(new MMEvent<>(10024, "", bean));
                 } else {
                     EventBus.getDefault().post(new MMEvent<>(10024, "", ""));
