@@ -189,6 +189,11 @@ public class ShareRoomTest {
         menu.layout(0, 0, 1080, 1920);
         AppRun.click(AppRun.row(menu, "分享"));
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.ll_qq) != null, 5000));
+        // the friends tab's pages finish loading before the dialog is left (a late answer finds its views gone)
+        assertTrue(AppRun.waitFor(() -> {
+            View load = AppRun.dialog().findViewById(R.id.ll_load);
+            return load == null || load.getVisibility() == View.GONE;
+        }, 10000));
         return AppRun.dialog();
     }
 }

@@ -1,10 +1,10 @@
 package net.syravo.live.bean.response;
 
 public class CancelAccountInfoInfo {
-    private String id;
+    private int id;
     private int status;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
