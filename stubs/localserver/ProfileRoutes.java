@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.tencent.imsdk.v2.V2TIMServerApi;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -79,7 +80,18 @@ final class ProfileRoutes {
                         "autograph", Routes.str(u, "autograph"), "room_id", b.userBean(u).get("room_id"),
                         "last_login", Routes.str(u, "heartbeat_time"), "status", b.online(u) ? "1" : "0"));
             }
-            return Routes.page(rows, r.num("page", 1), 20).get("list");
+            if (r.get("only_friend").isEmpty()) return Routes.page(rows, r.num("page", 1), 20).get("list");
+            // The chat's friend list pages by cursor: rows (status 20, a mutual follow) older than update_id, 0 = from the newest.
+            long cursor = r.get("update_id").isEmpty() ? 0 : Long.parseLong(r.get("update_id"));
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < rows.size() && list.size() < 20; i++) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                row.addProperty("update_id", rows.size() - i);
+                row.addProperty("update_time", Routes.str(st.users.get(Routes.str(row, "user_id")), "heartbeat_time"));
+                row.addProperty("status", 20);
+                if (cursor == 0 || rows.size() - i < cursor) list.add(row);
+            }
+            return list;
         });
         s.route("api/black", r -> {
             JsonObject me = r.user(), u = b.target(r);
@@ -192,6 +204,87 @@ final class ProfileRoutes {
             Routes.apply(r.user(), Map.of(warriorKey(r.get("type")), r.get("ids")));
             return new JsonObject();
         });
+
+        // --- s2-h2: honey contacts (relations won in relation rounds): list, end on request or by force, reply ---
+        s.route("api/getUserContactData", r -> {
+            String id = Routes.str(b.target(r), "id");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : st.contacts) {
+                if (!party(c, id)) continue;
+                String other = Routes.str(c, "user_id").equals(id) ? Routes.str(c, "link_user_id") : Routes.str(c, "user_id");
+                JsonObject item = c.deepCopy();
+                item.addProperty("link_user_id", Integer.parseInt(other));
+                item.add("user", simple(id));
+                item.add("link_user", simple(other));
+                list.add(item);
+            }
+            return Routes.obj("list", list);
+        });
+        s.route("api/forceUnLockContact", r -> {
+            JsonObject me = r.user();
+            String mine = Routes.str(me, "id");
+            JsonObject c = null;
+            for (JsonObject x : st.contacts) if (Routes.num(x, "link_id") == r.num("link_id", 0) && party(x, mine)) c = x;
+            if (c == null) throw new ApiServer.Refused(3001, "关系不存在");
+            String other = Routes.str(c, "user_id").equals(mine) ? Routes.str(c, "link_user_id") : Routes.str(c, "user_id");
+            if ("1".equals(r.get("type"))) {
+                b.spend(me, Routes.num(c, "cp_price"), "强制解除" + Routes.str(c, "cp_name") + "关系");
+                st.contacts.remove(c);
+                return new JsonObject();
+            }
+            JsonObject apply = Routes.obj("apply_id", st.nextContactApply++, "link_id", Routes.num(c, "link_id"), "user_id", mine,
+                    "reply_user_id", other, "status", 0, "create_time", Routes.now());
+            st.contactApplies.add(apply);
+            JsonObject to = st.users.get(other);
+            JsonObject card = Routes.obj("cpName", Routes.str(c, "cp_name"), "applyId", Routes.num(apply, "apply_id"), "status", 0,
+                    "reply_user_nickname", Routes.str(to, "nickname"), "reply_user_id", Integer.parseInt(other),
+                    "user_nickname", Routes.str(me, "nickname"), "user_id", Integer.parseInt(mine));
+            JsonObject data = Routes.obj("notice", 5, "type", 19, "fromId", Routes.num(me, "id"), "toId", other, "content", card.toString(),
+                    "attach", Routes.obj("user_id", Routes.num(me, "id"), "nickname", Routes.str(me, "nickname"), "face", Routes.str(me, "face")).toString(),
+                    "serverTime", Routes.now());
+            V2TIMServerApi.sendC2C(mine, other, Routes.obj("type", 5, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+            return new JsonObject();
+        });
+        s.route("api/contactReply", r -> {
+            String mine = Routes.str(r.user(), "id");
+            JsonObject apply = null;
+            for (JsonObject a : st.contactApplies) if (Routes.num(a, "apply_id") == r.num("apply_id", 0)) apply = a;
+            if (apply == null || !Routes.str(apply, "reply_user_id").equals(mine)) throw new ApiServer.Refused(3001, "申请不存在");
+            if (Routes.num(apply, "status") != 0) throw new ApiServer.Refused(3001, "申请已处理");
+            apply.addProperty("status", r.num("status", 0));
+            long link = Routes.num(apply, "link_id");
+            if (r.num("status", 0) == 1) st.contacts.removeIf(c -> Routes.num(c, "link_id") == link);
+            return new JsonObject();
+        });
+    }
+
+    /** A relation round's pair (sender, receiver) becomes a honey contact for the conf's days, ended early by force for its price. */
+    static void contact(Routes b, String user, String linkUser, JsonObject conf) {
+        b.st.contacts.add(Routes.obj("link_id", b.st.nextContact++, "cp_conf_id", Routes.num(conf, "cp_conf_id"), "cp_name", Routes.str(conf, "name"),
+                "cp_price", Routes.num(conf, "price"), "user_id", user, "link_user_id", linkUser, "create_time", Routes.now(),
+                "end_time", Routes.now() + Routes.num(conf, "days") * 86400));
+    }
+
+    /** The profile's contact card (MeBean cp): the first contact standing, shown with the other side's face. */
+    static void contactCard(Routes b, JsonObject u, JsonObject m) {
+        String id = Routes.str(u, "id");
+        for (JsonObject c : b.st.contacts) {
+            if (!party(c, id)) continue;
+            String other = Routes.str(c, "user_id").equals(id) ? Routes.str(c, "link_user_id") : Routes.str(c, "user_id");
+            m.add("cp", Routes.obj("cp_conf_id", Routes.num(c, "cp_conf_id"), "link_user_id", Integer.parseInt(other),
+                    "cp_name", Routes.str(c, "cp_name"), "face", Routes.str(b.st.users.get(other), "face")));
+            return;
+        }
+    }
+
+    private static boolean party(JsonObject c, String id) {
+        return Routes.str(c, "user_id").equals(id) || Routes.str(c, "link_user_id").equals(id);
+    }
+
+    private JsonObject simple(String id) {
+        JsonObject u = st.users.get(id);
+        return Routes.obj("id", Routes.num(u, "id"), "user_number", Routes.num(u, "user_number"), "face", Routes.str(u, "face"),
+                "nickname", Routes.str(u, "nickname"), "sex", Routes.num(u, "sex"), "age", Routes.num(b.userBean(u), "age"));
     }
 
     /** The profile's gift summary (MeBean gift, gift_count): each gift received, with how many, from st.gifts. */

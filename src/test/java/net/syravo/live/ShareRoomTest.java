@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -24,6 +26,7 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.ConversationActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
+import net.syravo.live.ui.fragment.FriendFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +73,7 @@ public class ShareRoomTest {
         // QQ: no QQ app here, its answer shows.
         Dialog share = openShare(room);
         assertTrue(((TextView) share.findViewById(R.id.tv_fjh)).getText().toString().contains(number));
+        assertTrue("the friend tab lists the mutual follow", AppRun.waitFor(() -> friendListed(room.getSupportFragmentManager(), "Lin"), 5000));
         AppRun.click(share.findViewById(R.id.ll_qq));
         assertTrue(AppRun.waitFor(() -> "QQ未安装".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
@@ -109,6 +113,16 @@ public class ShareRoomTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull(room);
         return room;
+    }
+
+    /** Whether the share dialog's friend tab (its first, FriendFragment) lists this name. */
+    private static boolean friendListed(FragmentManager fm, String name) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof FriendFragment && f.getView() != null
+                    && AppRun.item(f.getView().findViewById(R.id.bill_fragment_rv_bill), name) != null) return true;
+            if (f.isAdded() && friendListed(f.getChildFragmentManager(), name)) return true;
+        }
+        return false;
     }
 
     /** The room menu's "分享". */
