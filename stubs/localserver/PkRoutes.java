@@ -72,6 +72,7 @@ final class PkRoutes {
                 result.add("user_info", linkUser(pair.get(0).getAsString()));
                 result.add("link_user_info", linkUser(pair.get(1).getAsString()));
             }
+            if (suc && conf != null) ProfileRoutes.contact(b, pair.get(0).getAsString(), pair.get(1).getAsString(), conf);
             st.relationResults.put(room, result);
             return relationSend(r, room, 4);
         });

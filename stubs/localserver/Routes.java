@@ -376,6 +376,7 @@ final class Routes {
         }
         if (!m.has("guild_info")) m.add("guild_info", obj("guild_id", 0, "guild_nickname", "")); // none joined
         ProfileRoutes.giftsReceived(this, u, m);
+        ProfileRoutes.contactCard(this, u, m);
         return m;
     }
 

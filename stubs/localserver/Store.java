@@ -61,6 +61,12 @@ final class Store {
     final Map<String, Set<String>> blocks = new HashMap<>();
     /** Reports made: reporter, user_id, genre, content, img_path, video_path, create_time. */
     final List<JsonObject> reports = new ArrayList<>();
+    // --- s2-h2: honey contacts ---
+    /** Honey contacts: link_id, cp_conf_id, cp_name, cp_price (to end it by force), user_id, link_user_id, create_time, end_time. */
+    final List<JsonObject> contacts = new ArrayList<>();
+    /** Requests to end one: apply_id, link_id, user_id (who asks), reply_user_id, status (0 waiting, 1 agreed, -1 refused), create_time. */
+    final List<JsonObject> contactApplies = new ArrayList<>();
+    int nextContact = 1, nextContactApply = 1;
 
     // --- part: room seats and chat (issue 18) ---
     /**

@@ -144,8 +144,9 @@ class LeftContactHolder(
 
             override fun onSuccess(t: String?) {
                 mBean.status = status
-                callBack?.notifyItem(position)
                 TencentIMBiz.modifyMessage(msg.v2TIMMessage, GsonUtils.toJson(mBean))
+                msg.customDataStr = TencentIMBiz.getCustomDataStr(msg.v2TIMMessage)
+                callBack?.notifyItem(position)
             }
         })
     }
