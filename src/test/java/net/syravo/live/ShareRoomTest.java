@@ -84,6 +84,7 @@ public class ShareRoomTest {
         // QQ: no QQ app here, its answer shows.
         Dialog share = openShare(room);
         assertTrue(((TextView) share.findViewById(R.id.tv_fjh)).getText().toString().contains(number));
+        listed(AppRun.fragment(room, ShareRoomDialog.class).getChildFragmentManager(), FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin"); // the mutual follow
         AppRun.click(share.findViewById(R.id.ll_qq));
         assertTrue(AppRun.waitFor(() -> "QQ未安装".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
