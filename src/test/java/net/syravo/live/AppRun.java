@@ -32,6 +32,7 @@ import net.syravo.live.ui.activity.login.PhoneLoginActivity;
 import net.syravo.live.utils.SPUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -252,10 +253,12 @@ public final class AppRun {
 
     /** Opens the home tab and taps the room with this title; returns the room screen it opens (null if none). */
     public static SlideSwitchActivity enterRoom(String title) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         View[] row = {null};
-        if (!waitFor(() -> (row[0] = row(main.getWindow().getDecorView(), title)) != null, 10000)) return null;
+        if (!waitFor(() -> (row[0] = row(home.get().getWindow().getDecorView(), title)) != null, 10000)) return null;
         click(row[0]);
-        return next(SlideSwitchActivity.class, 10000);
+        SlideSwitchActivity room = next(SlideSwitchActivity.class, 10000);
+        if (room != null) home.pause(); // the room is the one resumed screen, as on a device
+        return room;
     }
 }

@@ -84,7 +84,7 @@ public class ShareRoomTest {
         // QQ: no QQ app here, its answer shows.
         Dialog share = openShare(room);
         assertTrue(((TextView) share.findViewById(R.id.tv_fjh)).getText().toString().contains(number));
-        listed(AppRun.fragment(room, ShareRoomDialog.class).getChildFragmentManager(), FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin"); // the mutual follow
+        assertTrue("the friend tab lists the mutual follow", AppRun.waitFor(() -> friendListed(room.getSupportFragmentManager(), "Lin"), 5000));
         AppRun.click(share.findViewById(R.id.ll_qq));
         assertTrue(AppRun.waitFor(() -> "QQ未安装".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
@@ -179,6 +179,16 @@ public class ShareRoomTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull(room);
         return room;
+    }
+
+    /** Whether the share dialog's friend tab (its first, FriendFragment) lists this name. */
+    private static boolean friendListed(FragmentManager fm, String name) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof FriendFragment && f.getView() != null
+                    && AppRun.item(f.getView().findViewById(R.id.bill_fragment_rv_bill), name) != null) return true;
+            if (f.isAdded() && friendListed(f.getChildFragmentManager(), name)) return true;
+        }
+        return false;
     }
 
     /** The room menu's "分享". */
