@@ -40,9 +40,8 @@ final class LoginRoutes {
             return code(r.get("email"));
         });
         s.route("api/safeLogin", r -> {
-            String number = r.get("safe_number"), code = st.sms.get(number);
-            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
-            st.sms.remove(number);
+            String number = r.get("safe_number");
+            b.checkCode(number, r.get("code"));
             JsonArray list = new JsonArray();
             for (JsonObject u : st.users.values()) {
                 if (!number.equals(str(u, "safe_number"))) continue;
@@ -66,9 +65,8 @@ final class LoginRoutes {
         // The settings part's endpoint (binding a safe number); here so that accounts can have one.
         s.route("Usersafe/bindSafeMunber", r -> {
             JsonObject u = r.user();
-            String number = r.get("safe_number"), code = st.sms.get(number);
-            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
-            st.sms.remove(number);
+            String number = r.get("safe_number");
+            b.checkCode(number, r.get("code"));
             u.addProperty("safe_number", number);
             return null;
         });

@@ -51,7 +51,7 @@ final class MomentRoutes {
         s.route("Usersafe/checkOld", r -> {
             JsonObject u = r.user();
             if (str(u, "safe_number").isEmpty() || !str(u, "safe_number").equals(r.get("safe_number"))) throw new ApiServer.Refused(3001, "与绑定的安全验证不符");
-            checkCode(r.get("safe_number"), r.get("code"));
+            b.checkCode(r.get("safe_number"), r.get("code"));
             String token = ApiServer.randomHex(16);
             st.safeTokens.put(token, str(u, "id"));
             return obj("token", token);
@@ -59,7 +59,7 @@ final class MomentRoutes {
         s.route("Usersafe/updateSafeNumber", r -> {
             JsonObject u = r.user();
             if (!str(u, "id").equals(st.safeTokens.get(r.get("safe_token")))) throw new ApiServer.Refused(3001, "请先验证原安全验证");
-            checkCode(r.get("safe_number"), r.get("code"));
+            b.checkCode(r.get("safe_number"), r.get("code"));
             st.safeTokens.remove(r.get("safe_token"));
             u.addProperty("safe_number", r.get("safe_number"));
             return null;
@@ -113,7 +113,7 @@ final class MomentRoutes {
         s.route("user/cancelAccountInfo", r -> obj("info", st.cancellations.get(str(r.user(), "id"))));
         s.route("user/cancelAccount", r -> {
             JsonObject u = r.user();
-            checkCode(str(u, "phone"), r.get("code"));
+            b.checkCode(str(u, "phone"), r.get("code"));
             st.cancellations.put(str(u, "id"), obj("id", String.valueOf(st.cancellations.size() + 1), "status", 0, "create_time", Routes.now()));
             return new JsonArray();
         });
@@ -370,7 +370,7 @@ final class MomentRoutes {
     private void registerSecurity() {
         s.route("user/checkPhone", r -> { // step one of a phone change: the code sent to the bound number
             JsonObject u = r.user();
-            checkCode(str(u, "phone"), r.get("code"));
+            b.checkCode(str(u, "phone"), r.get("code"));
             String token = ApiServer.randomHex(16);
             st.safeTokens.put(token, str(u, "id"));
             return obj("phone_token", token);
@@ -381,7 +381,7 @@ final class MomentRoutes {
             if (!str(u, "id").equals(st.safeTokens.get(r.get("phone_token")))) throw new ApiServer.Refused(3001, "请先验证原手机号");
             String owner = st.phones.get(phone);
             if (owner != null && !owner.equals(str(u, "id"))) throw new ApiServer.Refused(3001, "该手机号已绑定其他账号");
-            checkCode(phone, r.get("code"));
+            b.checkCode(phone, r.get("code"));
             st.safeTokens.remove(r.get("phone_token"));
             st.phones.remove(str(u, "phone"));
             st.phones.put(phone, str(u, "id"));
@@ -391,12 +391,6 @@ final class MomentRoutes {
     }
 
     /** A code sent by loginSms to this phone; a wrong one is refused, a right one is used up. */
-    private void checkCode(String phone, String code) {
-        String sent = st.sms.get(phone);
-        if (sent == null || !sent.equals(code)) throw new ApiServer.Refused(3002, "验证码错误");
-        st.sms.remove(phone);
-    }
-
     // --- Footprints and visitors (job 38) ---
 
     private void registerFootprints() {
@@ -510,9 +504,7 @@ final class MomentRoutes {
         });
         s.route("api/teenModeCheckCode", r -> {
             JsonObject u = r.user();
-            String code = st.sms.get(str(u, "phone"));
-            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
-            st.sms.remove(str(u, "phone"));
+            b.checkCode(str(u, "phone"), r.get("code"));
             String token = ApiServer.randomHex(16);
             st.safeTokens.put(token, str(u, "id"));
             return obj("token", token);

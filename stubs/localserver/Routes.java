@@ -294,12 +294,18 @@ final class Routes {
         return st.operator.getOrDefault(key, empty);
     }
 
+    /** The SMS code last sent to this number, used up here; a wrong or missing one is refused. */
+    void checkCode(String phone, String code) {
+        String sent = st.sms.get(phone);
+        if (sent == null || !sent.equals(code)) throw new ApiServer.Refused(3002, "验证码错误");
+        st.sms.remove(phone);
+    }
+
     Object login(ApiServer.Req r) {
         JsonObject u;
         if (!r.get("phone").isEmpty()) {
-            String phone = r.get("phone"), code = st.sms.get(phone);
-            if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
-            st.sms.remove(phone);
+            String phone = r.get("phone");
+            checkCode(phone, r.get("code"));
             String id = st.phones.get(phone);
             u = id != null ? st.users.get(id) : newUser(phone);
         } else if (!r.get("user_number").isEmpty()) {

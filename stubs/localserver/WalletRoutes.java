@@ -53,9 +53,7 @@ final class WalletRoutes {
             JsonObject u = r.user();
             String id = str(u, "id");
             if ("2".equals(r.get("genre"))) {
-                String code = st.sms.get(str(u, "phone"));
-                if (code == null || !code.equals(r.get("code"))) throw new ApiServer.Refused(3002, "验证码错误");
-                st.sms.remove(str(u, "phone"));
+                b.checkCode(str(u, "phone"), r.get("code"));
             } else if (!r.get("code").equals(st.payPasswords.get(id))) {
                 throw new ApiServer.Refused(3002, "支付密码错误");
             }
