@@ -9,6 +9,8 @@ import java.util.Map;
 import net.syravo.live.bean.CallCenterUrlModel;
 import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.dao.UserDao;
+import net.syravo.live.bean.event.AttentionEvent;
+import net.syravo.live.bean.event.HeartbeatCardRefreshEvent;
 import net.syravo.live.bean.CheckChannelGetRoomIdBean;
 import net.syravo.live.bean.ContributeTopBean;
 import net.syravo.live.bean.EstModel;
@@ -197,6 +199,7 @@ import net.syravo.live.utils.SPUtils;
 
 import leo.work.support.base.LifeControlInterface;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -429,7 +432,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(AttentionBean data) {
                 if (callBack != null) callBack.onSuccess(data);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new net.syravo.live.bean.event.AttentionEvent(req.getUser_id(), !"30".equals(req.getStatus())));
+                EventBus.getDefault().post(new AttentionEvent(req.getUser_id(), !"30".equals(req.getStatus())));
             }
 
             @Override
@@ -901,7 +904,7 @@ public class CommonNet extends BaseNet {
             @Override
             public void onSuccess(HeartbeatCardResponse data) {
                 UserDao.setHeartbeatCardResponse(data);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new net.syravo.live.bean.event.HeartbeatCardRefreshEvent());
+                EventBus.getDefault().post(new HeartbeatCardRefreshEvent());
                 if (callBack != null) callBack.onSuccess(data);
             }
 
