@@ -14,14 +14,14 @@ public class ReflectionUtils {
             Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
             Field activitiesField = threadClass.getDeclaredField("mActivities");
             activitiesField.setAccessible(true);
+            Field resumedField = Activity.class.getDeclaredField("mResumed"); // the activity's own state: a host that drives the lifecycle directly leaves the record's "paused" unset
+            resumedField.setAccessible(true);
             Activity last = null;
             for (Object record : ((Map<?, ?>) activitiesField.get(thread)).values()) {
                 Field activityField = record.getClass().getDeclaredField("activity");
                 activityField.setAccessible(true);
                 Activity activity = (Activity) activityField.get(record);
-                Field pausedField = record.getClass().getDeclaredField("paused");
-                pausedField.setAccessible(true);
-                if (activity != null && !pausedField.getBoolean(record)) return activity;
+                if (activity != null && resumedField.getBoolean(activity)) return activity;
                 if (activity != null) last = activity;
             }
             return last;
