@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 
 import net.syravo.live.ui.activity.MainActivity;
@@ -78,6 +79,9 @@ public class HomeListsTest {
         assertTrue("the live tab lists the live room", AppRun.waitFor(() -> page(live, 0) != null
                 && AppRun.row(page(live, 0).getView(), "Ann直播间") != null, 10000));
         assertNull("and no party room", AppRun.row(page(live, 0).getView(), "Mei的电台"));
+        CommonTabLayout titles = home.getView().findViewById(R.id.mCommonTabLayout);
+        assertEquals("the live list's tab", "直播", titles.getTitleView(2).getText().toString());
+        assertEquals("the users' tab", "交友", titles.getTitleView(3).getText().toString());
 
         tabs.setCurrentItem(3, false);
         TracingPeopleFragment people = child(home, TracingPeopleFragment.class);
@@ -89,6 +93,7 @@ public class HomeListsTest {
         View[] row = {null};
         assertTrue("women who sing are listed: " + AppRun.screen(main), AppRun.waitFor(() -> (row[0] = AppRun.row(page(people, 0).getView(), "Mei")) != null, 10000));
         assertNull("men are not", AppRun.row(page(people, 0).getView(), "Ann"));
+        assertNull("a row without a voice shows no voice length", AppRun.findText(row[0], "″"));
 
         AppRun.click(row[0].findViewById(R.id.ivAvatar));
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
