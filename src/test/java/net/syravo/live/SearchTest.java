@@ -1,6 +1,7 @@
 package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,7 @@ public class SearchTest {
         assertTrue("the room number finds the room", AppRun.waitFor(() -> shown(search, R.id.ll_jfo)
                 && "Mei的电台".contentEquals(text(search, R.id.tv_rooName1)), 10000));
         assertEquals("Meiko", text(search, R.id.tvOwnerName));
+        assertFalse("the user found before is not shown", search.findViewById(R.id.tv_name).isShown());
         AppRun.click(search.findViewById(R.id.tv_rooName1));
         assertNotNull("tapping the room enters it", AppRun.next(SlideSwitchActivity.class, 15000));
         assertTrue("the user is in the room", AppRun.waitFor(() -> online(roomNumber).contains(me.get("id").getAsString()), 10000));
@@ -88,6 +90,10 @@ public class SearchTest {
         SearchActivity search = openSearch();
         type(search, "Meiko");
         assertTrue(AppRun.waitFor(() -> shown(search, R.id.ll_yh) && "Meiko".contentEquals(text(search, R.id.tv_name)), 10000));
+        type(search, "无此人");
+        assertTrue("a search with no match shows no result", AppRun.waitFor(() -> !search.findViewById(R.id.tv_name).isShown(), 10000));
+        type(search, "Meiko");
+        assertTrue(AppRun.waitFor(() -> search.findViewById(R.id.tv_name).isShown(), 10000));
         type(search, "   ");
         AppRun.waitFor(() -> false, 500);
         assertEquals("blank text hides the results", View.GONE, search.findViewById(R.id.ll_jg).getVisibility());
