@@ -74,5 +74,6 @@ public class FootprintTest {
         ViewGroup rows = (ViewGroup) a.getParent();
         assertTrue("newest first", rows.indexOfChild(a) < rows.indexOfChild(b));
         assertNull("nobody else", AppRun.row(list, "ID:" + myId));
+        assertNull("no empty-list text beside them", AppRun.findText(list, "最近还没有人来过"));
     }
 }

@@ -1,10 +1,13 @@
 package net.syravo.live;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -60,6 +63,11 @@ public class GuildTest {
 
         View[] row = {null};
         assertTrue("the square lists the guild", AppRun.waitFor(() -> (row[0] = AppRun.row(square.getWindow().getDecorView(), "星光公会")) != null, 10000));
+        View page = null;
+        for (Fragment f : square.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && AppRun.row(f.getView(), "星光公会") != null) page = f.getView();
+        }
+        assertNull("no empty-list text beside it", AppRun.findText(page, "还没有公会"));
         AppRun.click(row[0]);
         ApplyJoinGuildActivity join = AppRun.next(ApplyJoinGuildActivity.class, 5000);
         assertNotNull(join);

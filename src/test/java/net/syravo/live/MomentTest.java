@@ -2,6 +2,7 @@ package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -76,6 +77,7 @@ public class MomentTest {
         View[] row = {null};
         boolean listed = AppRun.waitFor(() -> (row[0] = AppRun.row(square, TEXT)) != null, 10000);
         assertTrue("the square lists the moment: " + AppRun.screen(main), listed);
+        assertNull("no empty-list text beside it", AppRun.findText(square, "暂无数据"));
         assertEquals("the second user gets it first from the server too", TEXT, moments(fanToken).get(0).getAsJsonObject().get("content").getAsString());
     }
 

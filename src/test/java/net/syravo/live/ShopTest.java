@@ -3,6 +3,7 @@ package net.syravo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import net.syravo.live.ui.activity.KnapsackActivity;
 import net.syravo.live.ui.activity.ShopActivity;
 import net.syravo.live.ui.fragment.KnapsackFragment;
+import net.syravo.live.ui.fragment.KnapsackGiftFragment;
 import net.syravo.live.ui.fragment.ShopFragment;
 import net.syravo.live.ui.fragment.TreasureFragment;
 
@@ -112,6 +114,21 @@ public class ShopTest {
         assertEquals("1", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
         assertTrue("the box opens and can be closed", AppRun.waitFor(() -> AppRun.dialog() != null
                 && AppRun.dialog().findViewById(R.id.rl_qb) != null && AppRun.dialog().findViewById(R.id.rl_qb).isEnabled(), 5000));
+
+        // The gift tab lists the prize, and no empty-list text beside it.
+        ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        View[] gifts = new View[1];
+        assertTrue("the gift tab lists the prize", AppRun.waitFor(() -> {
+            for (Fragment f : bag.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof KnapsackGiftFragment) || f.getView() == null) continue;
+                RecyclerView list = f.getView().findViewById(R.id.bill_fragment_rv_bill);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                if (AppRun.row(list, "玫瑰") != null) gifts[0] = f.getView();
+            }
+            return gifts[0] != null;
+        }, 8000));
+        assertNull(AppRun.findText(gifts[0], "暂无数据"));
     }
 
     /** Waits for the goods grid of the index-th page fragment of that type to list the goods, taps it, returns its dialog. */

@@ -2,6 +2,7 @@ package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -71,6 +72,7 @@ public class WalletTest {
         assertNotNull(AppRun.screen(detail), AppRun.row(bills, "购买星光头像框"));
         assertNotNull(AppRun.findText(AppRun.row(bills, "购买星光头像框"), "-120"));
         assertNotNull(AppRun.findText(AppRun.row(bills, "系统赠送"), "+500"));
+        assertNull("no empty-list text beside the bill", AppRun.findText(detail.getWindow().getDecorView(), "暂无数据"));
 
         // The payment menu (the asset screen's right icon): no password yet.
         AppRun.click(asset.findViewById(R.id.iv_right));
