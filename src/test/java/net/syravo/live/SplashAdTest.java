@@ -65,13 +65,15 @@ public class SplashAdTest {
     public void showsTheCachedAdAndSkipsIt() throws Exception {
         AppRun.loginAs(server, "13800000011");
         server.set("splash", "{\"img\":\"" + server.baseUrl() + "ad/spring.png\"}");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse("no ad yet, no ad picture", first.findViewById(R.id.imgAd).isShown());
         assertNotNull(AppRun.next(MainActivity.class, 10000));
         assertTrue("the ad is cached", AppRun.waitFor(() -> SPUtils.getInstance().getString(SplashActivity.KEY_SPLASH_CACHE).contains("spring"), 5000));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView skip = splash.findViewById(R.id.tvCountDown);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.llAd).getVisibility());
+        assertTrue("the ad picture shows", splash.findViewById(R.id.imgAd).isShown());
         assertTrue(skip.getText().toString(), skip.getText().toString().matches("跳过广告 [34]"));
         AppRun.click(skip);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
