@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -63,6 +65,12 @@ public class AnchorCenterTest {
         TextView reward = center.findViewById(R.id.tvReward), senders = center.findViewById(R.id.tvRewardUserNum);
         assertTrue("today's gifts received: " + reward.getText(), AppRun.waitFor(() -> "30".equals(reward.getText().toString()), 10000));
         assertTrue("one fan sent them", "1".equals(senders.getText().toString()));
+
+        AppRun.post(server, "api/sendNewGiftReward", Map.of("token", fan.get("token").getAsString(), "gift_id", "7",
+                "user_id", anchor, "num", "1", "room_id", "0"));
+        TabLayout tabs = center.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("本周".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        assertTrue("the week's tab shows the week's gifts: " + reward.getText(), AppRun.waitFor(() -> "40".equals(reward.getText().toString()), 10000));
     }
 
     @Test
