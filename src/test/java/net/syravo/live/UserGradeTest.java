@@ -86,6 +86,8 @@ public class UserGradeTest {
         AppRun.click(grade.findViewById(R.id.llWh));
         Intent explain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("the explanation opens", GradeExplainActivity.class.getName(), explain.getComponent().getClassName());
+        View page = Robolectric.buildActivity(GradeExplainActivity.class, explain).setup().get().getWindow().getDecorView();
+        assertTrue("it tells how both levels grow", AppRun.findText(page, "贡献值") != null && AppRun.findText(page, "魅力值") != null);
     }
 
     private void gift(JsonObject from, JsonObject to, int num) throws Exception {
