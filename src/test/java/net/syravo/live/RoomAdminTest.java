@@ -22,6 +22,7 @@ import net.syravo.live.ui.activity.AdminActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.activity.OwnerManageActivity;
 import net.syravo.live.ui.fragment.CreateLivePartFragment;
+import net.syravo.live.ui.fragment.OwnerManageFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +117,10 @@ public class RoomAdminTest {
         assertTrue("the operation log shows the admin set earlier",
                 AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "将Mo设为管理员") != null, 10000));
         pager.setCurrentItem(0);
-        assertTrue("the online tab lists the guest", AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "Mo") != null, 10000));
+        View online = AppRun.fragment(office, OwnerManageFragment.class).getView();
+        View[] first = {null};
+        assertTrue("the online tab lists its users with a size", AppRun.waitFor(() -> AppRun.item(online.findViewById(R.id.recyclerview), "Mo") != null
+                && (first[0] = AppRun.row(online, "Lin")) != null && first[0].getHeight() > 0, 10000));
         assertFalse(office.isFinishing());
     }
 
