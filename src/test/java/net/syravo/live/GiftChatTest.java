@@ -49,7 +49,7 @@ public class GiftChatTest {
         server.set("gifts", "[{\"id\":7,\"gift_name\":\"棒棒糖\",\"gift_diamond\":\"20\"}]");
         LoginRes me = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000031"), LoginRes.class);
         LoginRes peer = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000032"), LoginRes.class);
-        server.giveDiamonds(me.getId(), 50);
+        server.giveDiamonds(me.getId(), 250);
         SPUtils.getInstance().put("privacy", true);
         AppConfigDao.setWorldGroupId(new AppConfigBean());
         UserBiz.login(me);
@@ -66,10 +66,12 @@ public class GiftChatTest {
         View[] row = {null};
         assertTrue("it lists the gift", AppRun.waitFor(() -> (row[0] = AppRun.row(MessageGiftDialog.getInstance().getView(), "棒棒糖")) != null, 5000));
         AppRun.click(row[0].findViewById(R.id.rlContent));
+        AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llSls));
+        AppRun.click((View) AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "10").getParent());
         AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llZsa));
         assertTrue("sent, the dialog closes", AppRun.waitFor(() -> MessageGiftDialog.getInstance() == null, 10000));
-        assertEquals(30, JsonParser.parseString(server.user(me.getId())).getAsJsonObject().get("diamond").getAsInt());
-        assertEquals(20, JsonParser.parseString(server.user(peer.getId())).getAsJsonObject().get("charm").getAsInt());
+        assertEquals("ten picked from the count picker, ten paid", 50, JsonParser.parseString(server.user(me.getId())).getAsJsonObject().get("diamond").getAsInt());
+        assertEquals(200, JsonParser.parseString(server.user(peer.getId())).getAsJsonObject().get("charm").getAsInt());
         assertTrue("the gift shows in the sender's conversation", AppRun.waitFor(() -> AppRun.screen(chat).contains("棒棒糖"), 5000));
 
         UserBiz.login(peer);
