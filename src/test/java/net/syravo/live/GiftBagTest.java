@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -54,7 +56,9 @@ public class GiftBagTest {
         server.giveDiamonds(me, 100);
         server.set("bags", "{\"" + me + "\":[{\"gift_id\":1,\"number\":3}]}");
         server.set("prop_cards", "{\"" + me + "\":[{\"id\":9,\"name\":\"热度卡\",\"content\":\"\",\"icon\":\"\",\"type_name\":\"\","
-                + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":50,\"type_id\":3,\"total_nums\":2}]}");
+                + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":50,\"type_id\":3,\"total_nums\":2},"
+                + "{\"id\":10,\"name\":\"人气卡\",\"content\":\"\",\"icon\":\"\",\"type_name\":\"\","
+                + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":20,\"type_id\":3,\"total_nums\":1}]}");
         SlideSwitchActivity room = AppRun.enterRoom("Bo的包厢");
         assertNotNull("the room opens", room);
 
@@ -75,15 +79,19 @@ public class GiftBagTest {
         JsonObject got = AppRun.post(server, "api/getPropCards", Map.of("token", owner.get("token").getAsString()));
         assertEquals(1, got.getAsJsonArray("list").get(0).getAsJsonObject().get("total_nums").getAsInt());
 
-        // The other card, a heat card, used in the room once confirmed: the room's hot grows by its 50.
+        // The second card, a heat card picked from the list, used in the room once confirmed: the room's hot grows by its 20.
         GiftDialogNew use = openGiftDialog(room);
         ((ViewPager) use.getView().findViewById(R.id.mViewPager)).setCurrentItem(3, false);
+        View[] second = {null};
+        assertTrue("the cards are listed", AppRun.waitFor(() -> (second[0] = AppRun.row(use.getView(), "人气卡")) != null
+                && ((RecyclerView) second[0].getParent()).getChildAdapterPosition(second[0]) != RecyclerView.NO_POSITION, 5000));
+        AppRun.click(second[0]);
         AppRun.click(use.getView().findViewById(R.id.btnUse));
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvRight) != null, 5000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
         assertTrue(AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
         JsonObject hot = AppRun.post(server, "v2/Home/hotList", Map.of("token", owner.get("token").getAsString()));
-        assertEquals("one user inside and the card's 50", 51, hot.getAsJsonArray("list").get(0).getAsJsonObject().get("hot").getAsInt());
+        assertEquals("one user inside and the second card's 20", 21, hot.getAsJsonArray("list").get(0).getAsJsonObject().get("hot").getAsInt());
 
         // The lucky gift, confirmed in its own dialog: 20 paid, the prize drawn from the operator's list is in the owner's bag.
         GiftDialogNew lucky = openGiftDialog(room);
