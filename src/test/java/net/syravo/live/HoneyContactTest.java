@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.biz.UserBiz;
+import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.ConversationActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
@@ -80,6 +81,10 @@ public class HoneyContactTest {
         assertNotNull(honey);
         View[] row = {null};
         assertTrue("the contact is listed", AppRun.waitFor(() -> (row[0] = AppRun.row(honey.findViewById(R.id.recyList), "小北")) != null, 10000));
+        AppRun.click(((RecyclerView) honey.findViewById(R.id.recyList)).findViewHolderForAdapterPosition(1).itemView);
+        assertNotNull("the empty cell offers 拍一拍", AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "拍一拍"));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
+        assertNotNull("拍一拍 opens a room", AppRun.next(SlideSwitchActivity.class, 10000));
         AppRun.click(row[0]);
         ShadowActivity.IntentForResult opened = shadowOf(honey).getNextStartedActivityForResult();
         HoneyContactItemActivity item = Robolectric.buildActivity(HoneyContactItemActivity.class, opened.intent).setup().get();
