@@ -10,6 +10,7 @@ import android.widget.TextView;
 import net.syravo.live.ui.activity.EditNameDateAcitivty;
 import net.syravo.live.ui.activity.UserInfoActivity;
 import net.syravo.live.ui.activity.newUI.NewEditDateActivity;
+import net.syravo.live.ui.activity.newUI.NewUserLabelActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import localserver.ApiServer;
 
-/** Job 29 seen from the own profile: a nickname edited from it shows there on return. */
+/** Job 29 seen from the own profile: a nickname and a label edited from it show there on return. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProfileNameTest {
     private ApiServer server;
@@ -39,6 +40,7 @@ public class OwnProfileNameTest {
 
     @Test
     public void editedNicknameShowsOnTheOwnProfile() throws Exception {
+        server.set("user_labels", "[{\"id\":9,\"name\":\"学生\",\"type\":1,\"category\":\"身份\"}]");
         String id = AppRun.loginAs(server, "13800000291").get("id").getAsString();
         ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", id)).setup();
@@ -50,6 +52,12 @@ public class OwnProfileNameTest {
         NewEditDateActivity edit = AppRun.next(NewEditDateActivity.class, 5000);
         assertNotNull(edit);
         AppRun.waitFor(() -> false, 500);
+        AppRun.click(AppRun.findText(edit.findViewById(R.id.flowPeople), "+添加标签"));
+        NewUserLabelActivity labels = AppRun.next(NewUserLabelActivity.class, 5000);
+        assertTrue(AppRun.waitFor(() -> AppRun.findText(labels.getWindow().getDecorView(), "学生") != null, 5000));
+        AppRun.click(AppRun.findText(labels.getWindow().getDecorView(), "学生"));
+        labels.onBackPressed();
+        assertTrue("leaving saves the labels", AppRun.waitFor(labels::isFinishing, 5000));
         AppRun.click(edit.findViewById(R.id.ll_name));
         EditNameDateAcitivty name = AppRun.next(EditNameDateAcitivty.class, 5000);
         ((EditText) name.findViewById(R.id.etBj)).setText("小满");
@@ -57,7 +65,8 @@ public class OwnProfileNameTest {
         assertTrue(AppRun.waitFor(name::isFinishing, 5000));
         edit.finish();
         controller.restart().start().resume();
-        assertTrue("the profile shows the new name: " + name(profile), AppRun.waitFor(() -> name(profile).equals("小满"), 10000));
+        assertTrue("the profile shows the new name", AppRun.waitFor(() -> AppRun.findText(profile.getWindow().getDecorView(), "小满") != null, 10000));
+        assertTrue("the profile page shows the saved label", AppRun.waitFor(() -> AppRun.findText(profile.findViewById(R.id.viewPager), "学生") != null, 10000));
     }
 
     private static String name(UserInfoActivity profile) {

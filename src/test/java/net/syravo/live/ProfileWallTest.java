@@ -16,6 +16,7 @@ import net.syravo.live.ui.activity.FriendlyActivity;
 import net.syravo.live.ui.activity.GiftWallActivity;
 import net.syravo.live.ui.activity.UserInfoActivity;
 import net.syravo.live.ui.activity.UserMedalActivity;
+import net.syravo.live.ui.dialog.MessageGiftDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +60,11 @@ public class ProfileWallTest {
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", ningId)).setup().get();
         assertTrue("the gift lit shows", AppRun.waitFor(() -> profile.findViewById(R.id.tv_dl_lwq) != null && AppRun.findText(profile.findViewById(R.id.tv_dl_lwq), "点亮1") != null, 10000));
+        View[] lit = {null};
+        assertTrue(AppRun.waitFor(() -> (lit[0] = AppRun.row(header(profile.getWindow().getDecorView(), R.id.recyclerview2), "星光")) != null, 5000));
+        AppRun.click(lit[0].findViewById(R.id.tv_zs));
+        assertTrue("the gift row's 赠送 opens the gift dialog", AppRun.waitFor(() -> MessageGiftDialog.getInstance() != null, 5000));
+        MessageGiftDialog.dismissDialog();
         assertTrue("the medal shows", AppRun.waitFor(() -> AppRun.item((RecyclerView) header(profile.getWindow().getDecorView(), R.id.recyclerview_xz), "元老勋章") != null, 5000));
         ((ViewPager) profile.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue("their moment is listed", AppRun.waitFor(() -> AppRun.findText(profile.findViewById(R.id.viewPager), "今天去看海") != null, 10000));
