@@ -1,7 +1,13 @@
 package net.syravo.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import localserver.ApiServer;
 
-/** First run of the app: privacy dialog, phone login with the SMS code, the four main tabs. */
+/** First run of the app: privacy dialog, phone login with the SMS code (agreements agreed in the protocol dialog), the four main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private static final String PHONE = "13800000001";
@@ -42,7 +48,13 @@ public class FirstRunTest {
     public void agreesLogsInAndOpensTheFourTabs() {
         PhoneLoginActivity login = AppRun.agreeAndReachLogin();
         assertNotNull("with no token the login screen opens", login);
-        AppRun.login(login, AppRun.requestCode(server, login, PHONE));
+        ((EditText) login.findViewById(R.id.etCode)).setText(AppRun.requestCode(server, login, PHONE));
+        AppRun.click(login.findViewById(R.id.btnLogin)); // agreements not ticked: the protocol dialog asks first
+        Dialog protocol = AppRun.dialog();
+        assertNotNull("logging in unticked asks to agree", protocol);
+        shows(login.findViewById(R.id.btnLogin), "登录");
+        shows(protocol.findViewById(R.id.btnAgree), "同意");
+        AppRun.click(protocol.findViewById(R.id.btnAgree));
         MainActivity main = AppRun.next(MainActivity.class, 10000);
         assertNotNull("logging in opens MainActivity", main);
         ViewPager2 pager = main.findViewById(R.id.main_activity_vp_viewPager);
@@ -52,6 +64,11 @@ public class FirstRunTest {
             Class<?> tab = tabs[i];
             assertTrue("tab " + i + " opens", AppRun.waitFor(() -> shown(main, tab), 5000));
         }
+    }
+
+    private static void shows(View view, String word) {
+        assertEquals(word, view instanceof TextView ? ((TextView) view).getText().toString() : null);
+        assertTrue(word + " has a size on screen", view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     private static boolean shown(MainActivity main, Class<?> type) {
