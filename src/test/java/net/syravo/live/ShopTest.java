@@ -3,6 +3,7 @@ package net.syravo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -61,6 +62,8 @@ public class ShopTest {
         AppRun.click(buy.findViewById(R.id.tv_buy_now));
         assertTrue(AppRun.waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(40, balance(id));
+        assertNull("the empty-state text hides with its block while goods are listed",
+                AppRun.findText(AppRun.fragment(shop, ShopFragment.class).getView(), "更多商品正在上架中"));
 
         // The mount costs more than is left: the code's recharge prompt, nothing bought.
         ((ViewPager) shop.findViewById(R.id.vp_shop)).setCurrentItem(1, false);
