@@ -79,6 +79,11 @@ public class ProfileWallTest {
         assertNotNull(friendly);
         assertTrue("the sender tops the intimacy list", AppRun.waitFor(() -> AppRun.screen(friendly).contains("送花人")
                 && AppRun.screen(friendly).contains("亲密值  20"), 10000));
+
+        // One's own intimacy list opens, without the own-rank card.
+        FriendlyActivity own = Robolectric.buildActivity(FriendlyActivity.class, new Intent(RuntimeEnvironment.getApplication(), FriendlyActivity.class)
+                .putExtra("userId", me.get("id").getAsString())).setup().get();
+        assertTrue(AppRun.waitFor(() -> own.findViewById(R.id.cc_me) != null && own.findViewById(R.id.cc_me).getVisibility() == View.GONE, 5000));
     }
 
     /** The profile header's view of this id (the tabs' pages below reuse some ids). */
