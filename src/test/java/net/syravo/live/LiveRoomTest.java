@@ -25,6 +25,7 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.activity.LiveEndActivity;
+import net.syravo.live.ui.dialog.OnlineMicroDialog;
 import net.syravo.live.ui.dialog.room.RoomAnchorFinishDialog;
 import net.syravo.live.ui.fragment.CreateLivePersonFragment;
 import net.syravo.live.ui.fragment.HomeLiveFragment;
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+
+import kotlin.Unit;
 
 import localserver.ApiServer;
 
@@ -113,6 +116,12 @@ public class LiveRoomTest {
         JsonObject wished = AppRun.post(server, "api/anchorWishList", Map.of("token", token, "user_id", anchor))
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
+
+        // The invite list of an empty anchor seat lists who is in the room.
+        OnlineMicroDialog.Companion.showOnlineMicroDialog(room, 1, user -> Unit.INSTANCE);
+        RecyclerView online = AppRun.dialog().findViewById(R.id.recyclerview);
+        assertTrue("the invite list shows the room's users", AppRun.waitFor(() -> AppRun.row(online, "Lin") != null, 5000));
+        OnlineMicroDialog.Companion.dismissDialog();
 
         room.onBackPressed();
         Dialog confirm = AppRun.dialog();
