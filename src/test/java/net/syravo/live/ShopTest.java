@@ -63,6 +63,8 @@ public class ShopTest {
         AppRun.click(buy.findViewById(R.id.tv_buy_now));
         assertTrue(AppRun.waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(40, balance(id));
+        assertNull("the empty-state text hides with its block while goods are listed",
+                AppRun.findText(AppRun.fragment(shop, ShopFragment.class).getView(), "更多商品正在上架中"));
 
         // The mount costs more than is left: the code's recharge prompt, nothing bought.
         ((ViewPager) shop.findViewById(R.id.vp_shop)).setCurrentItem(1, false);
