@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,6 +26,9 @@ import java.util.Map;
 import java.util.Set;
 
 final class ProfileRoutes {
+    /** The storage key of the avatar users have until they upload one (Routes.defaultFace), and its picture: a grey pixel. */
+    static final String DEFAULT_FACE = "user_face/default.png";
+    private static final String DEFAULT_FACE_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYN28eAAO4AdvqohIbAAAAAElFTkSuQmCC";
     private final Routes b;
     private final ApiServer s;
     private final Store st;
@@ -37,6 +41,7 @@ final class ProfileRoutes {
 
     void register() {
         s.raw(this::storage);
+        st.objects.put(DEFAULT_FACE, Base64.getDecoder().decode(DEFAULT_FACE_PNG));
 
         // Own profile edits: avatar (a daily allowance), sex (free up to the operator's max, then diamonds), the rest as sent.
         s.route("api/changeFaceV2", r -> {
@@ -45,6 +50,7 @@ final class ProfileRoutes {
             if (facesLeft(u) <= 0) throw new ApiServer.Refused(3001, "头像一天只能更换一次哦");
             st.faceChanges.computeIfAbsent(Routes.str(u, "id"), k -> new ArrayList<>()).add(Routes.now());
             u.addProperty("face", r.get("photo"));
+            b.imImport(u);
             return Routes.obj("face", r.get("photo"), "has_face", facesLeft(u) > 0 ? 1 : 0);
         });
         // Follows (st.follows, shared), blocks, reports.
@@ -174,6 +180,7 @@ final class ProfileRoutes {
                 st.sexChanges.put(Routes.str(u, "id"), used + 1);
             }
             Routes.apply(u, f);
+            b.imImport(u);
             return new JsonObject();
         });
 

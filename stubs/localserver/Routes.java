@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMServerApi;
 
 import java.time.Year;
 import java.util.ArrayList;
@@ -126,17 +127,20 @@ final class Routes {
             if (invite != null && !invite.isEmpty()) u.addProperty("invite_code", invite); // the inviter's code
             apply(u, f);
             u.addProperty("is_new", 0);
+            imImport(u);
             return null;
         });
         for (String p : new String[]{"User/updateInfoV2", "User/nickname"}) {
             s.route(p, r -> {
                 apply(r.user(), r.own());
+                imImport(r.user());
                 return new JsonObject(); // an empty object, not null: some callers take the data as non-null
             });
         }
         s.route("api/changeFace", r -> {
             if (r.get("photo").isEmpty()) throw new ApiServer.Refused(3001, "请选择头像");
             r.user().addProperty("face", r.get("photo"));
+            imImport(r.user());
             return null;
         });
         s.route("api/wallet", r -> {
@@ -332,10 +336,21 @@ final class Routes {
     JsonObject newUser(String phone) {
         int n = st.nextUser++;
         JsonObject u = obj("id", String.valueOf(n), "user_id", n, "user_number", n, "phone", phone,
-                "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24));
+                "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24), "face", defaultFace());
         st.users.put(String.valueOf(n), u);
         st.phones.put(phone, String.valueOf(n));
+        imImport(u);
         return u;
+    }
+
+    /** The avatar a user has until one is uploaded: a picture this server serves (ProfileRoutes puts it in the storage). */
+    String defaultFace() {
+        return s.baseUrl() + "photo/" + ProfileRoutes.DEFAULT_FACE;
+    }
+
+    /** Hands the account's nickname and avatar to the IM service, as a backend imports its accounts into IM. */
+    void imImport(JsonObject u) {
+        V2TIMServerApi.importAccount(str(u, "id"), str(u, "nickname"), str(u, "face"));
     }
 
     /** Stores what the app sent: an empty value clears the field; "photos" is the photo list. */
@@ -414,6 +429,7 @@ final class Routes {
     JsonObject common(JsonObject u) {
         JsonObject m = u.deepCopy();
         for (String k : new String[]{"password", "im_user_sig", "heartbeat_time", "bag"}) m.remove(k);
+        if (!m.has("face")) m.addProperty("face", defaultFace()); // cleared by an empty value
         if (u.has("year")) {
             try {
                 m.addProperty("age", Year.now().getValue() - Integer.parseInt(str(u, "year")));

@@ -38,13 +38,14 @@ public class V2TIMConversation {
         return userID;
     }
 
-    /** No profiles are kept here: the peer's user id. */
+    /** The peer's imported nickname, else the peer's user id. */
     public String getShowName() {
-        return userID;
+        String name = V2TIMManager.profile(userID, 0);
+        return name == null ? userID : name;
     }
 
     public String getFaceUrl() {
-        return null;
+        return V2TIMManager.profile(userID, 1);
     }
 
     public V2TIMMessage getLastMessage() {

@@ -32,6 +32,8 @@ public class V2TIMManager {
     static final Map<String, List<String>> conversationGroups = new HashMap<>();
     /** group id -> members. */
     static final Map<String, Set<String>> groups = new HashMap<>();
+    /** user id -> {nickname, face url}, as the backend imported the account (V2TIMServerApi.importAccount). */
+    static final Map<String, String[]> profiles = new HashMap<>();
     /** group id -> the group's messages, oldest first. */
     static final Map<String, List<V2TIMMessage>> groupHistory = new HashMap<>();
 
@@ -151,6 +153,12 @@ public class V2TIMManager {
     }
 
     // ---- shared by the managers ----
+
+    /** The imported nickname (0) or face url (1) of a user, or null. */
+    static synchronized String profile(String userID, int field) {
+        String[] p = profiles.get(userID);
+        return p == null || p[field] == null || p[field].isEmpty() ? null : p[field];
+    }
 
     static synchronized String loginUser() {
         return loginUser;

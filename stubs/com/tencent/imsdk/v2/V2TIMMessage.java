@@ -54,13 +54,13 @@ public class V2TIMMessage {
         return sender;
     }
 
-    /** No user profiles are kept here: no nickname or avatar. */
+    /** The sender's imported nickname and avatar (null if the account was never imported). */
     public String getNickName() {
-        return null;
+        return V2TIMManager.profile(sender, 0);
     }
 
     public String getFaceUrl() {
-        return null;
+        return V2TIMManager.profile(sender, 1);
     }
 
     /** Seconds. */

@@ -5,6 +5,13 @@ public final class V2TIMServerApi {
     private V2TIMServerApi() {
     }
 
+    /** An account's profile as the backend imports it (on creating or changing the account): its nickname and avatar. */
+    public static void importAccount(String userID, String nickname, String faceUrl) {
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.profiles.put(userID, new String[]{nickname, faceUrl});
+        }
+    }
+
     /** A C2C message from sender to receiver: kept in both users' conversations and delivered to both (the sender's own device too). */
     public static void sendC2C(String sender, String receiver, byte[] data) {
         V2TIMMessage m = message(sender, data);

@@ -71,6 +71,7 @@ public class ChatNotificationTest {
         assertTrue("the message is notified", AppRun.waitFor(() -> shadowOf(manager).size() == 1, 10000));
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertNotNull("its channel exists", manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals("it names the sender", "Lin", shown.extras.getString(Notification.EXTRA_TITLE));
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(from, open.getStringExtra("userId"));

@@ -64,7 +64,6 @@ public class HoneyContactTest {
         JsonObject bei = AppRun.registerElsewhere(server, "13800000262");
         String myId = me.get("id").getAsString(), beiId = bei.get("id").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", bei.get("token").getAsString(), "nickname", "小北"));
-        AppRun.post(server, "User/updateInfoV2", Map.of("token", me.get("token").getAsString(), "face", server.baseUrl() + "photo/user_cover/lin.png"));
         server.giveDiamonds(myId, 60);
         pairedInARelationRound(me, bei);
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -87,7 +87,7 @@ public class MomentTest {
         String id = AppRun.post(server, "api/addMoments", Map.of("token", authorToken, "content", TEXT, "con_type", "1")).get("id").getAsString();
         String fanToken = AppRun.loginAs(server, FAN).get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", fanToken, "nickname", "Mei"));
-        AppRun.post(server, "api/changeFace", Map.of("token", fanToken, "photo", "face/mei.png"));
+        // No avatar uploaded: the fan has the server's default one.
 
         // The fan likes the moment on the square, sees who liked it, follows the author.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
