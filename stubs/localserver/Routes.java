@@ -121,7 +121,7 @@ final class Routes {
             String year = f.remove("year"), monthDay = f.remove("month_day");
             if (year != null && !year.isEmpty()) {
                 f.put("year", year);
-                f.put("birthday", monthDay == null || monthDay.isEmpty() ? year : year + "-" + monthDay);
+                if (monthDay != null && !monthDay.isEmpty()) f.put("birthday", monthDay); // "MMdd", read beside the year
             }
             String invite = f.remove("invite_code");
             if (invite != null && !invite.isEmpty()) u.addProperty("invite_code", invite); // the inviter's code

@@ -66,6 +66,7 @@ public class OtherProfileTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", otherId)).setup().get();
         View screen = profile.getWindow().getDecorView();
         assertTrue("their name shows", AppRun.waitFor(() -> AppRun.findText(screen, "阿宁") != null, 10000));
+        assertTrue("their birthday shows", AppRun.waitFor(() -> AppRun.findText(screen, "2000.03.15") != null, 5000));
 
         AppRun.click(profile.findViewById(R.id.tvAttention));
         assertTrue("followed", AppRun.waitFor(() -> following(me) == 1, 5000));
