@@ -96,6 +96,7 @@ final class GiftRoutes {
                 }
                 got.add(str(t, "id"), list);
             }
+            if (r.num("room_id", 0) == 0) announce(u, to, 0, box, times, "1"); // in a private chat, a chat message as for any gift
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
         });
 
@@ -281,7 +282,7 @@ final class GiftRoutes {
                     "gift_content", ApiServer.array(List.of(obj("gift_id", num(gift, "id"), "gift_num", String.valueOf(n),
                             "batter", batter.matches("\\d+") ? batter : "1", "amount", num(gift, "gift_diamond") * n)))));
         }
-        JsonObject attach = obj("from_id", num(from, "id"), "user_id", num(from, "id"), "nickname", str(from, "nickname"),
+        JsonObject attach = obj("kind", "送给", "from_id", num(from, "id"), "user_id", num(from, "id"), "nickname", str(from, "nickname"),
                 "face", str(from, "face"), "sex", num(from, "sex"), "total", num(gift, "gift_diamond") * n * to.size(),
                 "to_id", num(to.get(0), "id"), "room_number", str(room, "room_number"), "room_name", str(room, "room_title"),
                 "gift_list", ApiServer.array(List.of(gift)), "to_users", users);

@@ -46,10 +46,13 @@ public class GiftChatTest {
 
     @Test
     public void giftInChatDebitsTheSenderAndReachesThePeer() throws Exception {
-        server.set("gifts", "[{\"id\":7,\"gift_name\":\"棒棒糖\",\"gift_diamond\":\"20\"}]");
+        server.set("gifts", "[{\"id\":7,\"gift_name\":\"棒棒糖\",\"gift_diamond\":\"20\"},"
+                + "{\"id\":8,\"gift_name\":\"幸运福袋\",\"gift_diamond\":\"20\",\"is_activity\":1}]");
+        server.set("lucky_prizes", "[{\"id\":7,\"name\":\"棒棒糖\",\"icon\":\"\",\"price\":20,\"type\":\"1\"}]");
         LoginRes me = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000031"), LoginRes.class);
         LoginRes peer = new Gson().fromJson(AppRun.registerElsewhere(server, "13800000032"), LoginRes.class);
         server.giveDiamonds(me.getId(), 50);
+        server.giveDiamonds(peer.getId(), 20);
         SPUtils.getInstance().put("privacy", true);
         AppConfigDao.setWorldGroupId(new AppConfigBean());
         UserBiz.login(me);
@@ -78,5 +81,23 @@ public class GiftChatTest {
         ConversationActivity peerChat = AppRun.next(ConversationActivity.class, 10000);
         assertNotNull(peerChat);
         assertTrue("the peer's conversation shows the gift", AppRun.waitFor(() -> AppRun.screen(peerChat).contains("棒棒糖"), 10000));
+
+        // The peer sends back a lucky bag, confirmed in its own dialog: paid, and in both chats as a gift is.
+        AppRun.click(peerChat.findViewById(R.id.ivLw));
+        View[] bag = {null};
+        assertTrue(AppRun.waitFor(() -> MessageGiftDialog.getInstance() != null
+                && (bag[0] = AppRun.row(MessageGiftDialog.getInstance().getView(), "幸运福袋")) != null, 5000));
+        AppRun.click(bag[0].findViewById(R.id.rlContent));
+        AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llZsa));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_zs) != null, 5000));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_zs));
+        assertTrue(AppRun.waitFor(() -> JsonParser.parseString(server.user(peer.getId())).getAsJsonObject().get("diamond").getAsInt() == 0, 10000));
+        assertTrue("the lucky bag shows in its sender's conversation", AppRun.waitFor(() -> AppRun.screen(peerChat).contains("幸运福袋"), 5000));
+        UserBiz.login(me);
+        assertTrue(AppRun.waitFor(() -> me.getId().equals(V2TIMManager.getInstance().getLoginUser()), 10000));
+        ConversationActivity.go(main, peer.getId(), "Lin");
+        ConversationActivity myChat = AppRun.next(ConversationActivity.class, 10000);
+        assertNotNull(myChat);
+        assertTrue("and in its receiver's", AppRun.waitFor(() -> AppRun.screen(myChat).contains("幸运福袋"), 10000));
     }
 }

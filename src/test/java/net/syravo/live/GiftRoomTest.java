@@ -66,6 +66,7 @@ public class GiftRoomTest {
         GiftDialogNew dialog = openGiftDialog(room);
         AppRun.click(dialog.getView().findViewById(R.id.ll_zsa));
         assertTrue("the gift dialog closes once sent", AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
+        assertTrue("the room chat tells who got it: " + AppRun.screen(room), AppRun.waitFor(() -> AppRun.findText(room.getWindow().getDecorView(), "送给 Lin") != null, 10000));
         JsonArray gifts = JsonParser.parseString(server.gifts()).getAsJsonArray();
         assertEquals("one gift recorded", 1, gifts.size());
         assertEquals(ownerId, gifts.get(0).getAsJsonObject().get("to_user_id").getAsString());
