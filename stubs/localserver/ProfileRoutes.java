@@ -134,6 +134,11 @@ final class ProfileRoutes {
             String id = Routes.str(b.target(r), "id");
             Map<String, JsonObject> wall = new LinkedHashMap<>();
             Map<String, Map<String, Long>> senders = new HashMap<>();
+            for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) { // every gift, 0 if not received
+                JsonObject g = e.getAsJsonObject();
+                wall.put(Routes.str(g, "id"), Routes.obj("id", Routes.num(g, "id"), "gift_name", Routes.str(g, "gift_name"),
+                        "gift_photo", Routes.str(g, "gift_photo"), "sum", 0));
+            }
             for (JsonObject g : st.gifts) {
                 if (!Routes.str(g, "to_user_id").equals(id)) continue;
                 String gift = Routes.str(g, "gift_id");
@@ -145,7 +150,7 @@ final class ProfileRoutes {
             JsonArray list = new JsonArray();
             wall.forEach((gift, row) -> {
                 JsonArray top = new JsonArray();
-                senders.get(gift).entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(3)
+                senders.getOrDefault(gift, Map.of()).entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(3)
                         .forEach(e -> top.add(Routes.obj("user_id", e.getKey(), "face", Routes.str(st.users.get(e.getKey()), "face"),
                                 "nickname", Routes.str(st.users.get(e.getKey()), "nickname"), "num", e.getValue())));
                 row.add("top_user", top);
@@ -294,9 +299,13 @@ final class ProfileRoutes {
                 "nickname", Routes.str(u, "nickname"), "sex", Routes.num(u, "sex"), "age", Routes.num(b.userBean(u), "age"));
     }
 
-    /** The profile's gift summary (MeBean gift, gift_count): each gift received, with how many, from st.gifts. */
+    /** The profile's gift summary (MeBean gift, gift_count): each of the operator's gifts with how many were received (st.gifts), and how many kinds were. */
     static void giftsReceived(Routes b, JsonObject u, JsonObject m) {
         Map<String, JsonObject> byGift = new LinkedHashMap<>();
+        for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            byGift.put(Routes.str(g, "id"), Routes.obj("gift_name", Routes.str(g, "gift_name"), "gift_photo", Routes.str(g, "gift_photo"), "sum", 0));
+        }
         for (JsonObject g : b.st.gifts) {
             if (!Routes.str(g, "to_user_id").equals(Routes.str(u, "id"))) continue;
             JsonObject row = byGift.computeIfAbsent(Routes.str(g, "gift_id"), k -> Routes.obj("gift_name", Routes.str(g, "gift_name"),
@@ -306,7 +315,7 @@ final class ProfileRoutes {
         JsonArray list = new JsonArray();
         byGift.values().forEach(list::add);
         m.add("gift", list);
-        m.addProperty("gift_count", byGift.size());
+        m.addProperty("gift_count", byGift.values().stream().filter(g -> Routes.num(g, "sum") > 0).count());
     }
 
     /** What only the owner's own profile carries: has_face (an avatar change is left today), sex_update_info. */

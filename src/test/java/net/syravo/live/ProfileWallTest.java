@@ -50,7 +50,7 @@ public class ProfileWallTest {
         JsonObject ning = AppRun.registerElsewhere(server, "13800000282");
         String ningId = ning.get("id").getAsString(), ningToken = ning.get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", me.get("token").getAsString(), "nickname", "送花人"));
-        server.set("gifts", "[{\"id\":3,\"gift_name\":\"星光\",\"gift_diamond\":\"10\"}]");
+        server.set("gifts", "[{\"id\":3,\"gift_name\":\"星光\",\"gift_diamond\":\"10\"},{\"id\":4,\"gift_name\":\"月光\",\"gift_diamond\":\"10\"}]");
         server.set("medals", "[{\"user_id\":" + ningId + ",\"name\":\"元老勋章\",\"medal_path\":\"\"}]");
         server.giveDiamonds(me.get("id").getAsString(), 50);
         AppRun.post(server, "api/sendNewGiftReward", Map.of("token", me.get("token").getAsString(), "gift_id", "3", "user_id", ningId, "num", "2"));
@@ -74,6 +74,8 @@ public class ProfileWallTest {
         View[] gift = {null};
         assertTrue("the wall counts the gift", AppRun.waitFor(() -> (gift[0] = AppRun.row(wall.getWindow().getDecorView(), "星光")) != null
                 && AppRun.findText(gift[0], "x2") != null, 10000));
+        View unlit = AppRun.row(wall.getWindow().getDecorView(), "月光");
+        assertTrue("a gift not received yet is offered to give", unlit != null && unlit.findViewById(R.id.rl_zs).getVisibility() == View.VISIBLE);
         AppRun.click(wall.findViewById(R.id.iv_lwb));
         FriendlyActivity friendly = AppRun.next(FriendlyActivity.class, 5000);
         assertNotNull(friendly);
