@@ -182,7 +182,6 @@ final class PkRoutes {
                 } else {
                     rec.add("active_value", score.get("active_value"));
                     rec.add("inactive_value", score.get("inactive_value"));
-                    rec.addProperty("winner", num(score, "winner") == 1 ? 2 : num(score, "winner") == 2 ? 1 : 3);
                     for (String side : new String[]{"active", "inactive"}) {
                         JsonObject other = st.rooms.get((int) num(pk, side + "_room_id"));
                         rec.add(side + "_room", obj("room_title", str(other, "room_title"), "room_number", num(other, "room_number"),
@@ -365,8 +364,8 @@ final class PkRoutes {
 
     /**
      * The scores from the gifts sent during the PK (before its punishment), in hundredths of a diamond: between two
-     * rooms each room's gifts; in one room the gifts to seats 1-4 (red) and 5-8 (blue). Winner: kind 1 0 running,
-     * 1 draw, 2 red, 3 blue; kinds 2, 3 0 running, 1 the inviting room, 2 draw, 3 the invited room.
+     * rooms each room's gifts; in one room the gifts to seats 1-4 (red) and 5-8 (blue). Winner: 0 running, 1 red (kind 1) or the
+     * inviting room (kinds 2, 3), 2 draw, 3 blue or the invited room.
      */
     private JsonObject score(JsonObject pk) {
         boolean one = num(pk, "kind") == 1;
@@ -393,7 +392,7 @@ final class PkRoutes {
             values[side] += num(g, "total") * 100;
             bosses.get(side).merge(str(g, "user_id"), num(g, "total") * 100, Long::sum);
         }
-        long winner = num(pk, "status") == 0 ? 0 : values[0] == values[1] ? (one ? 1 : 2) : values[0] > values[1] ? (one ? 2 : 1) : 3;
+        long winner = num(pk, "status") == 0 ? 0 : values[0] == values[1] ? 2 : values[0] > values[1] ? 1 : 3;
         JsonArray[] tops = {new JsonArray(), new JsonArray()};
         for (int i = 0; i < 2; i++) {
             JsonArray top = tops[i];

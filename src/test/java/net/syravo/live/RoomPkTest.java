@@ -60,7 +60,7 @@ public class RoomPkTest {
                 .get("room_id").getAsString();
         JsonObject fan = AppRun.registerElsewhere(server, "13800000063");
         server.giveDiamonds(fan.get("id").getAsString(), 100);
-        AppRun.loginAs(server, "13800000061");
+        String myToken = AppRun.loginAs(server, "13800000061").get("token").getAsString();
 
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
@@ -110,6 +110,15 @@ public class RoomPkTest {
         assertTrue(AppRun.waitFor(() -> (records[0] = shown(R.id.llEmpty)) != null
                 && ((RecyclerView) records[0].findViewById(R.id.mRecyclerView)).getChildCount() == 1, 5000));
         assertTrue(((TextView) records[0].findViewById(R.id.tvBluePkValue)).getText().toString().startsWith("30"));
+
+        // A PK in the room with no gifts, ended early: 0:0 is a draw.
+        AppRun.post(server, "api/createPk", Map.of("token", myToken, "punishment", "唱首歌", "pk_duration", "300"));
+        String pkId = AppRun.post(server, "api/getPkInfo", Map.of("token", myToken, "room_id", roomId)).getAsJsonObject("pkInfo").get("pk_live_id").getAsString();
+        AppRun.post(server, "api/endPk", Map.of("token", myToken, "pk_live_id", pkId));
+        assertTrue("the room learns the PK ended", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getPkWinner() != 0, 5000));
+        AppRun.click(room.findViewById(R.id.ivEndPunishment));
+        assertTrue(AppRun.waitFor(() -> shown(R.id.tvAgain) != null, 5000));
+        assertEquals("pk结束，双方平局。确定结束惩罚？", ((TextView) shown(R.id.tvAgain).findViewById(R.id.tvContent)).getText().toString());
     }
 
     /** Opens the PK square from the room menu; returns the other room's row. */
