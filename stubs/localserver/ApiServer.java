@@ -75,6 +75,7 @@ public final class ApiServer {
             String id = token == null ? null : store.tokens.get(token);
             JsonObject u = id == null ? null : store.users.get(id);
             if (u == null) throw new Refused(3001, "请先登录");
+            Routes.punished(u);
             return u;
         }
 

@@ -325,12 +325,20 @@ final class Routes {
         } else {
             throw new ApiServer.Refused(3001, "不支持该登录方式");
         }
+        punished(u);
         u.addProperty("last_login", now());
         String token = ApiServer.randomHex(16);
         st.tokens.put(token, str(u, "id"));
         return obj("id", str(u, "id"), "token", token, "nickname", str(u, "nickname"), "face", str(u, "face"),
                 "is_new", num(u, "is_new"), "has_verify", u.has("identity_name") ? 1 : 0,
                 "im_user_sig", str(u, "im_user_sig"));
+    }
+
+    /** A super admin's punishment (punishPersonal) refuses the account's login and calls until it ends (2001: the app logs out and shows why). */
+    static void punished(JsonObject u) {
+        if (num(u, "punished_until") <= now()) return;
+        String remark = str(u, "punish_remark");
+        throw new ApiServer.Refused(2001, "您的账号已被封禁" + (remark.isEmpty() ? "" : "：" + remark));
     }
 
     JsonObject newUser(String phone) {

@@ -1,6 +1,5 @@
 package net.syravo.live;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -83,12 +82,12 @@ public class SuperAdminTest {
         AppRun.click(punish.findViewById(R.id.btnSuccess));
 
         assertTrue("the punished user is out of the room", AppRun.waitFor(() -> !online(host, roomId).contains("\"" + kai.get("id").getAsString() + "\""), 10000));
+        AppRun.post(server, "api/loginSms", Map.of("phone", "13800000073"));
         try {
-            JsonObject again = AppRun.registerElsewhere(server, "13800000073");
-            AppRun.post(server, "api/joinRoom", Map.of("token", again.get("token").getAsString(), "room_id", roomId));
-            fail("the punished user came back in");
+            AppRun.post(server, "api/login", Map.of("phone", "13800000073", "code", server.smsCode("13800000073")));
+            fail("the punished user logged in again");
         } catch (IOException refused) {
-            assertFalse(refused.getMessage().contains("\"code\":2000"));
+            assertTrue(refused.getMessage(), refused.getMessage().contains("账号已被封禁"));
         }
     }
 
