@@ -127,6 +127,7 @@ final class RoomAdminRoutes {
             if (isOwner(to, room)) throw new ApiServer.Refused(3001, "不能踢出房主");
             int minutes = r.num("minute", 0);
             bans(room).put(str(to, "id"), Routes.now() + minutes * 60L);
+            banKicks(room).put(str(to, "id"), obj("kick_out_time", Routes.now(), "kick_out_duration", minutes));
             if (room.get("id").getAsInt() == st.inRoom.getOrDefault(str(to, "id"), 0)) b.leave(str(to, "id"));
             kicked(room, u, to, minutes);
             log(room, u, "将" + str(to, "nickname") + "踢出房间" + minutes + "分钟");
@@ -369,6 +370,7 @@ final class RoomAdminRoutes {
             Integer in = st.inRoom.get(str(to, "id"));
             if (in != null) {
                 bans(st.rooms.get(in)).put(str(to, "id"), until);
+                banKicks(st.rooms.get(in)).put(str(to, "id"), obj("kick_out_time", Routes.now(), "kick_out_duration", ban < 0 ? 0 : ban / 60));
                 log(st.rooms.get(in), u, "超管封禁了" + str(to, "nickname"));
                 b.leave(str(to, "id"));
                 kicked(st.rooms.get(in), u, to, ban < 0 ? 0 : ban / 60);
@@ -575,6 +577,10 @@ final class RoomAdminRoutes {
         return st.roomBans.computeIfAbsent(room.get("id").getAsInt(), k -> new LinkedHashMap<>());
     }
 
+    Map<String, JsonObject> banKicks(JsonObject room) {
+        return st.roomBanKicks.computeIfAbsent(room.get("id").getAsInt(), k -> new LinkedHashMap<>());
+    }
+
     JsonObject other(String id) {
         JsonObject u = st.users.get(id);
         if (u == null) throw new ApiServer.Refused(3003, "用户不存在");
@@ -611,8 +617,8 @@ final class RoomAdminRoutes {
         JsonObject u = st.users.get(id);
         JsonObject m = b.userBean(u);
         m.addProperty("room_user_role", isOwner(u, room) ? 3 : admins(room).contains(id) ? 2 : 0);
-        Long until = bans(room).get(id);
-        if (until != null) m.addProperty("ban_time", until);
+        JsonObject kick = banKicks(room).get(id);
+        if (bans(room).containsKey(id) && kick != null) for (String k : kick.keySet()) m.add(k, kick.get(k));
         return m;
     }
 

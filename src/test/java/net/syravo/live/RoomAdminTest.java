@@ -3,6 +3,7 @@ package net.syravo.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,12 @@ public class RoomAdminTest {
     private ApiServer server;
     private SlideSwitchActivity room;
     private String roomId;
-    private JsonObject guest;
+    private JsonObject guest, owner;
 
     @Before
     public void setUp() throws Exception {
         server = AppRun.startServer();
-        AppRun.loginAs(server, "13800000061");
+        owner = AppRun.loginAs(server, "13800000061");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
@@ -97,7 +98,11 @@ public class RoomAdminTest {
     }
 
     @Test
-    public void backOfficeListsTheAdminSetAndTheLog() {
+    public void backOfficeListsTheAdminSetAndTheLog() throws IOException {
+        JsonObject kai = AppRun.registerElsewhere(server, "13800000063");
+        AppRun.post(server, "api/joinRoom", Map.of("token", kai.get("token").getAsString(), "room_id", roomId));
+        AppRun.post(server, "api/kickOut", Map.of("token", owner.get("token").getAsString(), "room_id", roomId,
+                "to_user_id", kai.get("id").getAsString(), "minute", "60"));
         menu("管理员");
         AdminActivity admin = AppRun.next(AdminActivity.class, 5000);
         assertNotNull("the owner's menu opens the admin screen", admin);
@@ -117,6 +122,9 @@ public class RoomAdminTest {
                 AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "将Mo设为管理员") != null, 10000));
         pager.setCurrentItem(0);
         assertTrue("the online tab lists the guest", AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "Mo") != null, 10000));
+        pager.setCurrentItem(pager.getAdapter().getCount() - 2);
+        assertTrue("the banned tab tells how long the kicked user is out", AppRun.waitFor(() -> AppRun.findText(office.getWindow().getDecorView(), "1小时") != null, 10000));
+        assertNull("and since when", AppRun.findText(office.getWindow().getDecorView(), "1970-01-01"));
         assertFalse(office.isFinishing());
     }
 
