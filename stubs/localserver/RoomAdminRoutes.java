@@ -282,6 +282,7 @@ final class RoomAdminRoutes {
                 row.addProperty("nickname", str(who, "nickname"));
                 row.addProperty("face", str(who, "face"));
                 row.addProperty("user_number", str(who, "user_number"));
+                row.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(num(a, "create_time") * 1000L))); // shown as sent
                 list.add(0, row);
             }
             return Routes.page(list, r.num("page", 1), r.num("pagesize", 15));

@@ -80,6 +80,8 @@ public class GuildTest {
         MessageManageActivity messages = AppRun.next(MessageManageActivity.class, 5000);
         assertNotNull("the guild's messages open", messages);
         assertTrue("the chief sees the application", AppRun.waitFor(() -> (row[0] = AppRun.row(messages.getWindow().getDecorView(), "Lin")) != null, 10000));
+        String applied = AppRun.findText(row[0], "申请加入公会：").getText().toString();
+        assertTrue("with its date: " + applied, applied.matches("申请加入公会：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         AppRun.click(row[0].findViewById(R.id.tv_ty));
         AppRun.waitFor(() -> false, 1000);
 
