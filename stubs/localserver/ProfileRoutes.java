@@ -84,7 +84,7 @@ final class ProfileRoutes {
                 JsonObject u = st.users.get(id);
                 rows.add(Routes.obj("user_id", id, "uid", id, "nickname", Routes.str(u, "nickname"), "face", Routes.str(u, "face"),
                         "autograph", Routes.str(u, "autograph"), "room_id", b.userBean(u).get("room_id"),
-                        "last_login", Routes.str(u, "heartbeat_time"), "status", b.online(u) ? "1" : "0"));
+                        "last_login", Routes.str(u, "last_login"), "status", b.online(u) ? "1" : "0"));
             }
             if (r.get("only_friend").isEmpty()) return Routes.page(rows, r.num("page", 1), 20).get("list");
             // The chat's friend list pages by cursor: rows (status 20, a mutual follow) older than update_id, 0 = from the newest.
@@ -341,7 +341,7 @@ final class ProfileRoutes {
         JsonObject live = Routes.num(view, "is_live") == 1 ? Routes.obj("room_id", view.get("room_id")) : null;
         return Routes.obj("attention_id", Integer.parseInt(followed), "user_id", follower, "room_id", view.get("room_id"), "status", 1,
                 "info", Routes.obj("face", Routes.str(shown, "face"), "nickname", Routes.str(shown, "nickname"),
-                        "autograph", Routes.str(shown, "autograph"), "last_login", Routes.num(shown, "heartbeat_time")), "live", live);
+                        "autograph", Routes.str(shown, "autograph"), "last_login", Routes.num(shown, "last_login")), "live", live);
     }
 
     private List<String> fans(String id) {

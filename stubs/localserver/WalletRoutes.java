@@ -280,7 +280,7 @@ final class WalletRoutes {
                 if (!("20".equals(r.get("type")) ? friend : fan)) continue;
                 if (!str(u, "nickname").contains(key) && !str(u, "user_number").equals(key) && !id.equals(key)) continue;
                 rows.add(obj("user_id", Long.parseLong(id), "nickname", str(u, "nickname"), "face", str(u, "face"),
-                        "last_login", u.has("heartbeat_time") ? u.get("heartbeat_time") : 0));
+                        "last_login", num(u, "last_login")));
             }
             return Routes.page(rows, r.num("page", 1), 20);
         });

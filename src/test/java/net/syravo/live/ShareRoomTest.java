@@ -1,6 +1,7 @@
 package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,8 @@ public class ShareRoomTest {
             found.layout(0, 0, 1080, 1920);
             return (row[0] = AppRun.row(found, "Lin")) != null;
         }, 5000));
+        String seen = AppRun.findText(row[0], "上次登录时间：").getText().toString();
+        assertFalse("the friend's login elsewhere is the last one: " + seen, seen.contains("1970"));
         AppRun.click(row[0].findViewById(R.id.tv_yq));
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
         room.finish();
