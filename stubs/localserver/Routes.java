@@ -207,9 +207,10 @@ final class Routes {
             out.add("room_category_list", operator("genres", new JsonArray()));
             return out;
         });
-        s.route("v2/Home/randomRoom", r -> {
+        s.route("v2/Home/randomRoom", r -> { // type 2: a live room (room_category 1); 1 party, 3 contact: a party room
             r.user();
-            List<Integer> ids = new ArrayList<>(st.rooms.keySet());
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject room : st.rooms.values()) if ((num(room, "room_category") == 1) == (r.num("type", 1) == 2)) ids.add(room.get("id").getAsInt());
             return obj("room_id", ids.isEmpty() ? 0 : ids.get(ApiServer.RANDOM.nextInt(ids.size())));
         });
         s.route("v2/history/myHistory", r -> {

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -58,10 +59,15 @@ public class HomeListsTest {
     public void roomsAndUsersShowInTheirTabs() throws Exception {
         String mei = user("13800000032", "Mei", "2");
         String ann = user("13800000033", "Ann", "1");
-        AppRun.post(server, "api/createRoom", Map.of("token", mei, "room_title", "Mei的电台", "room_category", "2", "room_category_id", "6"));
         AppRun.post(server, "api/createRoom", Map.of("token", ann, "room_title", "Ann直播间", "room_category", "1", "room_category_id", "5"));
 
+        // With only a live room, the party random button finds none to enter.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.waitFor(() -> main.findViewById(R.id.ivStarParty) != null, 10000));
+        AppRun.click(main.findViewById(R.id.ivStarParty));
+        assertTrue("no party room to enter", AppRun.waitFor(() -> "暂无可进入的房间".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppRun.post(server, "api/createRoom", Map.of("token", mei, "room_title", "Mei的电台", "room_category", "2", "room_category_id", "6"));
+
         RecreateFragment home = AppRun.fragment(main, RecreateFragment.class);
         ViewPager2 tabs = home.getView().findViewById(R.id.mViewPager);
 
