@@ -147,7 +147,7 @@ public final class ApiServer {
     /**
      * Operator data, as JSON: "app_config" (AppConfigBean), "splash" (SplashConfigBean), "banners"
      * (list of GetBanner), "gifts", "genres" (list of {id,name}), "pay_config", "pay_list",
-     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels" and "warrior_labels"
+     * "call_center", "noble_config", "guide", "heartbeat" (MomentRoutes), "hipster_options", "user_labels" and "warrior_labels"
      * (lists of {id, name, type[, category]}), "sex_update" ({max, diamond}), "medals" (list of {user_id, name, medal_path}).
      */
     public synchronized void set(String key, String json) {

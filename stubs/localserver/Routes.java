@@ -50,7 +50,6 @@ final class Routes {
         op("api/getCallCenterUrl", "call_center", new JsonObject());
         op("api/getPayConfig", "pay_config", new JsonArray());
         op("Wallet/payList", "pay_list", new JsonArray());
-        op("api/heartbeatCard", "heartbeat_card", obj("card_list", new JsonArray()));
         op("v2/Hipster/labelOption", "hipster_options", obj("skill_list", new JsonArray(), "tone_list", new JsonArray()));
         for (String p : new String[]{"v2/Banner/list", "MomentsNew/getBanner", "api/getAc"}) {
             s.route(p, r -> obj("list", operator("banners", new JsonArray())));
