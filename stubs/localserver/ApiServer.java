@@ -75,6 +75,7 @@ public final class ApiServer {
             String id = token == null ? null : store.tokens.get(token);
             JsonObject u = id == null ? null : store.users.get(id);
             if (u == null) throw new Refused(3001, "请先登录");
+            Routes.punished(u);
             return u;
         }
 
@@ -146,7 +147,7 @@ public final class ApiServer {
     /**
      * Operator data, as JSON: "app_config" (AppConfigBean), "splash" (SplashConfigBean), "banners"
      * (list of GetBanner), "gifts", "genres" (list of {id,name}), "pay_config", "pay_list",
-     * "call_center", "noble_config", "guide", "heartbeat_card", "hipster_options", "user_labels" and "warrior_labels"
+     * "call_center", "noble_config", "guide", "heartbeat" (MomentRoutes), "hipster_options", "user_labels" and "warrior_labels"
      * (lists of {id, name, type[, category]}), "sex_update" ({max, diamond}), "medals" (list of {user_id, name, medal_path}).
      */
     public synchronized void set(String key, String json) {

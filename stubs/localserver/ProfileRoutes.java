@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,6 +26,9 @@ import java.util.Map;
 import java.util.Set;
 
 final class ProfileRoutes {
+    /** The storage key of the avatar users have until they upload one (Routes.defaultFace), and its picture: a grey pixel. */
+    static final String DEFAULT_FACE = "user_face/default.png";
+    private static final String DEFAULT_FACE_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYN28eAAO4AdvqohIbAAAAAElFTkSuQmCC";
     private final Routes b;
     private final ApiServer s;
     private final Store st;
@@ -37,6 +41,7 @@ final class ProfileRoutes {
 
     void register() {
         s.raw(this::storage);
+        st.objects.put(DEFAULT_FACE, Base64.getDecoder().decode(DEFAULT_FACE_PNG));
 
         // Own profile edits: avatar (a daily allowance), sex (free up to the operator's max, then diamonds), the rest as sent.
         s.route("api/changeFaceV2", r -> {
@@ -45,6 +50,7 @@ final class ProfileRoutes {
             if (facesLeft(u) <= 0) throw new ApiServer.Refused(3001, "头像一天只能更换一次哦");
             st.faceChanges.computeIfAbsent(Routes.str(u, "id"), k -> new ArrayList<>()).add(Routes.now());
             u.addProperty("face", r.get("photo"));
+            b.imImport(u);
             return Routes.obj("face", r.get("photo"), "has_face", facesLeft(u) > 0 ? 1 : 0);
         });
         // Follows (st.follows, shared), blocks, reports.
@@ -78,7 +84,7 @@ final class ProfileRoutes {
                 JsonObject u = st.users.get(id);
                 rows.add(Routes.obj("user_id", id, "uid", id, "nickname", Routes.str(u, "nickname"), "face", Routes.str(u, "face"),
                         "autograph", Routes.str(u, "autograph"), "room_id", b.userBean(u).get("room_id"),
-                        "last_login", Routes.str(u, "heartbeat_time"), "status", b.online(u) ? "1" : "0"));
+                        "last_login", Routes.str(u, "last_login"), "status", b.online(u) ? "1" : "0"));
             }
             if (r.get("only_friend").isEmpty()) return Routes.page(rows, r.num("page", 1), 20).get("list");
             // The chat's friend list pages by cursor: rows (status 20, a mutual follow) older than update_id, 0 = from the newest.
@@ -128,6 +134,11 @@ final class ProfileRoutes {
             String id = Routes.str(b.target(r), "id");
             Map<String, JsonObject> wall = new LinkedHashMap<>();
             Map<String, Map<String, Long>> senders = new HashMap<>();
+            for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) { // every gift, 0 if not received
+                JsonObject g = e.getAsJsonObject();
+                wall.put(Routes.str(g, "id"), Routes.obj("id", Routes.num(g, "id"), "gift_name", Routes.str(g, "gift_name"),
+                        "gift_photo", Routes.str(g, "gift_photo"), "sum", 0));
+            }
             for (JsonObject g : st.gifts) {
                 if (!Routes.str(g, "to_user_id").equals(id)) continue;
                 String gift = Routes.str(g, "gift_id");
@@ -139,7 +150,7 @@ final class ProfileRoutes {
             JsonArray list = new JsonArray();
             wall.forEach((gift, row) -> {
                 JsonArray top = new JsonArray();
-                senders.get(gift).entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(3)
+                senders.getOrDefault(gift, Map.of()).entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(3)
                         .forEach(e -> top.add(Routes.obj("user_id", e.getKey(), "face", Routes.str(st.users.get(e.getKey()), "face"),
                                 "nickname", Routes.str(st.users.get(e.getKey()), "nickname"), "num", e.getValue())));
                 row.add("top_user", top);
@@ -174,6 +185,7 @@ final class ProfileRoutes {
                 st.sexChanges.put(Routes.str(u, "id"), used + 1);
             }
             Routes.apply(u, f);
+            b.imImport(u);
             return new JsonObject();
         });
 
@@ -287,9 +299,13 @@ final class ProfileRoutes {
                 "nickname", Routes.str(u, "nickname"), "sex", Routes.num(u, "sex"), "age", Routes.num(b.userBean(u), "age"));
     }
 
-    /** The profile's gift summary (MeBean gift, gift_count): each gift received, with how many, from st.gifts. */
+    /** The profile's gift summary (MeBean gift, gift_count): each of the operator's gifts with how many were received (st.gifts), and how many kinds were. */
     static void giftsReceived(Routes b, JsonObject u, JsonObject m) {
         Map<String, JsonObject> byGift = new LinkedHashMap<>();
+        for (JsonElement e : b.operator("gifts", new JsonArray()).getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            byGift.put(Routes.str(g, "id"), Routes.obj("gift_name", Routes.str(g, "gift_name"), "gift_photo", Routes.str(g, "gift_photo"), "sum", 0));
+        }
         for (JsonObject g : b.st.gifts) {
             if (!Routes.str(g, "to_user_id").equals(Routes.str(u, "id"))) continue;
             JsonObject row = byGift.computeIfAbsent(Routes.str(g, "gift_id"), k -> Routes.obj("gift_name", Routes.str(g, "gift_name"),
@@ -299,7 +315,7 @@ final class ProfileRoutes {
         JsonArray list = new JsonArray();
         byGift.values().forEach(list::add);
         m.add("gift", list);
-        m.addProperty("gift_count", byGift.size());
+        m.addProperty("gift_count", byGift.values().stream().filter(g -> Routes.num(g, "sum") > 0).count());
     }
 
     /** What only the owner's own profile carries: has_face (an avatar change is left today), sex_update_info. */
@@ -325,7 +341,7 @@ final class ProfileRoutes {
         JsonObject live = Routes.num(view, "is_live") == 1 ? Routes.obj("room_id", view.get("room_id")) : null;
         return Routes.obj("attention_id", Integer.parseInt(followed), "user_id", follower, "room_id", view.get("room_id"), "status", 1,
                 "info", Routes.obj("face", Routes.str(shown, "face"), "nickname", Routes.str(shown, "nickname"),
-                        "autograph", Routes.str(shown, "autograph"), "last_login", Routes.num(shown, "heartbeat_time")), "live", live);
+                        "autograph", Routes.str(shown, "autograph"), "last_login", Routes.num(shown, "last_login")), "live", live);
     }
 
     private List<String> fans(String id) {

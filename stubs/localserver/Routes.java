@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.tencent.imsdk.v2.V2TIMServerApi;
 
 import java.time.Year;
 import java.util.ArrayList;
@@ -49,7 +50,6 @@ final class Routes {
         op("api/getCallCenterUrl", "call_center", new JsonObject());
         op("api/getPayConfig", "pay_config", new JsonArray());
         op("Wallet/payList", "pay_list", new JsonArray());
-        op("api/heartbeatCard", "heartbeat_card", obj("card_list", new JsonArray()));
         op("v2/Hipster/labelOption", "hipster_options", obj("skill_list", new JsonArray(), "tone_list", new JsonArray()));
         for (String p : new String[]{"v2/Banner/list", "MomentsNew/getBanner", "api/getAc"}) {
             s.route(p, r -> obj("list", operator("banners", new JsonArray())));
@@ -120,23 +120,26 @@ final class Routes {
             String year = f.remove("year"), monthDay = f.remove("month_day");
             if (year != null && !year.isEmpty()) {
                 f.put("year", year);
-                f.put("birthday", monthDay == null || monthDay.isEmpty() ? year : year + "-" + monthDay);
+                if (monthDay != null && !monthDay.isEmpty()) f.put("birthday", monthDay); // "MMdd", read beside the year
             }
             String invite = f.remove("invite_code");
             if (invite != null && !invite.isEmpty()) u.addProperty("invite_code", invite); // the inviter's code
             apply(u, f);
             u.addProperty("is_new", 0);
+            imImport(u);
             return null;
         });
         for (String p : new String[]{"User/updateInfoV2", "User/nickname"}) {
             s.route(p, r -> {
                 apply(r.user(), r.own());
+                imImport(r.user());
                 return new JsonObject(); // an empty object, not null: some callers take the data as non-null
             });
         }
         s.route("api/changeFace", r -> {
             if (r.get("photo").isEmpty()) throw new ApiServer.Refused(3001, "请选择头像");
             r.user().addProperty("face", r.get("photo"));
+            imImport(r.user());
             return null;
         });
         s.route("api/wallet", r -> {
@@ -203,9 +206,10 @@ final class Routes {
             out.add("room_category_list", operator("genres", new JsonArray()));
             return out;
         });
-        s.route("v2/Home/randomRoom", r -> {
+        s.route("v2/Home/randomRoom", r -> { // type 2: a live room (room_category 1); 1 party, 3 contact: a party room
             r.user();
-            List<Integer> ids = new ArrayList<>(st.rooms.keySet());
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject room : st.rooms.values()) if ((num(room, "room_category") == 1) == (r.num("type", 1) == 2)) ids.add(room.get("id").getAsInt());
             return obj("room_id", ids.isEmpty() ? 0 : ids.get(ApiServer.RANDOM.nextInt(ids.size())));
         });
         s.route("v2/history/myHistory", r -> {
@@ -321,6 +325,7 @@ final class Routes {
         } else {
             throw new ApiServer.Refused(3001, "不支持该登录方式");
         }
+        punished(u);
         u.addProperty("last_login", now());
         String token = ApiServer.randomHex(16);
         st.tokens.put(token, str(u, "id"));
@@ -329,13 +334,31 @@ final class Routes {
                 "im_user_sig", str(u, "im_user_sig"));
     }
 
+    /** A super admin's punishment (punishPersonal) refuses the account's login and calls until it ends (2001: the app logs out and shows why). */
+    static void punished(JsonObject u) {
+        if (num(u, "punished_until") <= now()) return;
+        String remark = str(u, "punish_remark");
+        throw new ApiServer.Refused(2001, "您的账号已被封禁" + (remark.isEmpty() ? "" : "：" + remark));
+    }
+
     JsonObject newUser(String phone) {
         int n = st.nextUser++;
         JsonObject u = obj("id", String.valueOf(n), "user_id", n, "user_number", n, "phone", phone,
-                "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24));
+                "is_new", 1, "create_time", now(), "im_user_sig", ApiServer.randomHex(24), "face", defaultFace());
         st.users.put(String.valueOf(n), u);
         st.phones.put(phone, String.valueOf(n));
+        imImport(u);
         return u;
+    }
+
+    /** The avatar a user has until one is uploaded: a picture this server serves (ProfileRoutes puts it in the storage). */
+    String defaultFace() {
+        return s.baseUrl() + "photo/" + ProfileRoutes.DEFAULT_FACE;
+    }
+
+    /** Hands the account's nickname and avatar to the IM service, as a backend imports its accounts into IM. */
+    void imImport(JsonObject u) {
+        V2TIMServerApi.importAccount(str(u, "id"), str(u, "nickname"), str(u, "face"));
     }
 
     /** Stores what the app sent: an empty value clears the field; "photos" is the photo list. */
@@ -414,6 +437,7 @@ final class Routes {
     JsonObject common(JsonObject u) {
         JsonObject m = u.deepCopy();
         for (String k : new String[]{"password", "im_user_sig", "heartbeat_time", "bag"}) m.remove(k);
+        if (!m.has("face")) m.addProperty("face", defaultFace()); // cleared by an empty value
         if (u.has("year")) {
             try {
                 m.addProperty("age", Year.now().getValue() - Integer.parseInt(str(u, "year")));
