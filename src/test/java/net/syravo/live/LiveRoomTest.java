@@ -25,6 +25,7 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.activity.LiveEndActivity;
+import net.syravo.live.ui.adapter.NewHomeListAdapter;
 import net.syravo.live.ui.dialog.room.RoomAnchorFinishDialog;
 import net.syravo.live.ui.fragment.CreateLivePersonFragment;
 import net.syravo.live.ui.fragment.HomeLiveFragment;
@@ -65,6 +66,7 @@ public class LiveRoomTest {
         server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"}]");
         JsonObject viewer = AppRun.registerElsewhere(server, "13800000041");
         String token = viewer.get("token").getAsString();
+        String other = AppRun.registerElsewhere(server, "13800000042").get("token").getAsString();
         server.giveDiamonds(viewer.get("id").getAsString(), 100);
         String anchor = AppRun.loginAs(server, "13800000040").get("id").getAsString();
 
@@ -128,6 +130,7 @@ public class LiveRoomTest {
 
         // As a viewer: the other user's live, entered from the home tab's live list, ends; my room screen closes onto the end page.
         AppRun.post(server, "api/createRoom", Map.of("token", token, "room_title", "Mei的直播", "room_category", "1", "room_category_id", "3"));
+        AppRun.post(server, "api/createRoom", Map.of("token", other, "room_title", "Yun的直播", "room_category", "1", "room_category_id", "3"));
         RecreateFragment home = AppRun.fragment(main, RecreateFragment.class);
         ((ViewPager2) home.getView().findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         View[] live = {null};
@@ -139,15 +142,23 @@ public class LiveRoomTest {
         assertNotNull("the end page opens", AppRun.next(LiveEndActivity.class, 10000));
         assertEquals("直播已结束", ShadowToast.getTextOfLatestToast());
         assertTrue("my room screen closes", watched.isFinishing());
+        // Another live on the home list opens after that.
+        assertTrue(AppRun.waitFor(() -> (live[0] = liveRow(home, "Yun的直播")) != null, 10000));
+        AppRun.click(live[0]);
+        assertNotNull("the second live room opens", AppRun.next(SlideSwitchActivity.class, 15000));
+        assertEquals("Yun的直播", LiveRoomDataBiz.getInstance().getRoom_title());
     }
 
-    /** The row with this title on the home tab's live list (its first page, scrolled to the newest room), once it shows. */
+    /** The row with this title on the home tab's live list (its first page, scrolled to that room), once it shows. */
     private static View liveRow(Fragment home, String title) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             Fragment page = f instanceof HomeLiveFragment ? f.getChildFragmentManager().findFragmentByTag("f0") : null;
             if (page == null || page.getView() == null) continue;
             RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            NewHomeListAdapter rooms = (NewHomeListAdapter) list.getAdapter();
+            for (int i = 0; rooms != null && i < rooms.getItemCount(); i++) {
+                if (title.equals(rooms.getItem(i).getRoom_title())) list.scrollToPosition(i);
+            }
             return AppRun.row(list, title);
         }
         return null;
