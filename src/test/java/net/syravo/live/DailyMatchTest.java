@@ -66,6 +66,7 @@ public class DailyMatchTest {
         }, 20000));
         assertEquals("with the other user on the server", other, chat[0].getStringExtra("userId"));
         assertEquals(1, AppRun.post(server, "user/residueTimes", Map.of("token", token)).get("total").getAsInt());
+        assertTrue("the open main screen counts it", AppRun.waitFor(() -> "今日还剩9次".equals(tries(main)), 5000));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue("one try fewer", AppRun.waitFor(() -> "今日还剩9次".equals(tries(again)), 10000));
     }

@@ -291,9 +291,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
         }
 
-        if (getHeaderView() != null) {
-            mAdapter.addHeaderView(getHeaderView()!!)
-        }
+        getHeaderView()?.let { mAdapter.addHeaderView(it) }
 
         baseListView.layoutManager = getLayoutManager()
 
@@ -386,7 +384,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             // On an empty first page, a header view keeps the content visible instead of showing
             // the empty placeholder. The adapter is cleared either way.
             if (list.isNullOrEmpty()) {
-                if (getHeaderView() != null) {
+                if (mAdapter.hasHeaderLayout()) {
                     mPlaceHolder?.onSuccess()
                 } else {
                     // Index 1 is ERROR_NULL.
