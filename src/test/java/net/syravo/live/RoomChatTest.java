@@ -27,7 +27,10 @@ import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.adapter.chatroom.ChatRoomMessageAdapter;
 import net.syravo.live.ui.fragment.ChatFragment;
 
-import org.lanbenex.giftlibrary.widget.BroadcastNoticeView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.lanbenex.giftlibrary.RoomNoticeEvent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price and comes back through the world group as a banner. */
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price and comes back through the world group as a banner, which a new start of the app finds while it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     private static final String TITLE = "Chat room";
@@ -85,9 +90,27 @@ public class RoomChatTest {
         assertEquals("a blank line is not sent", 1, AppRun.post(server, "api/getRoomMessages",
                 Map.of("token", owner.get("token").getAsString(), "room_number", LiveRoomDataBiz.getInstance().getRoom_number())).getAsJsonArray("list").size());
 
+        List<View> banners = new ArrayList<>(); // each banner put up (one comes and goes between two looks at the screen)
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.layoutNotice)).getChildAt(0)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                banners.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         broadcast(room, screen);
         assertTrue("the broadcast costs its price: " + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> balance(me) == 50, 10000));
-        assertTrue("the world group brings it back as a banner", AppRun.waitFor(() -> banner(screen.findViewById(R.id.layoutNotice)), 5000));
+        assertTrue("the world group brings it back as a banner with its words",
+                AppRun.waitFor(() -> banners.stream().anyMatch(b -> AppRun.findText(b, "Party at eight") != null), 5000));
+        EventBus.getDefault().removeAllStickyEvents(); // a new start of the app, while the banner still shows
+        Notices notices = new Notices();
+        EventBus.getDefault().register(notices);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("a start finds the broadcast still showing", AppRun.waitFor(() -> notices.seen.contains("Party at eight"), 5000));
+        EventBus.getDefault().unregister(notices);
         broadcast(room, screen);
         assertTrue("too low a balance is refused", AppRun.waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(50, balance(me));
@@ -96,6 +119,16 @@ public class RoomChatTest {
         SlideSwitchActivity ownerRoom = AppRun.enterRoom(TITLE);
         assertNotNull("the owner opens the room", ownerRoom);
         assertTrue("the owner's chat list shows the line", AppRun.waitFor(() -> chatShows(ownerRoom, TEXT), 10000));
+    }
+
+    /** The room notices the app posts, as a room screen receives them. */
+    public static class Notices {
+        final List<String> seen = new ArrayList<>();
+
+        @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+        public void onNotice(RoomNoticeEvent event) {
+            seen.add(event.getContent());
+        }
     }
 
     /** Opens the small broadcast from the input bar and sends a line. */
@@ -125,15 +158,6 @@ public class RoomChatTest {
                 }
             }
             if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return false;
-    }
-
-    /** Whether the room screen's notice area shows a broadcast banner. */
-    private static boolean banner(View view) {
-        if (view instanceof BroadcastNoticeView) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (banner(((ViewGroup) view).getChildAt(i))) return true;
         }
         return false;
     }
