@@ -67,7 +67,7 @@ final class Routes {
             }
             return new JsonObject();
         });
-        s.route("api/getNoticeAmount", r -> new JsonObject());
+        op("api/getNoticeAmount", "notice_amount", new JsonObject()); // {min_word_amount}: a red packet from this many diamonds is told to every room
         s.route("api/newest", r -> { // the official announcement (EstModel); none until the operator posts one
             if (!st.operator.containsKey("announcement")) throw new ApiServer.Refused(3003, "暂无公告");
             return st.operator.get("announcement");

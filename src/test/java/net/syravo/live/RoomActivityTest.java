@@ -37,7 +37,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet sent from the send screen is debited, and a room red packet is split among those who rob it. */
+/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet sent from the send screen (which tells the operator's amount for a notice to every room) is debited, and a room red packet is split among those who rob it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActivityTest {
     private ApiServer server;
@@ -98,6 +98,10 @@ public class RoomActivityTest {
         SendRedPacketDialog.showSendRedPacketDialog(room.getSupportFragmentManager());
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_wrapped_red_paper_price) != null, 5000));
         Dialog send = AppRun.dialog();
+        server.set("notice_amount", "{\"min_word_amount\":5000}");
+        AppRun.click(send.findViewById(R.id.iv_wrapped_red_paper_content));
+        assertTrue("the operator's amount that tells every room: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.waitFor(() -> "5000钻石红包可触发全服通知".equals(ShadowToast.getTextOfLatestToast()), 5000));
         EditText price = send.findViewById(R.id.tv_wrapped_red_paper_price), parts = send.findViewById(R.id.tv_wrapped_red_paper_num);
         price.requestFocus();
         price.setText("250");
