@@ -85,6 +85,14 @@ final class RoomAdminRoutes {
             room.addProperty("room_notice", r.get("notice"));
             return null;
         });
+        s.route("api/roomCoverCheck", r -> { // the cover uploaded for review: no reviewer here, so it is the room's cover at once
+            JsonObject u = r.user();
+            JsonObject room = managed(u, byNumber(r.get("room_number")));
+            if (r.get("cover_url").isEmpty()) throw new ApiServer.Refused(3001, "请上传封面");
+            room.addProperty("room_cover", r.get("cover_url"));
+            log(room, u, "修改了房间封面");
+            return null;
+        });
         s.route("api/SaveWelcomeSetting", r -> {
             JsonObject u = r.user();
             JsonObject room = managed(u, b.room(r.num("room_id", 0)));

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,13 +32,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 
-/** A room owner's tools: the room's settings as a second user then finds them, and the back office. */
+/** A room owner's tools: the room's settings (and cover) as a second user then finds them, and the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAdminTest {
     private ApiServer server;
@@ -74,6 +83,17 @@ public class RoomAdminTest {
         TextView checked = edit.findViewById(R.id.tvRoomNameChecked);
         assertEquals("an empty title is pointed out", "房间标题不可为空！", checked.getText().toString());
         assertEquals(View.VISIBLE, checked.getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        AppRun.click(edit.findViewById(R.id.llAvatar));
+        ShadowActivity.IntentForResult picker = shadowOf(room).getNextStartedActivityForResult();
+        assertNotNull("the cover opens the image picker", picker);
+        File cover = new File(room.getCacheDir(), "cover_13.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", cover);
+        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(cover.getPath()))));
+        assertTrue("the second user finds the cover set", AppRun.waitFor(() -> seen().toString().contains("room_cover/cover_13.png"), 20000));
 
         name.setText("周末茶话会");
         ((EditText) edit.findViewById(R.id.etNotice)).setText("欢迎来玩");
