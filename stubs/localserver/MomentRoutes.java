@@ -388,6 +388,16 @@ final class MomentRoutes {
             u.addProperty("phone", phone);
             return null;
         });
+        s.route("Usersafe/bindPhone", r -> { // a first number for an account that has none (one made by a third-party login)
+            JsonObject u = r.user();
+            String phone = r.get("phone");
+            if (!str(u, "phone").isEmpty()) throw new ApiServer.Refused(3001, "已绑定手机号");
+            if (st.phones.containsKey(phone)) throw new ApiServer.Refused(3001, "该手机号已绑定其他账号");
+            b.checkCode(phone, r.get("code"));
+            st.phones.put(phone, str(u, "id"));
+            u.addProperty("phone", phone);
+            return null;
+        });
     }
 
     /** A code sent by loginSms to this phone; a wrong one is refused, a right one is used up. */
@@ -525,12 +535,14 @@ final class MomentRoutes {
     // --- Moments (job 35) ---
 
     private void registerMoments() {
-        s.route("api/getDynamicDetails", r -> {
+        ApiServer.Route details = r -> {
             String me = str(r.user(), "id");
             JsonObject m = moment(r.get("moments_id"));
             if (!visible(st, m, me)) throw new ApiServer.Refused(3999, "动态不存在");
             return obj("row", b.moment(m, me), "good_user", likers(b, m));
-        });
+        };
+        s.route("api/getDynamicDetails", details);
+        s.route("MomentsNew/findMoments", details); // also the check that a moment still exists
         s.route("MomentsNew/cumulAtiveGood", r -> {
             String me = str(r.user(), "id");
             JsonObject m = moment(r.get("moments_id"));

@@ -191,6 +191,11 @@ final class RoomAdminRoutes {
             p.addProperty("end", 0);
             return p;
         });
+        s.route("api/NewMemberSayHi", r -> { // a greeting to a new member (new_user_id); the app then opens the chat with them
+            r.user();
+            other(r.get("new_user_id"));
+            return null;
+        });
         s.route("room/opLogs", r -> {
             r.user();
             JsonObject room = r.get("room_id").isEmpty() ? byNumber(r.get("room_number")) : b.room(r.num("room_id", 0));

@@ -169,6 +169,18 @@ final class RoomRoutes {
             return null;
         });
 
+        s.route("api/countDown", r -> { // a countdown the owner puts on a seat: the room hears it (business 123: position, duration)
+            JsonObject room = b.room(r.num("room_id", 0));
+            manager(room, r.user());
+            int position = r.num("seat_number", -1), seconds = r.num("seconds", 0);
+            if (position < 0 || position >= SEATS) throw new ApiServer.Refused(3001, "麦位不存在");
+            if (seconds <= 0) throw new ApiServer.Refused(3001, "请选择倒计时时长");
+            seats(room).get(position).addProperty("countdown_end", Routes.now() + seconds);
+            tell(room, 123, obj("type", 123, "fromId", 0, "toId", room.get("id").getAsString(),
+                    "attach", obj("position", position, "duration", seconds).toString()));
+            return null;
+        });
+
         // Paid broadcast: the price list is operator data {"small", "big", "small_card", "big_card"}.
         s.route("api/getSendRoomBroadcastPrice", r -> {
             r.user();
@@ -260,7 +272,7 @@ final class RoomRoutes {
     JsonObject seatView(JsonObject room, JsonObject seat) {
         JsonObject u = st.users.get(str(seat, "user_id"));
         JsonObject v = obj("sort_number", num(seat, "sort_number"), "user_id", num(u, "user_id"), "entered_time",
-                num(seat, "entered_time"), "lock_status", num(seat, "lock_status"), "seat_score", "0", "countdown", 0);
+                num(seat, "entered_time"), "lock_status", num(seat, "lock_status"), "seat_score", "0", "countdown", Math.max(0, num(seat, "countdown_end") - Routes.now()));
         if (u != null) {
             v.add("user", obj("user_id", num(u, "user_id"), "face", str(u, "face"), "nickname", str(u, "nickname"),
                     "room_user_role", owner(room, str(u, "id")) ? 3 : 0, "mike_status", num(seat, "mike_status"), "online_flg", 1));

@@ -44,7 +44,15 @@ final class Routes {
         op("api/getAppConfig", "app_config", new JsonObject());
         op("api/getFlashImg", "splash", null);
         op("api/giftList", "gifts", new JsonArray());
-        op("api/guideList", "guide", new JsonObject());
+        s.route("api/guideList", r -> { // the operator's guides, and 1 for each one this user has seen (exportGuide)
+            JsonObject g = operator("guide", new JsonObject()).getAsJsonObject().deepCopy();
+            for (String t : st.guidesSeen.getOrDefault(st.tokens.getOrDefault(r.token, ""), Set.of())) g.addProperty(t, 1);
+            return g;
+        });
+        s.route("api/exportGuide", r -> {
+            st.guidesSeen.computeIfAbsent(str(r.user(), "id"), k -> new LinkedHashSet<>()).add(r.get("type"));
+            return new JsonObject();
+        });
         op("api/getNobleConfig", "noble_config", new JsonObject());
         op("api/getCallCenterUrl", "call_center", new JsonObject());
         op("api/getPayConfig", "pay_config", new JsonArray());
@@ -71,6 +79,17 @@ final class Routes {
         s.route("api/newest", r -> { // the official announcement (EstModel); none until the operator posts one
             if (!st.operator.containsKey("announcement")) throw new ApiServer.Refused(3003, "暂无公告");
             return st.operator.get("announcement");
+        });
+        s.route("api/getNoticeOfficialList", r -> { // the official account's history (BaseMessageModel rows, text): the operator's announcement
+            r.user();
+            List<JsonElement> list = new ArrayList<>();
+            JsonElement a = st.operator.get("announcement");
+            if (a != null && a.isJsonObject()) {
+                long at = num(a.getAsJsonObject(), "create_time");
+                list.add(obj("notice", 5, "type", 1, "fromId", 3, "content", str(a.getAsJsonObject(), "content"), "createTime", at,
+                        "serverTime", at * 1000, "clientMsgId", "official_" + at));
+            }
+            return page(list, r.num("page", 1), r.num("page_size", 20));
         });
         s.route("api/checkChannelGetRoomId", r -> { // the room the operator gives the app's channel, if it exists
             JsonElement n = operator("channel_rooms", new JsonObject()).getAsJsonObject().get(r.get("channel"));

@@ -72,7 +72,7 @@ final class Store {
     /**
      * Mic seats per room id, created on first use: nine seats, index = sort_number (0 = the host seat), each
      * {sort_number, user_id ("" = free), lock_status (1 = locked), mike_status (1 open, 0 closed, 2 banned by the
-     * owner), entered_time}. A user holds at most one seat in a room; leaving the room frees it.
+     * owner), entered_time, countdown_end (epoch seconds the owner's countdown on it ends)}. A user holds at most one seat in a room; leaving the room frees it.
      */
     final Map<Integer, List<JsonObject>> seats = new HashMap<>();
     /** Requests to take a seat in rooms in apply mode (into_seat_mode 1), per room id, oldest first: {user_id, sort_number, apply_time}. */
@@ -138,6 +138,8 @@ final class Store {
     final Map<String, Integer> oauthIds = new LinkedHashMap<>();
     final Map<String, JsonObject> faceChecks = new HashMap<>();
     final Map<String, JsonObject> cancellations = new HashMap<>();
+    // --- s3-32b: guides each user has seen (exportGuide's type: "slide_room") ---
+    final Map<String, Set<String>> guidesSeen = new HashMap<>();
 
     // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
     /** Uploaded songs (MyMusicBean fields and "user_id", the uploader), oldest first; their files by music id. */
