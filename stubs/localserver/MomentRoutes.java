@@ -307,7 +307,7 @@ final class MomentRoutes {
         String[][] pages = {{"serviceAgreement", "用户服务协议"}, {"subscribeAgreement", "会员订阅协议"},
                 {"listOfPermission", "权限清单"}, {"thirdPartyInfoSharing", "第三方信息共享清单"},
                 {"nobleDescription", "贵族说明"}, {"cpDes", "CP说明"}, {"createGuild", "创建公会"},
-                {"invite", "邀请好友"}, {"callCenter", "客服反馈"}, {"privacy", "隐私政策"}};
+                {"invite", "邀请好友"}, {"callCenter", "客服反馈"}, {"privacy", "隐私政策"}, {"home", "官网"}};
         for (String[] p : pages) {
             s.page("h5/" + p[0], r -> {
                 String code = r.get("invitation_code");

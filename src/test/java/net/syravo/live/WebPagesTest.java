@@ -13,8 +13,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import net.syravo.live.net.RetrofitClient;
+import net.syravo.live.ui.activity.AboutActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.PerfectionUserInfoActivity;
+import net.syravo.live.ui.activity.SystemSettingActivity;
 import net.syravo.live.ui.activity.UserInfoActivity;
 import net.syravo.live.ui.activity.WebViewActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
@@ -33,7 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Web pages: customer service and the invite page open from 我的 at this machine's address, a page's Native calls reach the app; an invite link on the clipboard fills the sign-up's invite code. */
+/** Web pages: customer service, the invite page and About's privacy policy and web site open from 我的 at this machine's address, a page's Native calls reach the app; an invite link on the clipboard fills the sign-up's invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private ApiServer server;
@@ -73,6 +75,15 @@ public class WebPagesTest {
         WebViewActivity invite = AppRun.next(WebViewActivity.class, 5000);
         assertEquals(RetrofitClient.getInviteWebUrl(), shadowOf(webView(invite)).getLastLoadedUrl());
         assertTrue(fetch(RetrofitClient.getInviteWebUrl()).contains("邀请好友"));
+
+        AppRun.click(main.findViewById(R.id.llSetting));
+        AppRun.click(AppRun.next(SystemSettingActivity.class, 5000).findViewById(R.id.llAboutUs));
+        AboutActivity about = AppRun.next(AboutActivity.class, 5000);
+        AppRun.click(about.findViewById(R.id.tv_yszc));
+        String privacy = shadowOf(webView(AppRun.next(WebViewActivity.class, 5000))).getLastLoadedUrl();
+        assertTrue("About's privacy policy is this machine's page: " + privacy, fetch(privacy).contains("隐私政策"));
+        AppRun.click(about.findViewById(R.id.tv_gw));
+        assertTrue("and so is the web site", fetch(shadowOf(webView(AppRun.next(WebViewActivity.class, 5000))).getLastLoadedUrl()).contains("官网"));
     }
 
     @Test

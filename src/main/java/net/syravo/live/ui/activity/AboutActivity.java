@@ -25,6 +25,7 @@ import net.syravo.live.base.BaseActivity;
 import net.syravo.live.config.ConfigDate;
 import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.dao.UserDao;
+import net.syravo.live.net.RetrofitClient;
 import net.syravo.live.utils.DeviceUtils;
 
 /**
@@ -128,10 +129,10 @@ public class AboutActivity extends BaseActivity {
                 WebViewActivity.open(mContext, url);
                 break;
             case R.id.tv_yszc:
-                WebViewActivity.open(mContext, "http://legal.example/privacy.html");
+                WebViewActivity.open(mContext, RetrofitClient.getBaseUrl() + "h5/privacy");
                 break;
             case R.id.tv_yhxy:
-                WebViewActivity.open(mContext, "http://legal.example/agreement.html");
+                WebViewActivity.open(mContext, RetrofitClient.getServiceAgreementUrl());
                 break;
         }
     }
