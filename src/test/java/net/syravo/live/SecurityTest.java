@@ -76,7 +76,8 @@ public class SecurityTest {
         String code = server.smsCode(OLD);
         ((EditText) amend.findViewById(R.id.et_yzm)).setText(code.equals("111111") ? "222222" : "111111");
         AppRun.click(amend.findViewById(R.id.tv_tj));
-        assertTrue("a wrong code is refused with the server's message", AppRun.waitFor(() -> ShadowToast.showedToast("验证码错误"), 5000));
+        assertTrue("a wrong code is refused with the server's message: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ((EditText) amend.findViewById(R.id.et_yzm)).setText(code);
         AppRun.click(amend.findViewById(R.id.tv_tj));
         assertTrue("the right one moves on to the new number",

@@ -36,4 +36,10 @@ public class ApiException extends Exception {
     public void setDisplayMessage(String displayMessage) {
         this.displayMessage = displayMessage;
     }
+
+    /** The server's message (a caller shows it, e.g. "验证码错误"), else the cause. */
+    @Override
+    public String toString() {
+        return baseResponseErrorBean != null && baseResponseErrorBean.getMsg() != null ? baseResponseErrorBean.getMsg() : super.toString();
+    }
 }
