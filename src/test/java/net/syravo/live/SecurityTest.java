@@ -40,7 +40,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Account security: the bound phone changed (a wrong code refused with the server's message), the new number then logs in; the safe number, third-party bindings, real-name verification, cancelling the account. */
+/** Account security: the bound phone changed (a wrong code refused with the server's message), the new number then logs in; the safe number, third-party bindings (no QQ app here), real-name verification, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
     private static final String OLD = "13800000431", NEW = "13800000432";
@@ -128,6 +128,10 @@ public class SecurityTest {
         ((EditText) change.findViewById(R.id.edit_code)).setText(server.smsCode("13900000434"));
         AppRun.click(change.findViewById(R.id.tv_dl));
         assertTrue("the new safe number is kept", AppRun.waitFor(() -> "13900000434".equals(field(id, "safe_number")), 5000));
+
+        // No QQ app here: tapping QQ says so, as the login screen does.
+        AppRun.click(safe.findViewById(R.id.llQQ));
+        assertEquals("QQ未安装", ShadowToast.getTextOfLatestToast());
 
         // Douyin bound (its answer handed to the entry activity), listed, then unbound.
         AppRun.click(safe.findViewById(R.id.llTiktop));

@@ -252,7 +252,7 @@ public class SafeActivity extends CommonActivity<ActivitySafeBinding> {
                 qqLoginBiz.login(new QQLoginBiz.OnQQLoginBizCallBack() {
                     @Override
                     public void onFail(String msg) {
-
+                        ToastUtils.show(msg);
                     }
 
                     @Override
