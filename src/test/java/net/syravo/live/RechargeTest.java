@@ -76,6 +76,8 @@ public class RechargeTest {
         RecyclerView amounts = recharge.findViewById(R.id.mRecyclerViewRecharg);
         amounts.measure(0, 0); // the amount grid gets no layout pass by itself here
         amounts.layout(0, 0, 1080, 1920);
+        assertEquals("100 diamonds a yuan, as the custom amount gives", "3000",
+                ((TextView) amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvMoney)).getText().toString());
         AppRun.click(amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMain));
         assertEquals("立即充值30元", pay.getText().toString());
 

@@ -26,7 +26,7 @@ public class ConfigDate {
         int[] prices = {6, 30, 98, 298, 518, 998};
         List<RechargeModel> list = new ArrayList<>();
         for (int i = 0; i < prices.length; i++) {
-            list.add(new RechargeModel(prices[i] * 10, prices[i], i == 0));
+            list.add(new RechargeModel(prices[i] * 100, prices[i], i == 0));
         }
         return list;
     }
