@@ -56,6 +56,9 @@ public class RoomChatTest {
 
     @Before
     public void setUp() {
+        // Windows marked visible, as on a device: the banner's view waits for a visible window before it takes its words
+        // (Robolectric reports windows GONE unless asked; asked for every class, it slows the room tests' animations).
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         server = AppRun.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
