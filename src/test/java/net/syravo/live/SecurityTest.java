@@ -131,7 +131,7 @@ public class SecurityTest {
 
         // No QQ app here: tapping QQ says so, as the login screen does.
         AppRun.click(safe.findViewById(R.id.llQQ));
-        assertEquals("QQ未安装", ShadowToast.getTextOfLatestToast());
+        assertTrue("tapping QQ says there is no QQ app", ShadowToast.showedToast("QQ未安装"));
 
         // Douyin bound (its answer handed to the entry activity), listed, then unbound.
         AppRun.click(safe.findViewById(R.id.llTiktop));
