@@ -307,7 +307,7 @@ final class MomentRoutes {
         String[][] pages = {{"serviceAgreement", "用户服务协议"}, {"subscribeAgreement", "会员订阅协议"},
                 {"listOfPermission", "权限清单"}, {"thirdPartyInfoSharing", "第三方信息共享清单"},
                 {"nobleDescription", "贵族说明"}, {"cpDes", "CP说明"}, {"createGuild", "创建公会"},
-                {"invite", "邀请好友"}, {"callCenter", "客服反馈"}, {"privacy", "隐私政策"}};
+                {"invite", "邀请好友"}, {"callCenter", "客服反馈"}, {"privacy", "隐私政策"}, {"home", "官网"}};
         for (String[] p : pages) {
             s.page("h5/" + p[0], r -> {
                 String code = r.get("invitation_code");
@@ -384,6 +384,16 @@ final class MomentRoutes {
             b.checkCode(phone, r.get("code"));
             st.safeTokens.remove(r.get("phone_token"));
             st.phones.remove(str(u, "phone"));
+            st.phones.put(phone, str(u, "id"));
+            u.addProperty("phone", phone);
+            return null;
+        });
+        s.route("Usersafe/bindPhone", r -> { // a first number for an account that has none (one made by a third-party login)
+            JsonObject u = r.user();
+            String phone = r.get("phone");
+            if (!str(u, "phone").isEmpty()) throw new ApiServer.Refused(3001, "已绑定手机号");
+            if (st.phones.containsKey(phone)) throw new ApiServer.Refused(3001, "该手机号已绑定其他账号");
+            b.checkCode(phone, r.get("code"));
             st.phones.put(phone, str(u, "id"));
             u.addProperty("phone", phone);
             return null;
@@ -525,12 +535,14 @@ final class MomentRoutes {
     // --- Moments (job 35) ---
 
     private void registerMoments() {
-        s.route("api/getDynamicDetails", r -> {
+        ApiServer.Route details = r -> {
             String me = str(r.user(), "id");
             JsonObject m = moment(r.get("moments_id"));
             if (!visible(st, m, me)) throw new ApiServer.Refused(3999, "动态不存在");
             return obj("row", b.moment(m, me), "good_user", likers(b, m));
-        });
+        };
+        s.route("api/getDynamicDetails", details);
+        s.route("MomentsNew/findMoments", details); // also the check that a moment still exists
         s.route("MomentsNew/cumulAtiveGood", r -> {
             String me = str(r.user(), "id");
             JsonObject m = moment(r.get("moments_id"));

@@ -45,7 +45,15 @@ final class Routes {
         op("api/getAppConfig", "app_config", new JsonObject());
         op("api/getFlashImg", "splash", null);
         op("api/giftList", "gifts", new JsonArray());
-        op("api/guideList", "guide", new JsonObject());
+        s.route("api/guideList", r -> { // the operator's guides, and 1 for each one this user has seen (exportGuide)
+            JsonObject g = operator("guide", new JsonObject()).getAsJsonObject().deepCopy();
+            for (String t : st.guidesSeen.getOrDefault(st.tokens.getOrDefault(r.token, ""), Set.of())) g.addProperty(t, 1);
+            return g;
+        });
+        s.route("api/exportGuide", r -> {
+            st.guidesSeen.computeIfAbsent(str(r.user(), "id"), k -> new LinkedHashSet<>()).add(r.get("type"));
+            return new JsonObject();
+        });
         op("api/getNobleConfig", "noble_config", new JsonObject());
         op("api/getCallCenterUrl", "call_center", new JsonObject());
         op("api/getPayConfig", "pay_config", new JsonArray());
@@ -56,11 +64,32 @@ final class Routes {
         }
         s.route("api/getGennerList", r -> obj("list", operator("genres", new JsonArray())));
         s.route("api/syncTime", r -> obj("sync_time", now()));
-        s.route("api/getNow", r -> new JsonObject());
-        s.route("api/getNoticeAmount", r -> new JsonObject());
+        s.route("api/getNow", r -> { // the newest paid broadcast still on screen (NowBroadcastModel), as the world group told it
+            for (int i = st.broadcasts.size() - 1; i >= 0; i--) {
+                JsonObject c = st.broadcasts.get(i), u = st.users.get(str(c, "user_id"));
+                long type = num(c, "type"), left = type == 2 ? 30 : 10; // the banner's seconds (RoomRoutes' sendRoomBroadcast)
+                if (num(c, "create_time") + left <= now()) continue;
+                return obj("info", obj("user", obj("id", str(u, "id"), "nickname", str(u, "nickname"), "face", str(u, "face"), "sex", num(u, "sex")),
+                        "room", obj("id", str(c, "room_id")), "broadcast_type", type, "create_time", num(c, "create_time"), "left_time", left,
+                        "content", str(c, "content")));
+            }
+            return new JsonObject();
+        });
+        op("api/getNoticeAmount", "notice_amount", new JsonObject()); // {min_word_amount}: a red packet from this many diamonds is told to every room
         s.route("api/newest", r -> { // the official announcement (EstModel); none until the operator posts one
             if (!st.operator.containsKey("announcement")) throw new ApiServer.Refused(3003, "暂无公告");
             return st.operator.get("announcement");
+        });
+        s.route("api/getNoticeOfficialList", r -> { // the official account's history (BaseMessageModel rows, text): the operator's announcement
+            r.user();
+            List<JsonElement> list = new ArrayList<>();
+            JsonElement a = st.operator.get("announcement");
+            if (a != null && a.isJsonObject()) {
+                long at = num(a.getAsJsonObject(), "create_time");
+                list.add(obj("notice", 5, "type", 1, "fromId", 3, "content", str(a.getAsJsonObject(), "content"), "createTime", at,
+                        "serverTime", at * 1000, "clientMsgId", "official_" + at));
+            }
+            return page(list, r.num("page", 1), r.num("page_size", 20));
         });
         s.route("api/checkChannelGetRoomId", r -> { // the room the operator gives the app's channel, if it exists
             JsonElement n = operator("channel_rooms", new JsonObject()).getAsJsonObject().get(r.get("channel"));

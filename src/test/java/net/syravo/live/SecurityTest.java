@@ -40,7 +40,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Account security: the bound phone changed (a wrong code refused with the server's message), the new number then logs in; the safe number, third-party bindings, real-name verification, cancelling the account. */
+/** Account security: the bound phone changed (a wrong code refused with the server's message), the new number then logs in; the safe number, third-party bindings (no QQ app here), real-name verification, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
     private static final String OLD = "13800000431", NEW = "13800000432";
@@ -76,7 +76,8 @@ public class SecurityTest {
         String code = server.smsCode(OLD);
         ((EditText) amend.findViewById(R.id.et_yzm)).setText(code.equals("111111") ? "222222" : "111111");
         AppRun.click(amend.findViewById(R.id.tv_tj));
-        assertTrue("a wrong code is refused with the server's message", AppRun.waitFor(() -> ShadowToast.showedToast("验证码错误"), 5000));
+        assertTrue("a wrong code is refused with the server's message: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ((EditText) amend.findViewById(R.id.et_yzm)).setText(code);
         AppRun.click(amend.findViewById(R.id.tv_tj));
         assertTrue("the right one moves on to the new number",
@@ -127,6 +128,10 @@ public class SecurityTest {
         ((EditText) change.findViewById(R.id.edit_code)).setText(server.smsCode("13900000434"));
         AppRun.click(change.findViewById(R.id.tv_dl));
         assertTrue("the new safe number is kept", AppRun.waitFor(() -> "13900000434".equals(field(id, "safe_number")), 5000));
+
+        // No QQ app here: tapping QQ says so, as the login screen does.
+        AppRun.click(safe.findViewById(R.id.llQQ));
+        assertTrue("tapping QQ says there is no QQ app", ShadowToast.showedToast("QQ未安装"));
 
         // Douyin bound (its answer handed to the entry activity), listed, then unbound.
         AppRun.click(safe.findViewById(R.id.llTiktop));
