@@ -182,13 +182,13 @@ final class RoomAdminRoutes {
             }
             return Routes.page(list, r.num("page", 1), r.num("pagesize", 30));
         });
-        s.route("api/newMember", r -> {
-            r.user();
-            JsonObject room = byNumber(r.get("room_number"));
+        s.route("api/newMember", r -> { // the app sends no room: the one the user manages from
+            JsonObject u = r.user();
+            JsonObject room = r.get("room_number").isEmpty() ? b.room(st.inRoom.getOrDefault(str(u, "id"), 0)) : byNumber(r.get("room_number"));
             List<JsonElement> list = new ArrayList<>();
             for (String id : visitors(room)) if (!isOwner(st.users.get(id), room)) list.add(member(room, id));
             JsonObject p = Routes.page(list, r.num("page", 1), r.num("pagesize", 20));
-            p.addProperty("status", 1);
+            p.addProperty("status", 0); // 0: the list (1 would show a countdown to the next one instead)
             p.addProperty("end", 0);
             return p;
         });
