@@ -196,11 +196,11 @@ final class RoomRoutes {
             if (!prices.has(key)) throw new ApiServer.Refused(3001, "广播未开放");
             long price = num(prices, key);
             b.spend(u, price, type == 2 ? "房间大广播" : "大厅广播");
-            st.broadcasts.add(obj("user_id", str(u, "id"), "room_id", room.get("id"), "type", type,
-                    "content", r.get("content"), "price", price, "create_time", Routes.now()));
             // Every app hears it through the world group (business 306), as the operator's app config names that group.
             JsonObject notice = obj("user", obj("id", str(u, "id"), "nickname", str(u, "nickname"), "face", str(u, "face"), "sex", num(u, "sex")),
                     "room", obj("id", room.get("id").getAsString()), "broadcast_type", type, "create_time", Routes.now(), "left_time", type == 2 ? 30 : 10);
+            st.broadcasts.add(obj("user_id", str(u, "id"), "room_id", room.get("id"), "type", type,
+                    "content", r.get("content"), "price", price, "create_time", Routes.now(), "notice", notice));
             JsonObject config = b.operator("app_config", new JsonObject()).getAsJsonObject();
             String world = str(config, "all_member_push").isEmpty() ? "all_member_push" : str(config, "all_member_push");
             JsonObject data = obj("type", 306, "fromId", num(u, "user_id"), "toId", world, "content", r.get("content"), "attach", notice.toString(),

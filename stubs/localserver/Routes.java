@@ -66,12 +66,10 @@ final class Routes {
         s.route("api/syncTime", r -> obj("sync_time", now()));
         s.route("api/getNow", r -> { // the newest paid broadcast still on screen (NowBroadcastModel), as the world group told it
             for (int i = st.broadcasts.size() - 1; i >= 0; i--) {
-                JsonObject c = st.broadcasts.get(i), u = st.users.get(str(c, "user_id"));
-                long type = num(c, "type"), left = type == 2 ? 30 : 10; // the banner's seconds (RoomRoutes' sendRoomBroadcast)
-                if (num(c, "create_time") + left <= now()) continue;
-                return obj("info", obj("user", obj("id", str(u, "id"), "nickname", str(u, "nickname"), "face", str(u, "face"), "sex", num(u, "sex")),
-                        "room", obj("id", str(c, "room_id")), "broadcast_type", type, "create_time", num(c, "create_time"), "left_time", left,
-                        "content", str(c, "content")));
+                JsonObject c = st.broadcasts.get(i), info = c.getAsJsonObject("notice").deepCopy();
+                if (num(info, "create_time") + num(info, "left_time") <= now()) continue;
+                info.addProperty("content", str(c, "content"));
+                return obj("info", info);
             }
             return new JsonObject();
         });

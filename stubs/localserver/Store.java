@@ -77,7 +77,7 @@ final class Store {
     final Map<Integer, List<JsonObject>> seats = new HashMap<>();
     /** Requests to take a seat in rooms in apply mode (into_seat_mode 1), per room id, oldest first: {user_id, sort_number, apply_time}. */
     final Map<Integer, List<JsonObject>> seatRequests = new HashMap<>();
-    /** Paid broadcasts sent: user_id, room_id, type (1 small, 2 big), content, price, create_time. */
+    /** Paid broadcasts sent: user_id, room_id, type (1 small, 2 big), content, price, create_time, and the notice the world group was sent. */
     final List<JsonObject> broadcasts = new ArrayList<>();
 
     // --- part: gifts, PK, relation, live room (issues 19, 21) ---
