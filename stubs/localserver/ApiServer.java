@@ -161,6 +161,12 @@ public final class ApiServer {
         new Routes(this).credit(u, amount, "系统赠送");
     }
 
+    /** A test's own setting of a room's greeting switch (the operator's; the back office's 新人 tab shows when on). */
+    public synchronized void greeting(int roomId, boolean on) {
+        if (on) store.greetRooms.add(roomId);
+        else store.greetRooms.remove(roomId);
+    }
+
     /** The stored user (as the app's calls left it), as JSON, or null. */
     public synchronized String user(String userId) {
         JsonObject u = store.users.get(userId);

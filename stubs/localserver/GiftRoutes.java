@@ -283,7 +283,7 @@ final class GiftRoutes {
                             "batter", batter.matches("\\d+") ? batter : "1", "amount", num(gift, "gift_diamond") * n)))));
         }
         JsonObject attach = obj("kind", "送给", "from_id", num(from, "id"), "user_id", num(from, "id"), "nickname", str(from, "nickname"),
-                "face", str(from, "face"), "sex", num(from, "sex"), "total", num(gift, "gift_diamond") * n * to.size(),
+                "face", str(from, "face"), "sex", num(from, "sex"), "new_user_flg", num(from, "new_user_flg"), "total", num(gift, "gift_diamond") * n * to.size(),
                 "to_id", num(to.get(0), "id"), "room_number", str(room, "room_number"), "room_name", str(room, "room_title"),
                 "gift_list", ApiServer.array(List.of(gift)), "to_users", users);
         if (room != null) {

@@ -104,7 +104,7 @@ final class RoomRoutes {
                 JsonObject user = st.users.get(str(q, "user_id"));
                 list.add(obj("user_id", num(user, "user_id"), "apply_time", num(q, "apply_time"), "sort_number",
                         num(q, "sort_number"), "face", str(user, "face"), "nickname", str(user, "nickname"),
-                        "user_rank", num(user, "user_rank"), "live_rank", num(user, "live_rank"), "new_user_flg", 0));
+                        "user_rank", num(user, "user_rank"), "live_rank", num(user, "live_rank"), "new_user_flg", num(user, "new_user_flg")));
             }
             return Routes.page(list, 1, 100);
         });

@@ -353,6 +353,7 @@ final class Routes {
             throw new ApiServer.Refused(3001, "不支持该登录方式");
         }
         punished(u);
+        u.addProperty("new_user_flg", u.has("last_login") ? 1 : 0); // the first-login mark: 0 until a second login
         u.addProperty("last_login", now());
         String token = ApiServer.randomHex(16);
         st.tokens.put(token, str(u, "id"));
@@ -392,7 +393,7 @@ final class Routes {
     static void apply(JsonObject u, Map<String, String> f) {
         for (Map.Entry<String, String> e : f.entrySet()) {
             String k = "photos".equals(e.getKey()) ? "photo" : e.getKey();
-            if (Set.of("id", "user_id", "user_number", "phone", "password", "im_user_sig", "diamond", "gain").contains(k)) continue;
+            if (Set.of("id", "user_id", "user_number", "phone", "password", "im_user_sig", "diamond", "gain", "new_user_flg").contains(k)) continue;
             if (e.getValue() == null || e.getValue().isEmpty()) u.remove(k);
             else u.addProperty(k, e.getValue());
         }
@@ -549,7 +550,8 @@ final class Routes {
                 "room_game", room.get("room_game"), "nian", new WalletRoutes(this).nian(room),
                 "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
-                        "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0));
+                        "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0,
+                        "greet_flag", st.greetRooms.contains(id) ? 1 : 0));
     }
 
     void leave(String uid) {

@@ -94,6 +94,8 @@ final class Store {
     /** Per room, each ban's start and length as the banned list shows them: user id → {kick_out_time (seconds), kick_out_duration (minutes, 0 = for good)}. */
     final Map<Integer, Map<String, JsonObject>> roomBanKicks = new HashMap<>();
     final Map<Integer, List<JsonObject>> opLogs = new HashMap<>();
+    /** Rooms whose greeting switch the operator turned on (ApiServer.greeting): api/joinRoom sends greet_flag 1. */
+    final Set<Integer> greetRooms = new java.util.HashSet<>();
     /** Guild applications (id, guild_id, user_id, type 0 join / 1 leave, status 0 waiting / 1 accepted / 2 refused, create_time) and members (guild id → user ids, chief not included). */
     final List<JsonObject> guildApplies = new ArrayList<>();
     final Map<String, Set<String>> guildMembers = new HashMap<>();

@@ -104,7 +104,7 @@ public class SettingsTest {
         AppRun.click(((ViewGroup) main.findViewById(R.id.main_activity_tm_tabMenu)).getChildAt(3));
         AppRun.click(main.findViewById(R.id.llSetting));
         SystemSettingActivity settings = AppRun.next(SystemSettingActivity.class, 5000);
-        assertNotNull("the app's version is shown", AppRun.findText(settings.findViewById(R.id.llGx), "1.0"));
+        assertNotNull("the app's version is shown", AppRun.findText(settings.findViewById(R.id.llGx), "1.8.1"));
         AppRun.click(settings.findViewById(R.id.llGx));
         assertTrue("no newer version on the server", AppRun.waitFor(() -> "已经是最新版本了".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
         TextView size = (TextView) ((ViewGroup) settings.findViewById(R.id.llClearCache)).getChildAt(2);

@@ -420,8 +420,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 msgCount += bean.getMsg_count();
             }
             msgCount += getMsgBeans.size();
-            // This reads addMoments, so findMoments must have succeeded before the first page of
-            // comments arrives.
+            // This reads addMoments: either answer may come first, and findMoments calls this
+            // again once the moment is there.
+            if (addMoments == null) return;
             Log.e("评论数", "msgCount--" + msgCount+"---"+addMoments.getMsg_number());
             if (msgCount == addMoments.getMsg_number()) {
                 smart_refresh.setEnableLoadMore(false);
@@ -455,6 +456,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if(mHeaderView!=null){
                     mHeaderView.showUI(addMoments);
                 }
+                setMoreComment();
             }
         });
     }
