@@ -631,6 +631,7 @@ final class RoomAdminRoutes {
         JsonObject u = st.users.get(id);
         JsonObject m = b.userBean(u);
         m.addProperty("room_user_role", isOwner(u, room) ? 3 : admins(room).contains(id) ? 2 : 0);
+        m.addProperty("addr", "未知"); // where the user's IP is (the 新人 tab's IP归属): no lookup here
         JsonObject kick = banKicks(room).get(id);
         if (bans(room).containsKey(id) && kick != null) for (String k : kick.keySet()) m.add(k, kick.get(k));
         return m;

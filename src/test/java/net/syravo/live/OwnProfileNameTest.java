@@ -4,13 +4,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import net.syravo.live.bean.response.AppConfigBean;
+import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.UserBiz;
+import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.ui.activity.EditNameDateAcitivty;
 import net.syravo.live.ui.activity.UserInfoActivity;
 import net.syravo.live.ui.activity.newUI.NewEditDateActivity;
 import net.syravo.live.ui.activity.newUI.NewUserLabelActivity;
+import net.syravo.live.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
 
 import localserver.ApiServer;
 
@@ -67,6 +78,27 @@ public class OwnProfileNameTest {
         controller.restart().start().resume();
         assertTrue("the profile shows the new name", AppRun.waitFor(() -> AppRun.findText(profile.getWindow().getDecorView(), "小满") != null, 10000));
         assertTrue("the profile page shows the saved label", AppRun.waitFor(() -> AppRun.findText(profile.findViewById(R.id.viewPager), "学生") != null, 10000));
+    }
+
+    /** The first-login mark (job 29): the 我的 tab shows the new-user badge after an account's first login, its level badges after a second. */
+    @Test
+    public void newUserBadgeUntilASecondLogin() throws Exception {
+        String phone = "13800000293";
+        AppRun.post(server, "api/loginSms", Map.of("phone", phone));
+        JsonObject first = AppRun.post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone)));
+        AppRun.post(server, "api/perfectInfo", Map.of("token", first.get("token").getAsString(), "nickname", "Lin", "sex", "1"));
+        SPUtils.getInstance().put("privacy", true);
+        AppConfigDao.setWorldGroupId(new AppConfigBean());
+        UserBiz.login(new Gson().fromJson(first, LoginRes.class));
+        View my = AppRun.openMyTab().getView();
+        assertTrue("a first login shows the new-user badge, no levels", AppRun.waitFor(() -> my.findViewById(R.id.tvUserLevel).getVisibility() == View.GONE
+                && my.findViewById(R.id.ivMX).getVisibility() == View.VISIBLE, 10000));
+
+        AppRun.post(server, "api/loginSms", Map.of("phone", phone));
+        AppRun.post(server, "api/login", Map.of("phone", phone, "code", server.smsCode(phone)));
+        View again = AppRun.openMyTab().getView();
+        assertTrue("after a second login the level badges show", AppRun.waitFor(() -> again.findViewById(R.id.ivMX).getVisibility() == View.GONE
+                && again.findViewById(R.id.tvUserLevel).getVisibility() == View.VISIBLE, 10000));
     }
 
     private static String name(UserInfoActivity profile) {

@@ -152,6 +152,26 @@ public class RoomAdminTest {
         assertFalse(office.isFinishing());
     }
 
+    /** The operator's greeting switch on: the back office's 新人 tab lists the guest who joined, and greeting them opens the chat. */
+    @Test
+    public void greetingSwitchShowsNewMembers() {
+        server.greeting(Integer.parseInt(roomId), true);
+        new net.syravo.live.net.CommonNet().joinRoom(Integer.parseInt(roomId), "", 0, 0, null); // as the room rejoins (GameRoomActivity.joinRoom)
+        assertTrue("the join answer carries the switch", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getGreetFlag() == 1, 10000));
+        AppRun.click(room.findViewById(R.id.viewConsume));
+        OwnerManageActivity office = AppRun.next(OwnerManageActivity.class, 5000);
+        ViewPager pager = office.findViewById(R.id.mViewPager);
+        assertNotNull("the back office has a 新人 tab", AppRun.findText(office.findViewById(R.id.mSlidingTabLayout), "新人"));
+        pager.setCurrentItem(1);
+        View[] row = {null};
+        assertTrue("the 新人 tab lists the guest", AppRun.waitFor(() -> (row[0] = AppRun.row(AppRun.fragment(office,
+                net.syravo.live.ui.fragment.NewMemberFragment.class).getView(), "Mo")) != null, 10000));
+        AppRun.click(row[0].findViewById(R.id.tv_siliao));
+        Activity chat = AppRun.next(net.syravo.live.ui.activity.ConversationActivity.class, 10000);
+        assertNotNull("greeting opens the chat", chat);
+        assertEquals("with the guest", guest.get("id").getAsString(), chat.getIntent().getStringExtra("userId"));
+    }
+
     /** The room as the second user, entering again, finds it. */
     private JsonObject seen() {
         try {
