@@ -43,7 +43,7 @@ public class RechargeTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.startServer();
-        server.set("pay_config", "[{\"id\":\"1\",\"pay_code\":\"pay_zfb\",\"pay_type\":\"1\",\"title\":\"支付宝\"}]");
+        server.set("pay_config", "[{\"id\":\"1\",\"pay_code\":\"pay_zfb\",\"pay_type\":\"1\",\"title\":\"支付宝\",\"show_icon\":\"zfb\"}]");
         SPUtils.getInstance().put("privacy", true);
         AppConfigDao.setWorldGroupId(new AppConfigBean());
         UserBiz.login(new Gson().fromJson(AppRun.registerElsewhere(server, "13800000011"), LoginRes.class));
@@ -81,6 +81,7 @@ public class RechargeTest {
         AppRun.click(amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMain));
         assertEquals("立即充值30元", pay.getText().toString());
 
+        inWindow(pay);
         AppRun.click(pay);
         assertTrue(AppRun.waitFor(() -> "你取消了支付".equals(ShadowToast.getTextOfLatestToast()), 10000));
         JsonArray orders = new Gson().fromJson(server.orders(), JsonArray.class);
@@ -103,5 +104,14 @@ public class RechargeTest {
             }
         }
         return null;
+    }
+
+    /** A control a user needs: it has a size and stands inside its window. */
+    private static void inWindow(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.view.View root = view.getRootView();
+        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
+                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }
