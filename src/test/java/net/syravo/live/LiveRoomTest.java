@@ -135,6 +135,7 @@ public class LiveRoomTest {
         assertEquals("senders", "1", text(figures, R.id.tvUserGiftNum));
         assertEquals("gifts", "2", text(figures, R.id.tvGiftNum));
         assertEquals("diamonds", "60", text(figures, R.id.tvDiamondNum));
+        onScreen(figures.findViewById(R.id.btnConfirm));
         assertTrue(room.isFinishing());
 
         // As a viewer: the other user's live, entered from the home tab's live list, ends; my room screen closes onto the end page.
@@ -175,5 +176,14 @@ public class LiveRoomTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** The control has a size and lies inside its window. */
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

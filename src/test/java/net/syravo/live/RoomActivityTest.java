@@ -21,6 +21,7 @@ import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.redPacket.view.SendRedPacketDialog;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
+import net.syravo.live.ui.dialog.GiftShowDialog;
 import net.syravo.live.ui.dialog.TurnplateDialog;
 
 import org.junit.After;
@@ -78,12 +79,15 @@ public class RoomActivityTest {
         plate.show();
         TextView one = plate.findViewById(R.id.tv_m1);
         assertTrue(AppRun.waitFor(() -> "20喵粮".equals(one.getText().toString()), 5000));
+        onScreen(plate.findViewById(R.id.ll_c1));
         AppRun.click(plate.findViewById(R.id.ll_c1));
         assertTrue(AppRun.waitFor(() -> balance(id) == 980, 5000));
         JsonArray bag = user(id).getAsJsonArray("bag");
         assertEquals("the prize the operator's weights allow", "107", bag.get(0).getAsJsonObject().get("gift_id").getAsString());
         TextView state = plate.findViewById(R.id.tv_cja);
-        assertTrue(AppRun.waitFor(() -> "点我抽奖".equals(state.getText().toString()), 10000));
+        // The wheel has stopped when the prize shows; its label reads 点我抽奖 again (it reads so before the first draw too).
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() instanceof GiftShowDialog, 10000));
+        assertEquals("点我抽奖", state.getText().toString());
         AppRun.click(plate.findViewById(R.id.iv_jl));
         assertTrue(AppRun.waitFor(() -> {
             RecyclerView records = AppRun.dialog() == null ? null : AppRun.dialog().findViewById(R.id.recyclerview1);
@@ -156,5 +160,14 @@ public class RoomActivityTest {
 
     private long balance(String id) {
         return user(id).get("diamond").getAsLong();
+    }
+
+    /** The control has a size and lies inside its window. */
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -105,6 +105,7 @@ public class RoomPkTest {
         AppRun.click(tile(room, "PK玩法"));
         Dialog[] square = {null};
         assertTrue(AppRun.waitFor(() -> (square[0] = shown(R.id.tvPKRecord)) != null, 5000));
+        onScreen(square[0].findViewById(R.id.tvPKRecord));
         AppRun.click(square[0].findViewById(R.id.tvPKRecord));
         Dialog[] records = {null};
         assertTrue(AppRun.waitFor(() -> (records[0] = shown(R.id.llEmpty)) != null
@@ -147,5 +148,14 @@ public class RoomPkTest {
     private static Dialog shown(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
         return null;
+    }
+
+    /** The control has a size and lies inside its window. */
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }
