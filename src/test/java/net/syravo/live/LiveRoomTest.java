@@ -83,6 +83,7 @@ public class LiveRoomTest {
         View wish = WishListAnchorDialog.getInstance().getView();
         RecyclerView wishes = wish.findViewById(R.id.rlWishListShow);
         assertTrue("one empty wish slot", AppRun.waitFor(() -> wishes.getChildCount() == 1, 5000));
+        onScreen(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
         AppRun.click(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
         AppRun.click(wish.findViewById(R.id.tv_top_confirm));
         assertTrue("no gift chosen is refused", AppRun.waitFor(() -> "请选择礼物样式".equals(ShadowToast.getTextOfLatestToast()), 3000));
