@@ -101,6 +101,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
     @Override
     protected void initListener() {
         super.initListener();
+        binding.getRoot().findViewById(R.id.ivBack).setOnClickListener(v -> finish());
         //刷新加载更多
         binding.mPullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
