@@ -95,11 +95,14 @@ public class LiveRoomTest {
         AppRun.click(wish.findViewById(R.id.tv_top_confirm));
 
         View[] type = {null};
+        AppRun.click(person.findViewById(R.id.btnRoomType)); // the type list opens from 直播类型
         assertTrue("the live types are listed", AppRun.waitFor(() -> (type[0] = AppRun.row(person.findViewById(R.id.rvType), "聊天")) != null, 10000));
         AppRun.click(type[0]);
         ((EditText) person.findViewById(R.id.etRoomTitle)).setText("Lin的直播");
         View go = person.findViewById(R.id.btnCreateRoom);
         assertTrue("going live is allowed with a title and a type", AppRun.waitFor(go::isEnabled, 10000));
+        ((androidx.viewpager.widget.ViewPager) create.findViewById(R.id.mViewPager)).setCurrentItem(1, false); // the 个人 tab
+        assertTrue("the go-live button has a size inside the window", AppRun.waitFor(() -> inWindow(go), 3000));
         AppRun.click(go);
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("the live room opens", room);
@@ -175,5 +178,14 @@ public class LiveRoomTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** The view has a size and lies inside its window (a user can see and tap it). */
+    private static boolean inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -77,8 +78,10 @@ public class RoomAdminTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
     public void settingsAreSeenByASecondUser() throws IOException {
         Dialog edit = menu("房间信息");
+        assertTrue("保存 has a size inside the window", AppRun.waitFor(() -> inWindow(edit.findViewById(R.id.tvSave)), 3000));
         EditText name = edit.findViewById(R.id.etRoomName);
         name.setText("");
         AppRun.click(edit.findViewById(R.id.tvSave));
@@ -174,5 +177,14 @@ public class RoomAdminTest {
         assertNotNull("the menu offers " + entry, item);
         AppRun.click(item);
         return AppRun.dialog();
+    }
+
+    /** The view has a size and lies inside its window (a user can see and tap it). */
+    private static boolean inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -54,10 +55,12 @@ public class RoomTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
     public void createdRoomIsListedEnteredAndLeft() {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
         ((EditText) party.findViewById(R.id.etRoomName)).setText(TITLE);
+        assertTrue("创建 has a size inside the window", AppRun.waitFor(() -> inWindow(party.findViewById(R.id.btnCreateRoom)), 3000));
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
@@ -103,5 +106,14 @@ public class RoomTest {
         });
         AppRun.waitFor(() -> done[0], 5000);
         return ids;
+    }
+
+    /** The view has a size and lies inside its window (a user can see and tap it). */
+    private static boolean inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -95,6 +95,7 @@ public class SeatRequestTest {
         assertTrue("the owner opens the listener's card", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvInvite) != null, 10000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvInvite));
         assertTrue("the seat picker opens", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.ll_jy5) != null, 5000));
+        assertTrue("seat 5 has a size inside the window", AppRun.waitFor(() -> inWindow(AppRun.dialog().findViewById(R.id.ll_jy5)), 3000));
         AppRun.click(AppRun.dialog().findViewById(R.id.ll_jy5));
         assertTrue("the invited listener sits on seat 4", AppRun.waitFor(() -> idb.equals(seat(tb, roomId, 4, "user_id")), 10000));
     }
@@ -161,5 +162,14 @@ public class SeatRequestTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The view has a size and lies inside its window (a user can see and tap it). */
+    private static boolean inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }
