@@ -94,8 +94,7 @@ public class SuperAdminDialog extends CommonBottomSheetDialog<DialogSuperAdminBi
 
     @Override
     protected void initData() {
-        // Three columns: the rows fill the list's width, so a horizontal list showed only the first.
-        RecyclerSupport.setGridLayoutManager(getContext(), binding.mRecyclerViewMore, 3);
+        RecyclerSupport.setLinearLayoutManagerForHorizontal(getContext(), binding.mRecyclerViewMore);
         List<SuperAdminBean> itemMoreBeans = new ArrayList<>();
         itemMoreBeans.add(new SuperAdminBean(SuperAdminBean.superAdminType.TYPE_SUPER_ADMIN_TIP, "提示", R.mipmap.icon_super_admin_tip));
         itemMoreBeans.add(new SuperAdminBean(SuperAdminBean.superAdminType.TYPE_SUPER_ADMIN_WARN, "警告", R.mipmap.icon_super_admin_warn));
