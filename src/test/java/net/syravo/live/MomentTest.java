@@ -169,7 +169,9 @@ public class MomentTest {
 
     private static PublishEcosystemActivity openPublish() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.click(squareTab(main).findViewById(R.id.tvFdt));
+        View square = squareTab(main);
+        onScreen(square.findViewById(R.id.tvFdt), "发动态");
+        AppRun.click(square.findViewById(R.id.tvFdt));
         return AppRun.next(PublishEcosystemActivity.class, 5000);
     }
 
@@ -185,5 +187,12 @@ public class MomentTest {
         return AppRun.post(server, "api/getMomentsList", Map.of("token", token, "end_id", "0")).getAsJsonArray("rowArr");
     }
 
-
+    /** The view has a size and lies inside its window, where a user can see and tap it. */
+    private static void onScreen(View view, String what) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
+                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
 }
