@@ -164,6 +164,8 @@ public class LiveRoomTest {
             Fragment page = f instanceof HomeLiveFragment ? f.getChildFragmentManager().findFragmentByTag("f0") : null;
             if (page == null || page.getView() == null) continue;
             RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+            // While the page loads, its loader stands in for the refresh layout that holds the list.
+            if (list == null) return null;
             NewHomeListAdapter rooms = (NewHomeListAdapter) list.getAdapter();
             for (int i = 0; rooms != null && i < rooms.getItemCount(); i++) {
                 if (title.equals(rooms.getItem(i).getRoom_title())) list.scrollToPosition(i);
