@@ -92,7 +92,7 @@ public class AnchorCenterTest {
         ((EditText) setting.findViewById(R.id.etLiveName)).setText("Lin的电台");
         inWindow(setting.findViewById(R.id.llChangeBg));
         AppRun.click(setting.findViewById(R.id.llChangeBg));
-        assertTrue("the backgrounds are offered", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().isShowing(), 5000));
+        assertTrue("the backgrounds are offered", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvSave) != null, 5000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvSave));
         AppRun.click(setting.findViewById(R.id.btnStartLive));
         assertNotNull("the room opens", AppRun.next(SlideSwitchActivity.class, 15000));
