@@ -91,6 +91,7 @@ public class RoomEnterTest {
         assertTrue(online(lockedId).contains(me));
 
         RecyclerView seats = room.getGameRoomFragment().getView().findViewById(R.id.mRecyclerViewSeat);
+        assertTrue("the seats have a size inside the window", AppRun.waitFor(() -> inWindow(seats), 5000));
         assertTrue("the seats show the owner on the host seat", AppRun.waitFor(() -> {
             MicroPositionBean host = ((SeatAdapter) seats.getAdapter()).getData().get(0);
             return host.getUser() != null && String.valueOf(host.getUser().getUser_id()).equals(ownerLogin.get("id").getAsString());
@@ -142,5 +143,14 @@ public class RoomEnterTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the view has a size and lies inside its window. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

@@ -85,6 +85,8 @@ public class RoomMusicTest {
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
+        View menuButton = room.findViewById(R.id.ivMenu);
+        assertTrue("the room menu button has a size inside the window", AppRun.waitFor(() -> inWindow(menuButton), 5000));
 
         RoomMusicActivity music = openMusic(room);
         AppRun.click(music.findViewById(R.id.title_right_text));
@@ -156,5 +158,14 @@ public class RoomMusicTest {
 
     private boolean mark(String key) {
         return found().get(key).getAsInt() == 1;
+    }
+
+    /** Whether the view has a size and lies inside its window. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

@@ -61,6 +61,8 @@ public class RoomTest {
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
+        View leaveButton = room.getGameRoomFragment().getView().findViewById(R.id.ivBack);
+        assertTrue("the leave button has a size inside the window", AppRun.waitFor(() -> inWindow(leaveButton), 5000));
         int roomId = LiveRoomDataBiz.getInstance().getId();
         assertEquals("the owner is in the new room", List.of(UserDao.getLoginInfoId()), online(roomId));
         leave(room);
@@ -103,5 +105,14 @@ public class RoomTest {
         });
         AppRun.waitFor(() -> done[0], 5000);
         return ids;
+    }
+
+    /** Whether the view has a size and lies inside its window. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

@@ -65,6 +65,7 @@ public class SeatRequestTest {
         for (String t : new String[]{ta, tb}) AppRun.post(server, "api/joinRoom", Map.of("token", t, "room_id", roomId));
         View screen = room.getGameRoomFragment().getView();
         RecyclerView seats = screen.findViewById(R.id.mRecyclerViewSeat);
+        assertTrue("the seat list has a size inside the window", AppRun.waitFor(() -> inWindow(seats), 5000));
 
         AppRun.post(server, "api/wheatApply", Map.of("token", ta, "room_id", roomId, "seat_number", "2"));
         AppRun.click(request(screen).findViewById(R.id.tv_ju));
@@ -161,5 +162,14 @@ public class SeatRequestTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the view has a size and lies inside its window. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }
