@@ -243,7 +243,6 @@ public final class AppRun {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static View item(RecyclerView list, String text) {
         RecyclerView.Adapter adapter = list.getAdapter();
-        if (adapter == null) return null; // a list laid out before its page was shown has no adapter yet
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);

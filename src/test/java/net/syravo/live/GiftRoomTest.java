@@ -68,7 +68,7 @@ public class GiftRoomTest {
         GiftDialogNew dialog = openGiftDialog(room);
         AppRun.click(dialog.getView().findViewById(R.id.ll_zsa));
         assertTrue("the gift dialog closes once sent", AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
-        assertTrue("the room chat tells who got it: " + AppRun.screen(room), AppRun.waitFor(() -> chatRow(room, "送给 Lin") != null, 10000));
+        assertTrue("the room chat tells who got it: " + AppRun.screen(room), AppRun.waitFor(() -> AppRun.findText(room.getWindow().getDecorView(), "送给 Lin") != null, 10000));
         JsonArray gifts = JsonParser.parseString(server.gifts()).getAsJsonArray();
         assertEquals("one gift recorded", 1, gifts.size());
         assertEquals(ownerId, gifts.get(0).getAsJsonObject().get("to_user_id").getAsString());
@@ -105,20 +105,6 @@ public class GiftRoomTest {
 
     private JsonObject user(String id) {
         return JsonParser.parseString(server.user(id)).getAsJsonObject();
-    }
-
-    /** The row of a chat list (ChatFragment) of the room screen that shows this text, as its adapter makes it (the chat's own pager may not have laid it out). */
-    private static View chatRow(SlideSwitchActivity room, String text) {
-        java.util.ArrayDeque<androidx.fragment.app.Fragment> todo = new java.util.ArrayDeque<>(room.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            androidx.fragment.app.Fragment f = todo.poll();
-            if (f instanceof net.syravo.live.ui.fragment.ChatFragment && f.getView() != null) {
-                View row = AppRun.item(f.getView().findViewById(R.id.recyclerview2), text);
-                if (row != null) return row;
-            }
-            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return null;
     }
 
     /** Whether the view has a size and lies inside its window. */

@@ -157,8 +157,7 @@ public class RoomChatTest {
             Fragment f = todo.poll();
             if (f instanceof ChatFragment && f.getView() != null) {
                 RecyclerView list = f.getView().findViewById(R.id.recyclerview2);
-                // A chat tab the pager has laid out but not yet shown has no adapter yet.
-                if (list.getAdapter() != null) for (BaseMessageModel m : ((ChatRoomMessageAdapter) list.getAdapter()).getData()) {
+                for (BaseMessageModel m : ((ChatRoomMessageAdapter) list.getAdapter()).getData()) {
                     if (String.valueOf(m.getContent()).contains(text)) return true;
                 }
             }
