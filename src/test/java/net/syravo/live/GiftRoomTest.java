@@ -63,6 +63,8 @@ public class GiftRoomTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull("the room opens", room);
 
+        View giftButton = room.getGameRoomFragment().getView().findViewById(R.id.ivLw);
+        assertTrue("the gift button has a size inside the window", AppRun.waitFor(() -> inWindow(giftButton), 5000));
         GiftDialogNew dialog = openGiftDialog(room);
         assertTrue("赠送 has a size inside the window", AppRun.waitFor(() -> inWindow(dialog.getView().findViewById(R.id.ll_zsa)), 3000));
         AppRun.click(dialog.getView().findViewById(R.id.ll_zsa));

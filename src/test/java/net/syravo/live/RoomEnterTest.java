@@ -92,6 +92,7 @@ public class RoomEnterTest {
         assertTrue(online(lockedId).contains(me));
 
         RecyclerView seats = room.getGameRoomFragment().getView().findViewById(R.id.mRecyclerViewSeat);
+        assertTrue("the seats have a size inside the window", AppRun.waitFor(() -> inWindow(seats), 5000));
         assertTrue("the seats show the owner on the host seat", AppRun.waitFor(() -> {
             MicroPositionBean host = ((SeatAdapter) seats.getAdapter()).getData().get(0);
             return host.getUser() != null && String.valueOf(host.getUser().getUser_id()).equals(ownerLogin.get("id").getAsString());

@@ -85,6 +85,8 @@ public class RoomMusicTest {
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
+        View menuButton = room.findViewById(R.id.ivMenu);
+        assertTrue("the room menu button has a size inside the window", AppRun.waitFor(() -> inWindow(menuButton), 5000));
 
         RoomMusicActivity music = openMusic(room);
         assertTrue("添加音乐 has a size inside the window", AppRun.waitFor(() -> inWindow(music.findViewById(R.id.ll_ss)), 3000));

@@ -64,6 +64,8 @@ public class RoomTest {
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
+        View leaveButton = room.getGameRoomFragment().getView().findViewById(R.id.ivBack);
+        assertTrue("the leave button has a size inside the window", AppRun.waitFor(() -> inWindow(leaveButton), 5000));
         int roomId = LiveRoomDataBiz.getInstance().getId();
         assertEquals("the owner is in the new room", List.of(UserDao.getLoginInfoId()), online(roomId));
         leave(room);
