@@ -90,7 +90,7 @@ public class AnchorCenterTest {
         AppRun.click(setting.findViewById(R.id.btnStartLive));
         assertEquals("a title is asked for", "标题不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ((EditText) setting.findViewById(R.id.etLiveName)).setText("Lin的电台");
-        inWindow(setting.findViewById(R.id.llChangeBg));
+        assertTrue("llChangeBg has a size inside the window", AppRun.inWindow(setting.findViewById(R.id.llChangeBg)));
         AppRun.click(setting.findViewById(R.id.llChangeBg));
         assertTrue("the backgrounds are offered", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvSave) != null, 5000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvSave));
@@ -104,14 +104,5 @@ public class AnchorCenterTest {
         assertNotNull("the live list has the room under its title", listed);
         assertEquals("bg/star.png", listed.get("room_bg").getAsString());
         assertEquals("face/anchor.png", listed.get("room_cover").getAsString());
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

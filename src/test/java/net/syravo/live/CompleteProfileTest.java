@@ -66,7 +66,7 @@ public class CompleteProfileTest {
         AppRun.login(login, AppRun.requestCode(server, login, "13800000041"));
         PerfectionUserInfoActivity form = AppRun.next(PerfectionUserInfoActivity.class, 15000);
         assertNotNull("a new phone goes to the profile form", form);
-        assertTrue("女 has a size inside the window", AppRun.waitFor(() -> inWindow(form.findViewById(R.id.viewGirl)), 2000));
+        assertTrue("女 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(form.findViewById(R.id.viewGirl)), 2000));
         ((EditText) form.findViewById(R.id.etName)).setText("小鹿");
         AppRun.click(form.findViewById(R.id.viewGirl));
 
@@ -101,14 +101,5 @@ public class CompleteProfileTest {
         ViewPager2 pager = main.findViewById(R.id.main_activity_vp_viewPager);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
         assertTrue("the own profile tab shows the name", AppRun.waitFor(() -> AppRun.findText(main.getWindow().getDecorView(), "小鹿") != null, 10000));
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -93,7 +93,7 @@ public class DailyMatchTest {
         MatchUserDialog[] offer = {null};
         assertTrue("a live anchor is offered", AppRun.waitFor(() -> (offer[0] = matchDialog()) != null
                 && "Yun".contentEquals(((TextView) offer[0].findViewById(R.id.tvName)).getText()), 10000));
-        inWindow(offer[0].findViewById(R.id.btnGo));
+        assertTrue("btnGo has a size inside the window", AppRun.inWindow(offer[0].findViewById(R.id.btnGo)));
         AppRun.click(offer[0].findViewById(R.id.btnGo));
         assertNotNull("the anchor's room opens", AppRun.next(SlideSwitchActivity.class, 10000));
         assertEquals(room.get("room_number"), AppRun.post(server, "api/userCurrentRoom", Map.of("token", token)).get("room_number"));
@@ -113,14 +113,5 @@ public class DailyMatchTest {
     private static String tries(MainActivity main) {
         TextView v = main.findViewById(R.id.tvHeartNum);
         return v == null ? "" : v.getText().toString();
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

@@ -76,7 +76,7 @@ public class EditProfileTest {
         String id = AppRun.loginAs(server, "13800000042").get("id").getAsString();
         NewEditDateActivity edit = Robolectric.buildActivity(NewEditDateActivity.class).setup().get();
         assertTrue("the screen shows the server's profile", AppRun.waitFor(() -> text(edit, R.id.tv_name).equals("Lin"), 10000));
-        onScreen(edit.findViewById(R.id.cc_tx), "the 头像 row");
+        assertTrue("the 头像 row has a size inside the window", AppRun.inWindow(edit.findViewById(R.id.cc_tx)));
 
         AppRun.click(AppRun.findText(edit.findViewById(R.id.flowPeople), "+添加标签"));
         NewUserLabelActivity labels = AppRun.next(NewUserLabelActivity.class, 5000);
@@ -175,14 +175,5 @@ public class EditProfileTest {
 
     private JsonObject user(String id) {
         return JsonParser.parseString(server.user(id)).getAsJsonObject();
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

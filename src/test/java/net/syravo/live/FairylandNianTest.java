@@ -65,7 +65,7 @@ public class FairylandNianTest {
         land.show();
         AppRun.click(land.findViewById(R.id.rl_1));
         assertTrue(AppRun.waitFor(() -> balance(id) == 970, 5000));
-        onScreen(land.findViewById(R.id.rl_1));
+        assertTrue("rl_1 has a size inside the window", AppRun.inWindow(land.findViewById(R.id.rl_1)));
         assertEquals("201", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
         View gauge = land.findViewById(R.id.iv_ln);
         assertTrue("the energy gauge fills to 1 of 100", AppRun.waitFor(() -> gauge.isShown()
@@ -94,21 +94,11 @@ public class FairylandNianTest {
         assertEquals("50 spent, the whole reward to the only attacker", 1120, balance(id));
     }
 
-
     private JsonObject user(String id) {
         return JsonParser.parseString(server.user(id)).getAsJsonObject();
     }
 
     private long balance(String id) {
         return user(id).get("diamond").getAsLong();
-    }
-
-    /** The control has a size and lies inside its window. */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -49,7 +49,7 @@ public class FirstRunTest {
         PhoneLoginActivity login = AppRun.agreeAndReachLogin();
         assertNotNull("with no token the login screen opens", login);
         ((EditText) login.findViewById(R.id.etCode)).setText(AppRun.requestCode(server, login, PHONE));
-        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> inWindow(login.findViewById(R.id.tvSend)), 2000));
+        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(login.findViewById(R.id.tvSend)), 2000));
         AppRun.click(login.findViewById(R.id.btnLogin)); // agreements not ticked: the protocol dialog asks first
         Dialog protocol = AppRun.dialog();
         assertNotNull("logging in unticked asks to agree", protocol);
@@ -79,14 +79,5 @@ public class FirstRunTest {
             }
         }
         return false;
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -64,7 +64,7 @@ public class FollowListsTest {
         assertTrue("both followed users are listed", AppRun.waitFor(() -> listed(contacts, AttentionFragment.class, "阿宁")
                 && listed(contacts, AttentionFragment.class, "小北"), 10000));
         View following = AppRun.fragment(contacts, AttentionFragment.class).getView();
-        inWindow("小北's 已关注 button", AppRun.row(following, "小北").findViewById(R.id.llState));
+        assertTrue("小北's 已关注 button has a size inside the window", AppRun.inWindow(AppRun.row(following, "小北").findViewById(R.id.llState)));
         AppRun.click(AppRun.row(following, "小北").findViewById(R.id.llState));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
         assertTrue("unfollowed, the row goes", AppRun.waitFor(() -> !listed(contacts, AttentionFragment.class, "小北")
@@ -97,15 +97,5 @@ public class FollowListsTest {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

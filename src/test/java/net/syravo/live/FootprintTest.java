@@ -57,7 +57,7 @@ public class FootprintTest {
         View root = prints.getWindow().getDecorView();
         boolean listed = AppRun.waitFor(() -> AppRun.row(root, "晚风电台") != null, 10000);
         assertTrue("the room entered is a footprint" + AppRun.screen(prints), listed);
-        inWindow("the room's cover", AppRun.row(root, "晚风电台").findViewById(R.id.mIvRoom));
+        assertTrue("the room's cover has a size inside the window", AppRun.inWindow(AppRun.row(root, "晚风电台").findViewById(R.id.mIvRoom)));
         AppRun.click(prints.findViewById(R.id.tvClearAll));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_left));
         assertTrue("clearing empties the list", AppRun.waitFor(() -> AppRun.row(root, "晚风电台") == null, 5000));
@@ -76,15 +76,5 @@ public class FootprintTest {
         assertTrue("newest first", rows.indexOfChild(a) < rows.indexOfChild(b));
         assertNull("nobody else", AppRun.row(list, "ID:" + myId));
         assertNull("no empty-list text beside them", AppRun.findText(list, "最近还没有人来过"));
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

@@ -86,7 +86,7 @@ public class GiftBagTest {
         assertTrue("the cards are listed", AppRun.waitFor(() -> (second[0] = AppRun.row(use.getView(), "人气卡")) != null
                 && ((RecyclerView) second[0].getParent()).getChildAdapterPosition(second[0]) != RecyclerView.NO_POSITION, 5000));
         AppRun.click(second[0]);
-        assertTrue("使用 has a size inside the window", AppRun.waitFor(() -> inWindow(use.getView().findViewById(R.id.btnUse)), 3000));
+        assertTrue("使用 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(use.getView().findViewById(R.id.btnUse)), 3000));
         AppRun.click(use.getView().findViewById(R.id.btnUse));
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvRight) != null, 5000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
@@ -104,7 +104,6 @@ public class GiftBagTest {
         assertEquals("1", user(ownerId).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
     }
 
-
     /** The owner's avatar on the room's top bar opens the profile card; its gift button the gift dialog for the owner. */
     private static GiftDialogNew openGiftDialog(SlideSwitchActivity room) {
         AppRun.click(room.findViewById(R.id.ll_top).findViewById(R.id.ivAvatar));
@@ -117,14 +116,5 @@ public class GiftBagTest {
 
     private JsonObject user(String id) {
         return JsonParser.parseString(server.user(id)).getAsJsonObject();
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

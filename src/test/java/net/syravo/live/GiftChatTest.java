@@ -64,7 +64,7 @@ public class GiftChatTest {
         ConversationActivity.go(main, peer.getId(), "Lin");
         ConversationActivity chat = AppRun.next(ConversationActivity.class, 10000);
         assertNotNull(chat);
-        onScreen(chat.findViewById(R.id.ivLw), "the gift button");
+        assertTrue("the gift button has a size inside the window", AppRun.inWindow(chat.findViewById(R.id.ivLw)));
         AppRun.click(chat.findViewById(R.id.ivLw));
         assertTrue("the gift dialog opens", AppRun.waitFor(() -> MessageGiftDialog.getInstance() != null, 5000));
         View[] row = {null};
@@ -102,14 +102,5 @@ public class GiftChatTest {
         ConversationActivity myChat = AppRun.next(ConversationActivity.class, 10000);
         assertNotNull(myChat);
         assertTrue("and in its receiver's", AppRun.waitFor(() -> AppRun.screen(myChat).contains("幸运福袋"), 10000));
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

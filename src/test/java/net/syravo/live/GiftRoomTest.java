@@ -64,9 +64,9 @@ public class GiftRoomTest {
         assertNotNull("the room opens", room);
 
         View giftButton = room.getGameRoomFragment().getView().findViewById(R.id.ivLw);
-        assertTrue("the gift button has a size inside the window", AppRun.waitFor(() -> inWindow(giftButton), 5000));
+        assertTrue("the gift button has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(giftButton), 5000));
         GiftDialogNew dialog = openGiftDialog(room);
-        assertTrue("赠送 has a size inside the window", AppRun.waitFor(() -> inWindow(dialog.getView().findViewById(R.id.ll_zsa)), 3000));
+        assertTrue("赠送 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(dialog.getView().findViewById(R.id.ll_zsa)), 3000));
         AppRun.click(dialog.getView().findViewById(R.id.ll_zsa));
         assertTrue("the gift dialog closes once sent", AppRun.waitFor(() -> GiftDialogNew.getInstance() == null, 10000));
         assertTrue("the room chat tells who got it: " + AppRun.screen(room), AppRun.waitFor(() -> AppRun.findText(room.getWindow().getDecorView(), "送给 Lin") != null, 10000));
@@ -106,14 +106,5 @@ public class GiftRoomTest {
 
     private JsonObject user(String id) {
         return JsonParser.parseString(server.user(id)).getAsJsonObject();
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

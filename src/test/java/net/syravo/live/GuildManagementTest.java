@@ -96,7 +96,7 @@ public class GuildManagementTest {
         assertTrue(AppRun.waitFor(() -> (row[0] = laidOut(again.findViewById(R.id.recyclerview1), "Kai")) != null, 10000));
         assertFalse("the switch is kept on the server", ((CompoundButton) row[0].findViewById(R.id.sw_Chat)).isChecked());
 
-        inWindow(again.findViewById(R.id.tvDataDetail));
+        assertTrue("tvDataDetail has a size inside the window", AppRun.inWindow(again.findViewById(R.id.tvDataDetail)));
         AppRun.click(again.findViewById(R.id.tvDataDetail));
         DateDetailActivity detail = AppRun.next(DateDetailActivity.class, 5000);
         assertNotNull("the chief's data details open", detail);
@@ -122,14 +122,5 @@ public class GuildManagementTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return AppRun.row(list, text);
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

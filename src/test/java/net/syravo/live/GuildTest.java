@@ -58,7 +58,7 @@ public class GuildTest {
 
         AssociationActivity square = Robolectric.buildActivity(AssociationActivity.class).setup().get();
         ((EditText) square.findViewById(R.id.etBj)).setText("9999");
-        inWindow(square.findViewById(R.id.tv_wc));
+        assertTrue("tv_wc has a size inside the window", AppRun.inWindow(square.findViewById(R.id.tv_wc)));
         AppRun.click(square.findViewById(R.id.tv_wc));
         assertTrue("a wrong guild number is pointed out", AppRun.waitFor(() -> "公会ID输入错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
@@ -75,7 +75,6 @@ public class GuildTest {
         AppRun.click(join.findViewById(R.id.btnApply));
         AppRun.click(AppRun.dialog().findViewById(R.id.btnAgree));
         assertTrue("the application is made", AppRun.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
-
 
         // The chief, on his own device: his guild's page, its messages, the application there; he accepts it.
         UserBiz.login(new Gson().fromJson(chief, LoginRes.class));
@@ -97,14 +96,5 @@ public class GuildTest {
         AssociationMaleManagementActivity members = Robolectric.buildActivity(AssociationMaleManagementActivity.class, own.getIntent()).setup().get();
         assertTrue("the guild counts its member", AppRun.waitFor(() -> AppRun.findText(members.getWindow().getDecorView(), "公会成员(1人)") != null, 10000));
         assertNotNull("the member is listed", AppRun.item(members.findViewById(R.id.recyclerview1), "Lin"));
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

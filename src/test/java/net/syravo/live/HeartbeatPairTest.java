@@ -105,7 +105,7 @@ public class HeartbeatPairTest {
         loadAppConfig();
         HeartBeatPairActivity mine = openPairPage();
         assertTrue("the voice cards are listed", AppRun.waitFor(() -> AppRun.findText(mine.getWindow().getDecorView(), "温柔御姐") != null, 5000));
-        inWindow(mine.findViewById(R.id.rlPair));
+        assertTrue("rlPair has a size inside the window", AppRun.inWindow(mine.findViewById(R.id.rlPair)));
         AppRun.click(mine.findViewById(R.id.rlPair));
         ActivityController<HeartBeatPairCallActivity> waitingPage = start(HeartBeatPairCallActivity.class);
         HeartBeatPairCallActivity waiting = waitingPage.get();
@@ -168,14 +168,5 @@ public class HeartbeatPairTest {
             return found[0] != null;
         }, 5000);
         return type.cast(found[0]);
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

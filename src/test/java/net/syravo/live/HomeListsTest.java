@@ -93,7 +93,7 @@ public class HomeListsTest {
         TracingPeopleFragment people = child(home, TracingPeopleFragment.class);
         assertTrue("the 交友 tab lists singers", AppRun.waitFor(() -> page(people, 0) != null && page(people, 0).getView() != null
                 && (AppRun.row(page(people, 0).getView(), "Ann") != null || AppRun.row(page(people, 0).getView(), "Mei") != null), 10000));
-        inWindow("the 交友 sex filter", people.getView().findViewById(R.id.tvSexType));
+        assertTrue("the 交友 sex filter has a size inside the window", AppRun.inWindow(people.getView().findViewById(R.id.tvSexType)));
         AppRun.click(people.getView().findViewById(R.id.tvSexType));
         Dialog sex = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSelectDialog).findFirst().get();
         AppRun.click(AppRun.findText(sex.getWindow().getDecorView(), "女"));
@@ -133,15 +133,5 @@ public class HomeListsTest {
     /** The pager's page at this position (ViewPager2 tags them "f" + position). */
     private static Fragment page(Fragment parent, int position) {
         return parent.getChildFragmentManager().findFragmentByTag("f" + position);
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

@@ -99,7 +99,7 @@ public class HoneyContactTest {
         AppRun.click(item.findViewById(R.id.tvUnLock));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvForceUnLock));
         assertEquals("强制解除（40钻）", ((android.widget.TextView) AppRun.dialog().findViewById(R.id.tvConfirm)).getText().toString());
-        onScreen(AppRun.dialog().findViewById(R.id.tvConfirm), "强制解除");
+        assertTrue("强制解除 has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.tvConfirm)));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvConfirm));
         assertTrue("forced, the screen closes", AppRun.waitFor(item::isFinishing, 5000));
         assertEquals(10, JsonParser.parseString(server.user(myId)).getAsJsonObject().get("diamond").getAsInt());
@@ -133,14 +133,5 @@ public class HoneyContactTest {
         Map<String, String> payout = new HashMap<>(Map.of("token", token, "room_id", room, "cp_id", cp, "suc", "1"));
         payout.put("links", "[{\"user_id\":" + me.get("id") + ",\"cp_conf_id\":5,\"link_user_id\":" + host.get("id") + "}]");
         AppRun.post(server, "api/relationPayout", payout);
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -82,7 +82,7 @@ public class IdPasswordLoginTest {
         AppRun.click(phone.findViewById(R.id.tvOther));
         AppRun.click(AppRun.dialog().findViewById(R.id.llId));
         IdPasswordLoginActivity login = AppRun.next(IdPasswordLoginActivity.class, 5000);
-        assertTrue("the password field has a size inside the window", AppRun.waitFor(() -> inWindow(login.findViewById(R.id.etPassword)), 2000));
+        assertTrue("the password field has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(login.findViewById(R.id.etPassword)), 2000));
 
         type(login, R.id.etId, id);
         type(login, R.id.etPassword, "wrong999");
@@ -103,14 +103,5 @@ public class IdPasswordLoginTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

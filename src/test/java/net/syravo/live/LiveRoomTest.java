@@ -83,7 +83,7 @@ public class LiveRoomTest {
         View wish = WishListAnchorDialog.getInstance().getView();
         RecyclerView wishes = wish.findViewById(R.id.rlWishListShow);
         assertTrue("one empty wish slot", AppRun.waitFor(() -> wishes.getChildCount() == 1, 5000));
-        onScreen(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
+        assertTrue("clItemWishList has a size inside the window", AppRun.inWindow(wishes.getChildAt(0).findViewById(R.id.clItemWishList)));
         AppRun.click(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
         AppRun.click(wish.findViewById(R.id.tv_top_confirm));
         assertTrue("no gift chosen is refused", AppRun.waitFor(() -> "请选择礼物样式".equals(ShadowToast.getTextOfLatestToast()), 3000));
@@ -103,7 +103,7 @@ public class LiveRoomTest {
         View go = person.findViewById(R.id.btnCreateRoom);
         assertTrue("going live is allowed with a title and a type", AppRun.waitFor(go::isEnabled, 10000));
         ((androidx.viewpager.widget.ViewPager) create.findViewById(R.id.mViewPager)).setCurrentItem(1, false); // the 个人 tab
-        assertTrue("the go-live button has a size inside the window", AppRun.waitFor(() -> inWindow(go), 3000));
+        assertTrue("the go-live button has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(go), 3000));
         AppRun.click(go);
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("the live room opens", room);
@@ -139,7 +139,7 @@ public class LiveRoomTest {
         assertEquals("senders", "1", text(figures, R.id.tvUserGiftNum));
         assertEquals("gifts", "2", text(figures, R.id.tvGiftNum));
         assertEquals("diamonds", "60", text(figures, R.id.tvDiamondNum));
-        onScreen(figures.findViewById(R.id.btnConfirm));
+        assertTrue("btnConfirm has a size inside the window", AppRun.inWindow(figures.findViewById(R.id.btnConfirm)));
         assertTrue(room.isFinishing());
 
         // As a viewer: the other user's live, entered from the home tab's live list, ends; my room screen closes onto the end page.
@@ -182,23 +182,5 @@ public class LiveRoomTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    /** The control has a size and lies inside its window. */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -67,7 +67,7 @@ public class MainChecksTest {
         assertTrue("the version check shows the upgrade " + ShadowDialog.getShownDialogs(),
                 AppRun.waitFor(() -> shown(UpgradeDialog.class) != null, 10000));
         Dialog upgrade = shown(UpgradeDialog.class);
-        assertTrue("立即升级 has a size inside the window", AppRun.waitFor(() -> inWindow(upgrade.findViewById(R.id.tv_sj)), 2000));
+        assertTrue("立即升级 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(upgrade.findViewById(R.id.tv_sj)), 2000));
         assertNotNull(AppRun.findText(upgrade.getWindow().getDecorView(), "1.9.0"));
         assertEquals("a forced upgrade has no close button", View.GONE, upgrade.findViewById(R.id.iv_gb).getVisibility());
         assertFalse(shadowOf(upgrade).isCancelable());
@@ -117,14 +117,5 @@ public class MainChecksTest {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found = d;
         return found;
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -57,7 +57,7 @@ public class MicSeatTest {
         int roomId = LiveRoomDataBiz.getInstance().getId();
         View screen = room.getGameRoomFragment().getView();
         RecyclerView seats = screen.findViewById(R.id.mRecyclerViewSeat);
-        assertTrue("the microphone button has a size inside the window", AppRun.waitFor(() -> inWindow(screen.findViewById(R.id.iv_mkf)), 5000));
+        assertTrue("the microphone button has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(screen.findViewById(R.id.iv_mkf)), 5000));
         assertTrue("the seats load", AppRun.waitFor(() -> seatView(seats, 3) != null, 10000));
 
         tap(seats, 3);
@@ -110,14 +110,5 @@ public class MicSeatTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Whether the view has a size and lies inside its window. */
-    private static boolean inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

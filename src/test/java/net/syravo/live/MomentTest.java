@@ -170,7 +170,7 @@ public class MomentTest {
     private static PublishEcosystemActivity openPublish() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View square = squareTab(main);
-        onScreen(square.findViewById(R.id.tvFdt), "发动态");
+        assertTrue("发动态 has a size inside the window", AppRun.inWindow(square.findViewById(R.id.tvFdt)));
         AppRun.click(square.findViewById(R.id.tvFdt));
         return AppRun.next(PublishEcosystemActivity.class, 5000);
     }
@@ -185,14 +185,5 @@ public class MomentTest {
 
     private JsonArray moments(String token) throws Exception {
         return AppRun.post(server, "api/getMomentsList", Map.of("token", token, "end_id", "0")).getAsJsonArray("rowArr");
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -62,7 +62,7 @@ public class NiceNumberTest {
         assertNull("sold, off the shelf", AppRun.row(forSale, "888888"));
         assertEquals(700, new Gson().fromJson(server.user(id), JsonObject.class).get("diamond").getAsLong());
 
-        inWindow(shop.findViewById(R.id.tvMyNumber));
+        assertTrue("tvMyNumber has a size inside the window", AppRun.inWindow(shop.findViewById(R.id.tvMyNumber)));
         AppRun.click(shop.findViewById(R.id.tvMyNumber));
         MyNiceNumberActivity mine = AppRun.next(MyNiceNumberActivity.class, 5000);
         View row = waitRow(list(mine, MyNiceNumberFragment.class, R.id.recyclerView), "888888");
@@ -94,14 +94,5 @@ public class NiceNumberTest {
             return (row[0] = AppRun.row(list, text)) != null;
         }, 5000));
         return row[0];
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

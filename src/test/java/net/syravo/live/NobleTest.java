@@ -65,7 +65,7 @@ public class NobleTest {
         AppRun.dialog().dismiss();
 
         // Open: the operator's price, paid by Alipay, which answers cancelled here.
-        inWindow(noble.findViewById(R.id.llOpen));
+        assertTrue("llOpen has a size inside the window", AppRun.inWindow(noble.findViewById(R.id.llOpen)));
         AppRun.click(noble.findViewById(R.id.llOpen));
         Dialog pay = AppRun.dialog();
         TextView price = pay.findViewById(R.id.tvOpen);
@@ -80,14 +80,5 @@ public class NobleTest {
         assertEquals("no level had", "立即开通贵族特权", open.getText().toString());
         JsonObject user = new Gson().fromJson(server.user(id), JsonObject.class);
         assertEquals("diamonds untouched", 5000, user.get("diamond").getAsLong());
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

@@ -67,7 +67,7 @@ public class OtherProfileTest {
         View screen = profile.getWindow().getDecorView();
         assertTrue("their name shows", AppRun.waitFor(() -> AppRun.findText(screen, "阿宁") != null, 10000));
         assertTrue("their birthday shows", AppRun.waitFor(() -> AppRun.findText(screen, "2000.03.15") != null, 5000));
-        onScreen(profile.findViewById(R.id.ivMenu), "the 举报/拉黑 menu");
+        assertTrue("the 举报/拉黑 menu has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.ivMenu)));
 
         AppRun.click(profile.findViewById(R.id.tvAttention));
         assertTrue("followed", AppRun.waitFor(() -> following(me) == 1, 5000));
@@ -114,14 +114,5 @@ public class OtherProfileTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

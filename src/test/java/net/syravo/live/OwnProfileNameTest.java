@@ -58,7 +58,7 @@ public class OwnProfileNameTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", id)).setup();
         UserInfoActivity profile = controller.get();
         assertTrue(AppRun.waitFor(() -> name(profile).equals("Lin"), 10000));
-        onScreen(profile.findViewById(R.id.rlUserEdit), "编辑资料");
+        assertTrue("编辑资料 has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.rlUserEdit)));
 
         AppRun.click(profile.findViewById(R.id.rlUserEdit));
         controller.pause().stop();
@@ -105,14 +105,5 @@ public class OwnProfileNameTest {
 
     private static String name(UserInfoActivity profile) {
         return ((TextView) profile.findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -67,7 +67,7 @@ public class PrivateChatTest {
         ConversationActivity.go(main, peer.getId(), "Lin");
         ConversationActivity chat = AppRun.next(ConversationActivity.class, 10000);
         assertNotNull(chat);
-        onScreen(chat.findViewById(R.id.etBj), "the message field");
+        assertTrue("the message field has a size inside the window", AppRun.inWindow(chat.findViewById(R.id.etBj)));
         ((EditText) chat.findViewById(R.id.etBj)).setText(TEXT);
         AppRun.click(chat.findViewById(R.id.tv_sand));
         assertTrue("the sent text shows in the conversation",
@@ -107,14 +107,5 @@ public class PrivateChatTest {
             }
         }
         return null;
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

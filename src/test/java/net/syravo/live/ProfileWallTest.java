@@ -77,7 +77,7 @@ public class ProfileWallTest {
         AppRun.click(header(profile.getWindow().getDecorView(), R.id.tv_dl_lwq));
         GiftWallActivity wall = AppRun.next(GiftWallActivity.class, 5000);
         assertNotNull(wall);
-        onScreen(wall.findViewById(R.id.iv_lwb), "the intimacy list button");
+        assertTrue("the intimacy list button has a size inside the window", AppRun.inWindow(wall.findViewById(R.id.iv_lwb)));
         View[] gift = {null};
         assertTrue("the wall counts the gift", AppRun.waitFor(() -> (gift[0] = AppRun.row(wall.getWindow().getDecorView(), "星光")) != null
                 && AppRun.findText(gift[0], "x2") != null, 10000));
@@ -106,14 +106,5 @@ public class ProfileWallTest {
             }
         }
         return null;
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void onScreen(View view, String what) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(what + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

@@ -60,7 +60,7 @@ public class QuickReplyTest {
         View screen = room.getGameRoomFragment().getView();
         AppRun.click(screen.findViewById(R.id.llFy));
         RecyclerView quick = screen.findViewById(R.id.quick_replay_recyclerview);
-        assertTrue("the quick replies have a size inside the window", AppRun.waitFor(() -> inWindow(quick), 5000));
+        assertTrue("the quick replies have a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(quick), 5000));
 
         AppRun.click(row(quick, "编辑快速回复"));
         Dialog editor = AppRun.dialog();
@@ -105,14 +105,5 @@ public class QuickReplyTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Whether the view has a size and lies inside its window. */
-    private static boolean inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

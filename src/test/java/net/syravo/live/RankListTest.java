@@ -65,7 +65,7 @@ public class RankListTest {
         RankListActivity ranks = AppRun.next(RankListActivity.class, 5000);
         assertNotNull("the rank icon opens the rank lists", ranks);
         ViewPager2 pager = ranks.findViewById(R.id.fans_follow_pager);
-        inWindow("the rank tabs", ranks.findViewById(R.id.fans_follow_tab));
+        assertTrue("the rank tabs has a size inside the window", AppRun.inWindow(ranks.findViewById(R.id.fans_follow_tab)));
 
         pager.setCurrentItem(1, false);
         View charm = day(ranks, CharmChildFragment.class);
@@ -123,15 +123,5 @@ public class RankListTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

@@ -81,7 +81,7 @@ public class RechargeTest {
         AppRun.click(amounts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMain));
         assertEquals("立即充值30元", pay.getText().toString());
 
-        inWindow(pay);
+        assertTrue("pay has a size inside the window", AppRun.inWindow(pay));
         AppRun.click(pay);
         assertTrue(AppRun.waitFor(() -> "你取消了支付".equals(ShadowToast.getTextOfLatestToast()), 10000));
         JsonArray orders = new Gson().fromJson(server.orders(), JsonArray.class);
@@ -104,14 +104,5 @@ public class RechargeTest {
             }
         }
         return null;
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

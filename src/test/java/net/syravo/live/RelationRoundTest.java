@@ -95,20 +95,11 @@ public class RelationRoundTest {
             return dialog[0] != null;
         }, 10000));
         assertEquals("知己-7天", ((TextView) dialog[0].findViewById(R.id.btnConfirm)).getText().toString());
-        onScreen(dialog[0].findViewById(R.id.btnConfirm));
+        assertTrue("btnConfirm has a size inside the window", AppRun.inWindow(dialog[0].findViewById(R.id.btnConfirm)));
         AppRun.post(server, "api/relationReset", Map.of("token", token, "room_id", roomId, "cp_id", cpId));
         assertEquals(0, AppRun.post(server, "api/relationQuery", Map.of("token", token, "room_id", roomId))
                 .getAsJsonObject("cpInfo").get("status").getAsInt());
         assertTrue("the viewer's screen is back to waiting",
                 AppRun.waitFor(() -> !room.findViewById(R.id.tvProgressRelation).isSelected(), 10000));
-    }
-
-    /** The control has a size and lies inside its window. */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

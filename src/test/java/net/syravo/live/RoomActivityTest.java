@@ -79,7 +79,7 @@ public class RoomActivityTest {
         plate.show();
         TextView one = plate.findViewById(R.id.tv_m1);
         assertTrue(AppRun.waitFor(() -> "20喵粮".equals(one.getText().toString()), 5000));
-        onScreen(plate.findViewById(R.id.ll_c1));
+        assertTrue("ll_c1 has a size inside the window", AppRun.inWindow(plate.findViewById(R.id.ll_c1)));
         AppRun.click(plate.findViewById(R.id.ll_c1));
         assertTrue(AppRun.waitFor(() -> balance(id) == 980, 5000));
         JsonArray bag = user(id).getAsJsonArray("bag");
@@ -160,14 +160,5 @@ public class RoomActivityTest {
 
     private long balance(String id) {
         return user(id).get("diamond").getAsLong();
-    }
-
-    /** The control has a size and lies inside its window. */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }

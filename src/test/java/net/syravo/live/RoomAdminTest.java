@@ -81,7 +81,7 @@ public class RoomAdminTest {
     @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
     public void settingsAreSeenByASecondUser() throws IOException {
         Dialog edit = menu("房间信息");
-        assertTrue("保存 has a size inside the window", AppRun.waitFor(() -> inWindow(edit.findViewById(R.id.tvSave)), 3000));
+        assertTrue("保存 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(edit.findViewById(R.id.tvSave)), 3000));
         EditText name = edit.findViewById(R.id.etRoomName);
         name.setText("");
         AppRun.click(edit.findViewById(R.id.tvSave));
@@ -197,14 +197,5 @@ public class RoomAdminTest {
         assertNotNull("the menu offers " + entry, item);
         AppRun.click(item);
         return AppRun.dialog();
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

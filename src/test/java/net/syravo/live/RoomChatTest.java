@@ -81,7 +81,7 @@ public class RoomChatTest {
         SlideSwitchActivity room = AppRun.enterRoom(TITLE);
         assertNotNull("the room opens from the home list", room);
         View screen = room.getGameRoomFragment().getView();
-        assertTrue("the chat prompt has a size inside the window", AppRun.waitFor(() -> inWindow(screen.findViewById(R.id.llFy)), 5000));
+        assertTrue("the chat prompt has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(screen.findViewById(R.id.llFy)), 5000));
 
         AppRun.click(screen.findViewById(R.id.llFy));
         EditText input = screen.findViewById(R.id.editMsg);
@@ -168,14 +168,5 @@ public class RoomChatTest {
 
     private long balance(String userId) {
         return new Gson().fromJson(server.user(userId), JsonObject.class).get("diamond").getAsLong();
-    }
-
-    /** Whether the view has a size and lies inside its window. */
-    private static boolean inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

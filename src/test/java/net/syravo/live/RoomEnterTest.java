@@ -79,7 +79,7 @@ public class RoomEnterTest {
         assertTrue("the locked room asks for its password", AppRun.waitFor(() -> AppRun.dialog() != null
                 && AppRun.dialog().findViewById(R.id.pc_1) != null, 10000));
         Dialog ask = AppRun.dialog();
-        assertTrue("the digit boxes have a size inside the window", AppRun.waitFor(() -> inWindow(ask.findViewById(R.id.pc_1)), 3000));
+        assertTrue("the digit boxes have a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(ask.findViewById(R.id.pc_1)), 3000));
         AppRun.waitFor(() -> false, 1500);
         type(ask, "1357");
         assertTrue("a wrong password is refused with the server's message",
@@ -92,7 +92,7 @@ public class RoomEnterTest {
         assertTrue(online(lockedId).contains(me));
 
         RecyclerView seats = room.getGameRoomFragment().getView().findViewById(R.id.mRecyclerViewSeat);
-        assertTrue("the seats have a size inside the window", AppRun.waitFor(() -> inWindow(seats), 5000));
+        assertTrue("the seats have a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(seats), 5000));
         assertTrue("the seats show the owner on the host seat", AppRun.waitFor(() -> {
             MicroPositionBean host = ((SeatAdapter) seats.getAdapter()).getData().get(0);
             return host.getUser() != null && String.valueOf(host.getUser().getUser_id()).equals(ownerLogin.get("id").getAsString());
@@ -144,14 +144,5 @@ public class RoomEnterTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

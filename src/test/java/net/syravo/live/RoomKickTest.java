@@ -54,7 +54,7 @@ public class RoomKickTest {
         SlideSwitchActivity room = AppRun.enterRoom("Lin的派对");
         assertNotNull("the room opens from the home list", room);
         View screen = room.getGameRoomFragment().getView();
-        assertTrue("the chat prompt has a size inside the window", AppRun.waitFor(() -> inWindow(screen.findViewById(R.id.llFy)), 5000));
+        assertTrue("the chat prompt has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(screen.findViewById(R.id.llFy)), 5000));
         TextView prompt = screen.findViewById(R.id.tvFy);
         assertTrue("chat is open", AppRun.waitFor(() -> screen.findViewById(R.id.llFy).isEnabled(), 5000));
         AppRun.click(screen.findViewById(R.id.llFy));
@@ -93,14 +93,5 @@ public class RoomKickTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Whether the view has a size and lies inside its window. */
-    private static boolean inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

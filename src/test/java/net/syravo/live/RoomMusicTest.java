@@ -86,10 +86,10 @@ public class RoomMusicTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
         View menuButton = room.findViewById(R.id.ivMenu);
-        assertTrue("the room menu button has a size inside the window", AppRun.waitFor(() -> inWindow(menuButton), 5000));
+        assertTrue("the room menu button has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(menuButton), 5000));
 
         RoomMusicActivity music = openMusic(room);
-        assertTrue("添加音乐 has a size inside the window", AppRun.waitFor(() -> inWindow(music.findViewById(R.id.ll_ss)), 3000));
+        assertTrue("添加音乐 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(music.findViewById(R.id.ll_ss)), 3000));
         AppRun.click(music.findViewById(R.id.title_right_text));
         UploadMusicActivity upload = AppRun.next(UploadMusicActivity.class, 5000);
         TextView addr = upload.findViewById(R.id.tv_dz);
@@ -159,14 +159,5 @@ public class RoomMusicTest {
 
     private boolean mark(String key) {
         return found().get(key).getAsInt() == 1;
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -85,7 +85,7 @@ public class RoomPkTest {
         assertTrue("the PK shows: " + AppRun.screen(room), AppRun.waitFor(() -> pk.findViewById(R.id.tvRightRoomName) != null
                 && "对手房".equals(((TextView) pk.findViewById(R.id.tvRightRoomName)).getText().toString()), 5000));
         assertEquals("主场房", ((TextView) pk.findViewById(R.id.tvLeftRoomName)).getText().toString());
-        assertTrue("the PK names have a size inside the window", AppRun.waitFor(() -> inWindow(pk.findViewById(R.id.tvRightRoomName)), 5000));
+        assertTrue("the PK names have a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(pk.findViewById(R.id.tvRightRoomName)), 5000));
         AppRun.click(row.findViewById(R.id.tvPk));
         assertEquals("正在PK中，不能重复开启PK", ShadowToast.getTextOfLatestToast());
         shown(R.id.etSearch).onBackPressed();
@@ -106,7 +106,7 @@ public class RoomPkTest {
         AppRun.click(tile(room, "PK玩法"));
         Dialog[] square = {null};
         assertTrue(AppRun.waitFor(() -> (square[0] = shown(R.id.tvPKRecord)) != null, 5000));
-        onScreen(square[0].findViewById(R.id.tvPKRecord));
+        assertTrue("tvPKRecord has a size inside the window", AppRun.inWindow(square[0].findViewById(R.id.tvPKRecord)));
         AppRun.click(square[0].findViewById(R.id.tvPKRecord));
         Dialog[] records = {null};
         assertTrue(AppRun.waitFor(() -> (records[0] = shown(R.id.llEmpty)) != null
@@ -149,23 +149,5 @@ public class RoomPkTest {
     private static Dialog shown(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
         return null;
-    }
-
-    /** The control has a size and lies inside its window. */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue("a size inside the window", view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-    }
-
-    /** Whether the view has a size and lies inside its window. */
-    private static boolean inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View window = view.getRootView();
-        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 }

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
 
-
-
 import net.syravo.live.bean.response.OnlineUserBean;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -60,12 +58,12 @@ public class RoomTest {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
         ((EditText) party.findViewById(R.id.etRoomName)).setText(TITLE);
-        assertTrue("创建 has a size inside the window", AppRun.waitFor(() -> inWindow(party.findViewById(R.id.btnCreateRoom)), 3000));
+        assertTrue("创建 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(party.findViewById(R.id.btnCreateRoom)), 3000));
         AppRun.click(party.findViewById(R.id.btnCreateRoom));
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("creating opens the room screen", room);
         View leaveButton = room.getGameRoomFragment().getView().findViewById(R.id.ivBack);
-        assertTrue("the leave button has a size inside the window", AppRun.waitFor(() -> inWindow(leaveButton), 5000));
+        assertTrue("the leave button has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(leaveButton), 5000));
         int roomId = LiveRoomDataBiz.getInstance().getId();
         assertEquals("the owner is in the new room", List.of(UserDao.getLoginInfoId()), online(roomId));
         leave(room);
@@ -108,14 +106,5 @@ public class RoomTest {
         });
         AppRun.waitFor(() -> done[0], 5000);
         return ids;
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -63,7 +63,7 @@ public class SafeLoginTest {
         ((EditText) safe.findViewById(R.id.etPhone)).setText(SAFE);
         AppRun.click(safe.findViewById(R.id.tvSend));
         AppRun.waitFor(() -> server.smsCode(SAFE) != null, 10000);
-        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> inWindow(safe.findViewById(R.id.tvSend)), 2000));
+        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(safe.findViewById(R.id.tvSend)), 2000));
         ((EditText) safe.findViewById(R.id.etCode)).setText(server.smsCode(SAFE));
         AppRun.click(safe.findViewById(R.id.btnLogin));
 
@@ -112,14 +112,5 @@ public class SafeLoginTest {
 
     private static String token(JsonObject login) {
         return login.get("token").getAsString();
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -59,7 +59,7 @@ public class SearchTest {
     @Test
     public void findsUserAndRoomFollowsAndOpensThem() throws Exception {
         SearchActivity search = openSearch();
-        inWindow("the search box", search.findViewById(R.id.etBj));
+        assertTrue("the search box has a size inside the window", AppRun.inWindow(search.findViewById(R.id.etBj)));
         type(search, "eik");
         assertTrue("part of the name finds the user", AppRun.waitFor(() -> shown(search, R.id.ll_yh)
                 && "Meiko".contentEquals(text(search, R.id.tv_name)), 10000));
@@ -128,15 +128,5 @@ public class SearchTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

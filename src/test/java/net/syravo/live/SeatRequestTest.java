@@ -65,7 +65,7 @@ public class SeatRequestTest {
         for (String t : new String[]{ta, tb}) AppRun.post(server, "api/joinRoom", Map.of("token", t, "room_id", roomId));
         View screen = room.getGameRoomFragment().getView();
         RecyclerView seats = screen.findViewById(R.id.mRecyclerViewSeat);
-        assertTrue("the seat list has a size inside the window", AppRun.waitFor(() -> inWindow(seats), 5000));
+        assertTrue("the seat list has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(seats), 5000));
 
         AppRun.post(server, "api/wheatApply", Map.of("token", ta, "room_id", roomId, "seat_number", "2"));
         AppRun.click(request(screen).findViewById(R.id.tv_ju));
@@ -96,7 +96,7 @@ public class SeatRequestTest {
         assertTrue("the owner opens the listener's card", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvInvite) != null, 10000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvInvite));
         assertTrue("the seat picker opens", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.ll_jy5) != null, 5000));
-        assertTrue("seat 5 has a size inside the window", AppRun.waitFor(() -> inWindow(AppRun.dialog().findViewById(R.id.ll_jy5)), 3000));
+        assertTrue("seat 5 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.dialog().findViewById(R.id.ll_jy5)), 3000));
         AppRun.click(AppRun.dialog().findViewById(R.id.ll_jy5));
         assertTrue("the invited listener sits on seat 4", AppRun.waitFor(() -> idb.equals(seat(tb, roomId, 4, "user_id")), 10000));
     }
@@ -163,14 +163,5 @@ public class SeatRequestTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

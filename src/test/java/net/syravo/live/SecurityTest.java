@@ -69,7 +69,7 @@ public class SecurityTest {
         SafeActivity safe = AppRun.next(SafeActivity.class, 5000);
         AppRun.click(safe.findViewById(R.id.llPhone));
         PhoneAmendActivity amend = AppRun.next(PhoneAmendActivity.class, 5000);
-        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> inWindow(amend.findViewById(R.id.tv_yzm)), 2000));
+        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(amend.findViewById(R.id.tv_yzm)), 2000));
         assertNotNull(amend);
 
         AppRun.click(amend.findViewById(R.id.tv_yzm));
@@ -186,14 +186,5 @@ public class SecurityTest {
     private String field(String id, String key) {
         JsonObject u = JsonParser.parseString(server.user(id)).getAsJsonObject();
         return u.has(key) ? u.get(key).getAsString() : "";
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -70,7 +70,7 @@ public class SettingsTest {
 
         AppRun.click(settings.findViewById(R.id.llYssz));
         PrivacySettingActivity privacy = AppRun.next(PrivacySettingActivity.class, 5000);
-        assertTrue("the matching switch has a size inside the window", AppRun.waitFor(() -> inWindow(privacy.findViewById(R.id.ivIm)), 2000));
+        assertTrue("the matching switch has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(privacy.findViewById(R.id.ivIm)), 2000));
         AppRun.click(privacy.findViewById(R.id.ivIm));
         assertTrue("matching is switched on, on the server", AppRun.waitFor(() -> field(id, "is_match") == 1, 5000));
         AppRun.click(privacy.findViewById(R.id.ivStateStealth));
@@ -145,14 +145,5 @@ public class SettingsTest {
     private int field(String id, String key) {
         JsonObject u = JsonParser.parseString(server.user(id)).getAsJsonObject();
         return u.has(key) ? u.get(key).getAsInt() : 0;
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -87,7 +87,7 @@ public class ShareRoomTest {
         assertTrue(((TextView) share.findViewById(R.id.tv_fjh)).getText().toString().contains(number));
         assertTrue("the friend tab lists the mutual follow", AppRun.waitFor(() -> friendListed(room.getSupportFragmentManager(), "Lin"), 5000));
         View qq = share.findViewById(R.id.ll_qq);
-        assertTrue("QQ has a size inside the window", AppRun.waitFor(() -> inWindow(qq), 3000));
+        assertTrue("QQ has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(qq), 3000));
         AppRun.click(share.findViewById(R.id.ll_qq));
         assertTrue(AppRun.waitFor(() -> "QQ未安装".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
@@ -211,14 +211,5 @@ public class ShareRoomTest {
             return load == null || load.getVisibility() == View.GONE;
         }, 10000));
         return AppRun.dialog();
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -60,7 +60,7 @@ public class ShopTest {
         AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlShop));
         ShopActivity shop = AppRun.next(ShopActivity.class, 5000);
         Dialog buy = openGoods(shop, ShopFragment.class, 0, "星光头像框");
-        inWindow(buy.findViewById(R.id.tv_buy_now));
+        assertTrue("tv_buy_now has a size inside the window", AppRun.inWindow(buy.findViewById(R.id.tv_buy_now)));
         AppRun.click(buy.findViewById(R.id.tv_buy_now));
         assertTrue(AppRun.waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(40, balance(id));
@@ -159,14 +159,5 @@ public class ShopTest {
 
     private long balance(String id) {
         return user(id).get("diamond").getAsLong();
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

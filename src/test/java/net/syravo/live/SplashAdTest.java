@@ -116,7 +116,7 @@ public class SplashAdTest {
         SPUtils.getInstance().put("privacy", false); // a first run (the app's stores outlive a test in this process)
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = AppRun.dialog();
-        assertTrue("不同意 has a size inside the window", AppRun.waitFor(() -> inWindow(privacy.findViewById(R.id.btn_cancel)), 2000));
+        assertTrue("不同意 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(privacy.findViewById(R.id.btn_cancel)), 2000));
         int[] exit = {-1};
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -161,14 +161,5 @@ public class SplashAdTest {
             if (d instanceof JoinRoomDialog && d.isShowing()) return (JoinRoomDialog) d;
         }
         return null;
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -78,7 +78,7 @@ public class SuperAdminTest {
         AppRun.click(button[0]);
         AppRun.click(AppRun.item(AppRun.dialog().findViewById(R.id.mRecyclerViewMore), "处罚"));
         Dialog punish = AppRun.dialog();
-        assertTrue("确定 has a size inside the window", AppRun.waitFor(() -> inWindow(punish.findViewById(R.id.btnSuccess)), 3000));
+        assertTrue("确定 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(punish.findViewById(R.id.btnSuccess)), 3000));
         ((EditText) punish.findViewById(R.id.etId)).setText(kai.get("id").getAsString());
         AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewType), "封号"));
         AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewTime), "1小时"));
@@ -100,14 +100,5 @@ public class SuperAdminTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The view has a size and lies inside its window (a user can see and tap it). */
-    private static boolean inWindow(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

@@ -50,7 +50,7 @@ public class TeenModeTest {
         assertTrue("the user's data (with the phone) is loaded", AppRun.waitFor(() -> UserDao.getUserInfo().getPhone() != null && !UserDao.getUserInfo().getPhone().isEmpty(), 10000));
         AppRun.click(main.findViewById(R.id.llTeenMode));
         TeenModeActivity teen = AppRun.next(TeenModeActivity.class, 5000);
-        assertTrue("the teen-mode status has a size inside the window", AppRun.waitFor(() -> inWindow(teen.findViewById(R.id.tvStatus)), 2000));
+        assertTrue("the teen-mode status has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(teen.findViewById(R.id.tvStatus)), 2000));
         assertEquals("青少年模式-未开启", status(teen));
         AppRun.click(teen.findViewById(R.id.mBtn));
         type(AppRun.next(TeenModeChangeActivity.class, 5000), "2580");
@@ -93,14 +93,5 @@ public class TeenModeTest {
     private int teenModel() {
         JsonObject u = JsonParser.parseString(server.user(UserDao.getLoginInfoId())).getAsJsonObject();
         return u.has("teen_model") ? u.get("teen_model").getAsInt() : 0;
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

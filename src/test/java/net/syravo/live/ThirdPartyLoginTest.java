@@ -63,7 +63,7 @@ public class ThirdPartyLoginTest {
         assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-        assertTrue("the Douyin login icon has a size inside the window", AppRun.waitFor(() -> inWindow(login.findViewById(R.id.ivTikTok)), 2000));
+        assertTrue("the Douyin login icon has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(login.findViewById(R.id.ivTikTok)), 2000));
         AppRun.click(login.findViewById(R.id.ivWeChat));
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         AppRun.click(login.findViewById(R.id.ivQQ));
@@ -83,14 +83,5 @@ public class ThirdPartyLoginTest {
         Robolectric.buildActivity(PhoneLoginActivity.class).setup();
         AppRun.waitFor(() -> false, 1000);
         assertEquals("the device report is sent once", 1, JsonParser.parseString(server.activations()).getAsJsonArray().size());
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }

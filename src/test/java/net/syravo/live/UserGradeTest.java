@@ -68,7 +68,7 @@ public class UserGradeTest {
         AppRun.click(main.findViewById(R.id.rlLevel));
         UserGradeActivity grade = AppRun.next(UserGradeActivity.class, 5000);
         assertNotNull("the level row opens the level screen", grade);
-        inWindow("等级说明", grade.findViewById(R.id.llWh));
+        assertTrue("等级说明 has a size inside the window", AppRun.inWindow(grade.findViewById(R.id.llWh)));
 
         View wealth = AppRun.fragment(grade, UserGradeFragment.class).getView();
         assertTrue("spent 30 of the 100 for LV2", AppRun.waitFor(() -> "30/100".equals(text(wealth, R.id.tvLevelProgress)), 10000));
@@ -98,15 +98,5 @@ public class UserGradeTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The view has a size and lies inside its window, where a user can see and tap it. */
-    private static void inWindow(String what, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        View window = v.getRootView();
-        assertTrue(what + " has a size inside the window: " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1],
-                v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight());
     }
 }

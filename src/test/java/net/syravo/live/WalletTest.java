@@ -84,7 +84,7 @@ public class WalletTest {
         AppRun.click(pay.findViewById(R.id.ll_zfmm));
         SetPaymentCodeActivity set = AppRun.next(SetPaymentCodeActivity.class, 5000);
         AppRun.waitFor(() -> false, 300);
-        inWindow(set.findViewById(R.id.tv_pass1));
+        assertTrue("tv_pass1 has a size inside the window", AppRun.inWindow(set.findViewById(R.id.tv_pass1)));
         type(set, "123456");
         type(set, "123450");
         AppRun.click(set.findViewById(R.id.tv_wc));
@@ -142,14 +142,5 @@ public class WalletTest {
 
     private void checkPass(String token, String password) throws IOException {
         AppRun.post(server, "Wallet/checkPass", Map.of("token", token, "code", password, "genre", "1"));
-    }
-
-    /** A control a user needs: it has a size and stands inside its window. */
-    private static void inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        android.view.View root = view.getRootView();
-        assertTrue(view + " has a size inside the window", view.getWidth() > 0 && view.getHeight() > 0
-                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 }

@@ -60,7 +60,7 @@ public class WebPagesTest {
 
         AppRun.click(main.findViewById(R.id.llService));
         WebViewActivity service = AppRun.next(WebViewActivity.class, 5000);
-        assertTrue("the page area has a size inside the window", AppRun.waitFor(() -> inWindow(service.findViewById(R.id.ll_webview)), 2000));
+        assertTrue("the page area has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(service.findViewById(R.id.ll_webview)), 2000));
         WebView web = webView(service);
         assertEquals(server.baseUrl() + "h5/callCenter", shadowOf(web).getLastLoadedUrl());
         assertTrue("the server answers with a page", fetch(shadowOf(web).getLastLoadedUrl()).contains("客服反馈"));
@@ -120,14 +120,5 @@ public class WebPagesTest {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return r.body().string();
         }
-    }
-
-    /** The view has a size and lies inside its window (as a user on the phone sees it). */
-    private static boolean inWindow(android.view.View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.view.View root = v.getRootView();
-        return v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight();
     }
 }
