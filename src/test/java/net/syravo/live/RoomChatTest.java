@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -56,9 +57,6 @@ public class RoomChatTest {
 
     @Before
     public void setUp() {
-        // Windows marked visible, as on a device: the banner's view waits for a visible window before it takes its words
-        // (Robolectric reports windows GONE unless asked; asked for every class, it slows the room tests' animations).
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         server = AppRun.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
@@ -75,10 +73,21 @@ public class RoomChatTest {
         String me = AppRun.loginAs(server, "13800000032").get("id").getAsString();
         server.set("broadcast_price", "{\"small\":100,\"big\":500,\"small_card\":0,\"big_card\":0}");
         server.giveDiamonds(me, 150);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager2) home.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(3, false); // my page loads the balance
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager2 tabs = home.get().findViewById(R.id.main_activity_vp_viewPager);
+        tabs.setCurrentItem(3, false); // my page loads the balance
         AppRun.waitFor(() -> false, 3000);
-        SlideSwitchActivity room = AppRun.enterRoom(TITLE);
+        tabs.setCurrentItem(0, false);
+        View[] row = {null};
+        assertTrue("the home list shows the room", AppRun.waitFor(() -> (row[0] = AppRun.row(home.get().getWindow().getDecorView(), TITLE)) != null, 10000));
+        // The room's window marked visible, as on a device: the banner's view waits for a visible window before it takes
+        // its words. Robolectric reports windows GONE unless asked when a window is added; asked for the main screen too,
+        // its rolling banners keep drawing frames and the looper never idles.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        AppRun.click(row[0]);
+        SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
+        home.pause(); // the room is the one resumed screen, as on a device
         assertNotNull("the room opens from the home list", room);
         View screen = room.getGameRoomFragment().getView();
         assertTrue("the chat prompt has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(screen.findViewById(R.id.llFy)), 5000));
