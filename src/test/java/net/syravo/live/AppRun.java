@@ -1,5 +1,6 @@
 package net.syravo.live;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,12 +35,19 @@ import net.syravo.live.utils.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 import okhttp3.FormBody;
@@ -63,6 +71,17 @@ public final class AppRun {
         System.setProperty("syravo.oss.endpoint", server.baseUrl());
         System.setProperty("syravo.photo.host", server.baseUrl() + "photo/");
         return server;
+    }
+
+    /** Answers the image picker that the activity has just opened (the picked paths in "selectItems") with a new small picture of this name, which it returns. */
+    public static File pickImage(Activity activity, String opened, String name) throws IOException {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(opened, picker);
+        File picture = new File(activity.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(picture.getPath()))));
+        return picture;
     }
 
     /** Whether the view has a size and lies inside its window, where a user on the phone can see and tap it. */

@@ -2,14 +2,12 @@ package net.syravo.live;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.EditText;
@@ -33,21 +31,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 
@@ -117,12 +108,7 @@ public class EditProfileTest {
         AppRun.click(AppRun.dialog().findViewById(R.id.btnSubmit));
 
         AppRun.click(edit.findViewById(R.id.cc_tx));
-        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
-        assertNotNull("the avatar opens the image picker", picker);
-        File photo = new File(edit.getCacheDir(), "face_42.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(photo.getPath()))));
+        AppRun.pickImage(edit, "the avatar opens the image picker", "face_42.png");
 
         AppRun.click(edit.findViewById(R.id.ll_ly));
         Dialog recorder = AppRun.dialog();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,17 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 
@@ -79,12 +72,7 @@ public class OtherProfileTest {
         AppRun.click(AppRun.findText(report.getWindow().getDecorView(), "恶意骚扰"));
         AppRun.waitFor(() -> false, 300);
         AppRun.click(report.findViewById(R.id.ivSelect));
-        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
-        assertNotNull("adding evidence opens the image picker", picker);
-        File shot = new File(report.getCacheDir(), "chat_shot.png");
-        ImageIO.write(new BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB), "png", shot);
-        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(shot.getPath()))));
+        File shot = AppRun.pickImage(report, "adding evidence opens the image picker", "chat_shot.png");
         AppRun.click(report.findViewById(R.id.tvTj));
         assertTrue("the report is filed", AppRun.waitFor(() -> JsonParser.parseString(server.reports()).getAsJsonArray().size() == 1, 15000));
         JsonObject filed = JsonParser.parseString(server.reports()).getAsJsonArray().get(0).getAsJsonObject();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,16 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 
@@ -92,12 +84,7 @@ public class RoomAdminTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         AppRun.click(edit.findViewById(R.id.llAvatar));
-        ShadowActivity.IntentForResult picker = shadowOf(room).getNextStartedActivityForResult();
-        assertNotNull("the cover opens the image picker", picker);
-        File cover = new File(room.getCacheDir(), "cover_13.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", cover);
-        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(cover.getPath()))));
+        AppRun.pickImage(room, "the cover opens the image picker", "cover_13.png");
         assertTrue("the second user finds the cover set", AppRun.waitFor(() -> seen().toString().contains("room_cover/cover_13.png"), 20000));
 
         name.setText("周末茶话会");
