@@ -94,7 +94,7 @@ final class WalletRoutes {
                 if (!str(item, "goods_type").equals(r.get("goodsType"))) continue;
                 JsonObject g = item.deepCopy();
                 long end = num(item, "end_time");
-                g.addProperty("goods_leftTime", end == 0 ? 0 : Math.max(end - Routes.now(), 1));
+                g.addProperty("goods_leftTime", end == 0 ? -1 : Math.max(end - Routes.now(), 1)); // -1: kept for good
                 g.addProperty("goods_useStatus", item.get("used").getAsBoolean() ? 2 : 1);
                 g.addProperty("status", 1);
                 g.remove("used");

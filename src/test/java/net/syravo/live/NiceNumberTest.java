@@ -56,6 +56,7 @@ public class NiceNumberTest {
         NiceNumberShopActivity shop = AppRun.next(NiceNumberShopActivity.class, 5000);
         RecyclerView forSale = list(shop, NiceNumberShopFragment.class, R.id.recyclerList);
         AppRun.click(waitRow(forSale, "888888"));
+        assertTrue("立即购买 has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.btnBuy)));
         AppRun.click(AppRun.dialog().findViewById(R.id.btnBuy));
         assertTrue(AppRun.waitFor(() -> "购买成功，请点击右上角去我的靓号查看".equals(ShadowToast.getTextOfLatestToast()), 5000));
         waitRow(forSale, "666666");

@@ -139,6 +139,7 @@ public class ShareRoomTest {
         ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         AppRun.click(listed(bag, KnapsackFragment.class, R.id.recyclerview, "星光头像框"));
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_presented_now) != null, 5000));
+        assertTrue("赠送 has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.tv_presented_now)));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_presented_now));
         View row = listed(AppRun.fragment(bag, ShareRoomDialog.class).getChildFragmentManager(), FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin");
         AppRun.click(row.findViewById(R.id.tv_yq));

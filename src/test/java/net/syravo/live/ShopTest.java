@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +54,7 @@ public class ShopTest {
         String id = AppRun.loginAs(server, "13800000033").get("id").getAsString();
         server.giveDiamonds(id, 100);
         server.set("goods", "[{\"goods_id\":7,\"goods_type\":1,\"goods_name\":\"星光头像框\",\"goods_image\":\"frame.png\",\"categoryName\":\"头像框\","
-                + "\"can_buy\":1,\"goods_value_list\":[{\"day\":\"7\",\"money\":\"60\"}]},"
+                + "\"can_buy\":1,\"goods_value_list\":[{\"day\":\"0\",\"money\":\"60\"}]},"
                 + "{\"goods_id\":8,\"goods_type\":2,\"goods_name\":\"火焰跑车\",\"categoryName\":\"座驾\",\"can_buy\":1,"
                 + "\"goods_value_list\":[{\"day\":\"7\",\"money\":\"200\"}]}]");
 
@@ -79,6 +80,9 @@ public class ShopTest {
         KnapsackActivity bag = AppRun.next(KnapsackActivity.class, 5000);
         ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
         Dialog item = openGoods(bag, KnapsackFragment.class, 0, "星光头像框");
+        View frame = AppRun.row(AppRun.fragment(bag, KnapsackFragment.class).getView(), "星光头像框");
+        assertEquals("bought for good (0 days), the bag says so", "永久",
+                ((TextView) frame.findViewById(R.id.tv_shop_goods_price)).getText().toString());
         AppRun.click(item.findViewById(R.id.tv_use_now));
         assertTrue(AppRun.waitFor(() -> !item.isShowing(), 5000));
         assertEquals("frame.png", user(id).getAsJsonObject("headFrame").get("goods_image").getAsString());
@@ -112,6 +116,7 @@ public class ShopTest {
         }, 8000));
         AppRun.click(box[0]);
         assertTrue(AppRun.waitFor(() -> AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "有机会获得玫瑰") != null, 5000));
+        assertTrue("the box count picker has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.ll_sls)));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_db));
         assertTrue(AppRun.waitFor(() -> balance(id) == 60, 5000));
         assertEquals("1", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
