@@ -84,7 +84,9 @@ public class AnchorCenterTest {
         ((ViewPager2) main.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(3, false);
         assertTrue("the profile with its face is loaded", AppRun.waitFor(() -> "face/anchor.png".equals(UserDao.getUserInfo().getFace()), 10000));
         AppRun.click(main.findViewById(R.id.llAnchor));
-        AppRun.click(AppRun.next(LiveUserCenterActivity.class, 5000).findViewById(R.id.btnStartLive));
+        LiveUserCenterActivity center = AppRun.next(LiveUserCenterActivity.class, 5000);
+        assertTrue("开始直播 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(center.findViewById(R.id.btnStartLive)), 2000));
+        AppRun.click(center.findViewById(R.id.btnStartLive));
         SingleLiveSettingActivity setting = AppRun.next(SingleLiveSettingActivity.class, 5000);
         assertNotNull(setting);
         AppRun.click(setting.findViewById(R.id.btnStartLive));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +74,10 @@ public class GuildTest {
         ApplyJoinGuildActivity join = AppRun.next(ApplyJoinGuildActivity.class, 5000);
         assertNotNull(join);
         AppRun.click(join.findViewById(R.id.btnApply));
-        AppRun.click(AppRun.dialog().findViewById(R.id.btnAgree));
+        TextView agree = AppRun.dialog().findViewById(R.id.btnAgree);
+        assertTrue("the agreement read to its end, btnAgree is enabled with a size inside the window",
+                AppRun.waitFor(() -> agree.isEnabled() && AppRun.inWindow(agree), 2000));
+        AppRun.click(agree);
         assertTrue("the application is made", AppRun.waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
         // The chief, on his own device: his guild's page, its messages, the application there; he accepts it.

@@ -69,6 +69,8 @@ public class IdPasswordLoginTest {
         AppRun.click(settings.findViewById(R.id.llSafe));
         AppRun.click(AppRun.next(SafeActivity.class, 5000).findViewById(R.id.llId));
         IdPasswordSettingActivity setting = AppRun.next(IdPasswordSettingActivity.class, 5000);
+        assertTrue("the password fields have a size inside the window", AppRun.waitFor(() ->
+                AppRun.inWindow(setting.findViewById(R.id.etPassword)) && AppRun.inWindow(setting.findViewById(R.id.etRepeatPassword)), 2000));
         type(setting, R.id.etPassword, "pass1234");
         type(setting, R.id.etRepeatPassword, "pass1234");
         AppRun.click(setting.findViewById(R.id.btn));

@@ -176,6 +176,7 @@ public class SecurityTest {
 
     private void safeNumber(SafetyActivity safety, String number, String done) {
         ((EditText) safety.findViewById(R.id.edit_phone)).setText(number);
+        assertTrue("获取验证码 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(safety.findViewById(R.id.text_send_code_time)), 2000));
         AppRun.click(safety.findViewById(R.id.text_send_code_time));
         assertTrue("a code goes to the safe number", AppRun.waitFor(() -> server.smsCode(number) != null, 5000));
         ((EditText) safety.findViewById(R.id.edit_code)).setText(server.smsCode(number));

@@ -53,7 +53,9 @@ public class TeenModeTest {
         assertTrue("the teen-mode status has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(teen.findViewById(R.id.tvStatus)), 2000));
         assertEquals("青少年模式-未开启", status(teen));
         AppRun.click(teen.findViewById(R.id.mBtn));
-        type(AppRun.next(TeenModeChangeActivity.class, 5000), "2580");
+        TeenModeChangeActivity open = AppRun.next(TeenModeChangeActivity.class, 5000);
+        assertTrue("the code boxes have a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(open.findViewById(R.id.mPasswordView)), 2000));
+        type(open, "2580");
 
         TeenModeActivity on = AppRun.next(TeenModeActivity.class, 5000);
         assertNotNull("the password turns it on", on);
