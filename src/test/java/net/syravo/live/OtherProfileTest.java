@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,6 +62,8 @@ public class OtherProfileTest {
         assertTrue("their name shows", AppRun.waitFor(() -> AppRun.findText(screen, "阿宁") != null, 10000));
         assertTrue("their birthday shows", AppRun.waitFor(() -> AppRun.findText(screen, "2000.03.15") != null, 5000));
         assertTrue("the 举报/拉黑 menu has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.ivMenu)));
+        ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false); // scrolled down to the tabs
+        assertTrue("the 动态 tab has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.findText(profile.findViewById(R.id.myTab), "动态")), 3000));
 
         AppRun.click(profile.findViewById(R.id.tvAttention));
         assertTrue("followed", AppRun.waitFor(() -> following(me) == 1, 5000));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -59,6 +60,8 @@ public class OwnProfileNameTest {
         UserInfoActivity profile = controller.get();
         assertTrue(AppRun.waitFor(() -> name(profile).equals("Lin"), 10000));
         assertTrue("编辑资料 has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.rlUserEdit)));
+        ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false); // scrolled down to the tabs
+        assertTrue("the 资料 tab has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.findText(profile.findViewById(R.id.myTab), "资料")), 3000));
 
         AppRun.click(profile.findViewById(R.id.rlUserEdit));
         controller.pause().stop();

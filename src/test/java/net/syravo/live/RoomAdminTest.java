@@ -152,10 +152,11 @@ public class RoomAdminTest {
         OwnerManageActivity office = AppRun.next(OwnerManageActivity.class, 5000);
         ViewPager pager = office.findViewById(R.id.mViewPager);
         assertNotNull("the back office has a 新人 tab", AppRun.findText(office.findViewById(R.id.mSlidingTabLayout), "新人"));
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
         View[] row = {null};
         assertTrue("the 新人 tab lists the guest", AppRun.waitFor(() -> (row[0] = AppRun.row(AppRun.fragment(office,
                 net.syravo.live.ui.fragment.NewMemberFragment.class).getView(), "Mo")) != null, 10000));
+        assertTrue("打招呼 has a size inside the window", AppRun.inWindow(row[0].findViewById(R.id.tv_siliao)));
         AppRun.click(row[0].findViewById(R.id.tv_siliao));
         Activity chat = AppRun.next(net.syravo.live.ui.activity.ConversationActivity.class, 10000);
         assertNotNull("greeting opens the chat", chat);

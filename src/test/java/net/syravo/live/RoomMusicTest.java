@@ -117,6 +117,7 @@ public class RoomMusicTest {
         String url = found().get("url").getAsString();
         File local = new File(ConfigDate.APP_MUSIC, "mm_" + url.substring(url.lastIndexOf('/') + 1));
         local.delete();
+        assertTrue("the collect button has a size inside the window", AppRun.inWindow(row[0].findViewById(R.id.ll_sc)));
         AppRun.click(row[0].findViewById(R.id.ll_sc));
         assertTrue("collecting it downloads it first, then is kept", AppRun.waitFor(() -> mark("is_collect"), 15000));
         assertArrayEquals("the downloaded file is the uploaded one", song, Files.readAllBytes(local.toPath()));
