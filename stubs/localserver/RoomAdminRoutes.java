@@ -338,7 +338,7 @@ final class RoomAdminRoutes {
             JsonObject mine = pending(u, g);
             return obj("guild_id", num(g, "id"), "name", str(g, "name"), "icon", str(g, "icon"), "guild_number", num(g, "guild_number"),
                     "is_leader", leader ? 1 : 0, "is_apply", leader && waiting ? 1 : 0, "is_msg", 0, "remark", str(g, "remark"),
-                    "recruit_remark", str(g, "recruit_remark"), "create_time", num(g, "create_time"), "rank", 0,
+                    "recruit_remark", str(g, "recruit_remark"), "create_time", num(g, "create_time"), "rank", num(g, "rank"),
                     "type", mine != null && num(mine, "type") == 1 ? "1" : "0", "guild_type", str(g, "guild_type"));
         });
         s.route("api/forceExitGuild", r -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class GuildManagementTest {
         JsonObject member = AppRun.registerElsewhere(server, "13800000402"), fan = AppRun.registerElsewhere(server, "13800000403");
         String memberToken = member.get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", memberToken, "nickname", "Kai"));
-        server.set("guilds", "[{\"id\":\"6\",\"name\":\"月光公会\",\"user_id\":\"" + chief + "\",\"guild_number\":8802,\"guild_type\":2,\"create_time\":1700000000}]");
+        server.set("guilds", "[{\"id\":\"6\",\"name\":\"月光公会\",\"user_id\":\"" + chief + "\",\"guild_number\":8802,\"guild_type\":2,\"rank\":2,\"create_time\":1700000000}]");
         AppRun.post(server, "guild/makeApply", Map.of("token", memberToken, "guild_id", "6"));
         AppRun.post(server, "api/disposeApply", Map.of("token", chiefToken, "guild_id", "6", "id", "1", "status", "1"));
         String room = AppRun.post(server, "api/createRoom", Map.of("token", memberToken, "room_title", "Kai的派对")).get("room_id").getAsString();
@@ -77,6 +78,7 @@ public class GuildManagementTest {
         AppRun.click(row[0]);
         AssociationMaleManagementActivity own = AppRun.next(AssociationMaleManagementActivity.class, 5000);
         AppRun.waitFor(() -> false, 500);
+        assertTrue("the guild's rank shows", AppRun.waitFor(() -> ((ImageView) own.findViewById(R.id.ivRank)).getDrawable() != null, 5000));
         assertTrue("the member is listed", AppRun.waitFor(() -> (row[0] = laidOut(own.findViewById(R.id.recyclerview1), "Kai")) != null, 10000));
 
         // The chief's menu on the member: a guild hall for her room.

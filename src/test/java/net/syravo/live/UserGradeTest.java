@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,8 +81,10 @@ public class UserGradeTest {
         assertEquals("距离升级还差150魅力值", text(live, R.id.tvNlz));
 
         RecyclerView rewards = wealth.findViewById(R.id.recyclerView);
+        assertNotNull("a reward slot shows its picture", ((ImageView) rewards.getChildAt(0).findViewById(R.id.iv_tx)).getDrawable());
         AppRun.click(rewards.getChildAt(0));
         assertNotNull("a reached reward shows its details", AppRun.dialog());
+        assertTrue("its close has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.iv_gb)));
         AppRun.dialog().dismiss();
 
         AppRun.click(grade.findViewById(R.id.llWh));
