@@ -59,6 +59,7 @@ public class FootprintTest {
         assertTrue("the room entered is a footprint" + AppRun.screen(prints), listed);
         assertTrue("the room's cover has a size inside the window", AppRun.inWindow(AppRun.row(root, "晚风电台").findViewById(R.id.mIvRoom)));
         AppRun.click(prints.findViewById(R.id.tvClearAll));
+        assertTrue("tv_right has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.tv_right)));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_left));
         assertTrue("clearing empties the list", AppRun.waitFor(() -> AppRun.row(root, "晚风电台") == null, 5000));
         assertEquals(0, AppRun.post(server, "v2/history/myHistory", Map.of("token", token, "history_type", "2")).get("count").getAsInt());

@@ -73,6 +73,7 @@ public class GuildTest {
         AppRun.click(row[0]);
         ApplyJoinGuildActivity join = AppRun.next(ApplyJoinGuildActivity.class, 5000);
         assertNotNull(join);
+        assertTrue("btnApply has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(join.findViewById(R.id.btnApply)), 2000));
         AppRun.click(join.findViewById(R.id.btnApply));
         TextView agree = AppRun.dialog().findViewById(R.id.btnAgree);
         assertTrue("the agreement read to its end, btnAgree is enabled with a size inside the window",
