@@ -82,6 +82,8 @@ public class FairylandNianTest {
         AppRun.dialog().dismiss();
         land.dismiss();
 
+        assertTrue("the 聊天 tab has a size inside the window with the Nian beast shown", AppRun.waitFor(() -> room.findViewById(R.id.ivGunBarrel) != null
+                && room.findViewById(R.id.ivGunBarrel).isShown() && AppRun.inWindow(AppRun.findText(room.findViewById(R.id.mCommonTabLayout), "聊天")), 5000));
         // The beast's gun opens the battery; five shots of 10 take its 50 health.
         AppRun.click(room.findViewById(R.id.ivGunBarrel));
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.view_battery_submit) != null, 5000));

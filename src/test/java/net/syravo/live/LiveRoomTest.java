@@ -84,6 +84,7 @@ public class LiveRoomTest {
         RecyclerView wishes = wish.findViewById(R.id.rlWishListShow);
         assertTrue("one empty wish slot", AppRun.waitFor(() -> wishes.getChildCount() == 1, 5000));
         assertTrue("clItemWishList has a size inside the window", AppRun.inWindow(wishes.getChildAt(0).findViewById(R.id.clItemWishList)));
+        assertTrue("tv_top_confirm has a size inside the window", AppRun.inWindow(wish.findViewById(R.id.tv_top_confirm)));
         AppRun.click(wishes.getChildAt(0).findViewById(R.id.clItemWishList));
         AppRun.click(wish.findViewById(R.id.tv_top_confirm));
         assertTrue("no gift chosen is refused", AppRun.waitFor(() -> "请选择礼物样式".equals(ShadowToast.getTextOfLatestToast()), 3000));
@@ -108,6 +109,8 @@ public class LiveRoomTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("the live room opens", room);
         assertTrue(LiveRoomDataBiz.getInstance().isAnchorLive());
+        RecyclerView guests = room.findViewById(R.id.rvAudience);
+        assertTrue("the guest seat has a size inside the window", AppRun.waitFor(() -> guests.getChildCount() > 0 && AppRun.inWindow(guests.getChildAt(0)), 5000));
         int roomId = LiveRoomDataBiz.getInstance().getId();
 
         JsonObject listed = null;

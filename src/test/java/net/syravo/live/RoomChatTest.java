@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
@@ -67,6 +68,7 @@ public class RoomChatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
     public void typedLineReachesTheOwnerAndBroadcastIsPaid() throws Exception {
         JsonObject owner = AppRun.registerElsewhere(server, "13800000031");
         AppRun.post(server, "api/createRoom", Map.of("token", owner.get("token").getAsString(), "room_title", TITLE));
@@ -97,6 +99,10 @@ public class RoomChatTest {
         input.setText(TEXT);
         AppRun.click(screen.findViewById(R.id.tvSend));
         assertTrue("my chat list shows the line", AppRun.waitFor(() -> chatShows(room, TEXT), 10000));
+        AppRun.click(screen.findViewById(R.id.llFy)); // typing again: the chat's last row shows above the input bar
+        View[] last = {null};
+        assertTrue("the chat's last row has a size inside the window while typing", AppRun.waitFor(() ->
+                (last[0] = AppRun.row(screen.findViewById(R.id.fl_Chat), TEXT)) != null && AppRun.inWindow(last[0]), 5000));
         input.setText("   ");
         AppRun.click(screen.findViewById(R.id.tvSend));
         AppRun.waitFor(() -> false, 1000);
