@@ -1,4 +1,5 @@
 // Stand-in for SVGAPlayer's SVGAImageView (not served by any registry): an ImageView showing an SVGADrawable placeholder; a finite play lasts loops x the item's length, then onFinished is posted to the main looper.
+// The stand-in reads no loop count from layouts: a view whose code sets none plays once when the code listens for its end (a callback), else loops.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
-    private int loops;
+    private int loops = -1; // none set
     private boolean clearsAfterStop = true;
     private boolean animating;
     private SVGACallback callback;
@@ -30,7 +31,7 @@ public class SVGAImageView extends ImageView {
     }
 
     public int getLoops() {
-        return loops;
+        return Math.max(loops, 0);
     }
 
     public void setLoops(int loops) {
@@ -67,7 +68,7 @@ public class SVGAImageView extends ImageView {
         removeCallbacks(finish);
         setCleared(false);
         animating = true;
-        if (loops > 0) postDelayed(finish, loops * ((SVGADrawable) d).videoItem.durationMs);
+        if (loops > 0 || loops < 0 && callback != null) postDelayed(finish, Math.abs(loops) * ((SVGADrawable) d).videoItem.durationMs);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.adapter.chatroom.ChatRoomMessageAdapter;
 import net.syravo.live.ui.fragment.ChatFragment;
+import net.syravo.live.utils.GifUtlis;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
@@ -48,7 +51,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a paid broadcast costs its price and comes back through the world group as a banner, which a new start of the app finds while it shows. */
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a 猜拳 from the emoji dialog ends on its outcome's picture; a paid broadcast costs its price and comes back through the world group as a banner, which a new start of the app finds while it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     private static final String TITLE = "Chat room";
@@ -67,6 +70,7 @@ public class RoomChatTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
     public void typedLineReachesTheOwnerAndBroadcastIsPaid() throws Exception {
         JsonObject owner = AppRun.registerElsewhere(server, "13800000031");
         AppRun.post(server, "api/createRoom", Map.of("token", owner.get("token").getAsString(), "room_title", TITLE));
@@ -102,6 +106,13 @@ public class RoomChatTest {
         AppRun.waitFor(() -> false, 1000);
         assertEquals("a blank line is not sent", 1, AppRun.post(server, "api/getRoomMessages",
                 Map.of("token", owner.get("token").getAsString(), "room_number", LiveRoomDataBiz.getInstance().getRoom_number())).getAsJsonArray("list").size());
+
+        AppRun.click(screen.findViewById(R.id.llGbjp)); // the input bar closed, 猜拳 from the emoji dialog: its animation plays once, then the line shows the drawn outcome
+        AppRun.click(screen.findViewById(R.id.llDt));
+        RecyclerView emoji = AppRun.dialog().findViewById(R.id.recyclerview2);
+        assertTrue(AppRun.waitFor(() -> emoji.findViewHolderForAdapterPosition(GifUtlis.agList.indexOf("猜拳")) != null, 5000));
+        AppRun.click(emoji.findViewHolderForAdapterPosition(GifUtlis.agList.indexOf("猜拳")).itemView);
+        assertTrue("the chat line shows the outcome's picture", AppRun.waitFor(() -> outcomeShows(room), 10000));
 
         List<View> banners = new ArrayList<>(); // each banner put up (one comes and goes between two looks at the screen)
         ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.layoutNotice)).getChildAt(0)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -169,6 +180,22 @@ public class RoomChatTest {
                 for (BaseMessageModel m : ((ChatRoomMessageAdapter) list.getAdapter()).getData()) {
                     if (String.valueOf(m.getContent()).contains(text)) return true;
                 }
+            }
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return false;
+    }
+
+    /** Whether a chat list of the room screen shows an emoji line whose animation has ended on its still picture, inside the window. */
+    private static boolean outcomeShows(SlideSwitchActivity room) {
+        ArrayDeque<Fragment> todo = new ArrayDeque<>(room.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.poll();
+            RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerview2);
+            for (int i = 0; f instanceof ChatFragment && list != null && i < list.getChildCount(); i++) {
+                ImageView still = list.getChildAt(i).findViewById(R.id.ivBg);
+                if (still != null && still.getDrawable() != null && AppRun.inWindow(still)
+                        && list.getChildAt(i).findViewById(R.id.mSVGAImageView).getVisibility() == View.GONE) return true;
             }
             if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
         }

@@ -110,11 +110,12 @@ public class SendMessageBiz {
         data.setNotice(52);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setToId(String.valueOf(roomId));
-        // Type 99 carries the path itself as content. Unlike text messages, no msgKey or atUser is
-        // set.
+        // Type 99 carries the path itself as content. Unlike text messages, no atUser is set; the
+        // msgKey is, as the chat list drops a line whose key it already holds (null included).
         data.setType(99);
         data.setContent(path);
         data.setAttach(GsonUtils.toJson(getMessageUser()));
+        data.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), System.currentTimeMillis() / 1000));
         TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(6, data);
         TencentGroupMessageAnalysis.analysisRoomChatMessage(tencentIMBaseData,  true, true);
         TencentIMBiz.sendGroupCustomMessage(tencentIMBaseData, String.valueOf(LiveRoomDataBiz.getInstance().getId()));
