@@ -68,7 +68,8 @@ public class SVGAImageView extends ImageView {
         removeCallbacks(finish);
         setCleared(false);
         animating = true;
-        if (loops > 0 || loops < 0 && callback != null) postDelayed(finish, Math.abs(loops) * ((SVGADrawable) d).videoItem.durationMs);
+        int plays = loops < 0 && callback != null ? 1 : loops; // none set: once when the end is listened for
+        if (plays > 0) postDelayed(finish, plays * ((SVGADrawable) d).videoItem.durationMs);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {
