@@ -70,6 +70,8 @@ public class GiftChatTest {
         View[] row = {null};
         assertTrue("it lists the gift", AppRun.waitFor(() -> (row[0] = AppRun.row(MessageGiftDialog.getInstance().getView(), "棒棒糖")) != null, 5000));
         AppRun.click(row[0].findViewById(R.id.rlContent));
+        assertTrue("the chosen gift's price has a size inside the window",
+                AppRun.inWindow(AppRun.row(MessageGiftDialog.getInstance().getView(), "棒棒糖").findViewById(R.id.tvJg)));
         AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llSls));
         AppRun.click((View) AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "10").getParent());
         AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llZsa));

@@ -122,6 +122,8 @@ public class ShopTest {
         assertEquals("1", user(id).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
         assertTrue("the box opens and can be closed", AppRun.waitFor(() -> AppRun.dialog() != null
                 && AppRun.dialog().findViewById(R.id.rl_qb) != null && AppRun.dialog().findViewById(R.id.rl_qb).isEnabled(), 5000));
+        assertTrue("the prize's count has a size inside the window", AppRun.waitFor(() -> AppRun.dialog().findViewById(R.id.rlLw).getVisibility() == View.VISIBLE
+                && AppRun.dialog().findViewById(R.id.tv_sl) != null && AppRun.inWindow(AppRun.dialog().findViewById(R.id.tv_sl)), 5000));
 
         // The gift tab lists the prize, and no empty-list text beside it.
         ((ViewPager) bag.findViewById(R.id.mViewPager)).setCurrentItem(1, false);

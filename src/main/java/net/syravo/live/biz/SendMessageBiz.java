@@ -134,6 +134,7 @@ public class SendMessageBiz {
         data.setType(101);
         data.setContent(GsonUtils.toJson(b));
         data.setAttach(GsonUtils.toJson(getMessageUser()));
+        data.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), System.currentTimeMillis() / 1000));
         TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(6, data);
         TencentGroupMessageAnalysis.analysisRoomChatMessage(tencentIMBaseData,  true, true);
         TencentIMBiz.sendGroupCustomMessage(tencentIMBaseData, String.valueOf(LiveRoomDataBiz.getInstance().getId()));
