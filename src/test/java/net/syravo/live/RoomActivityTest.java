@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,7 +39,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet sent from the send screen (which tells the operator's amount for a notice to every room) is debited, and a room red packet is split among those who rob it. */
+/** In a room: a turntable draw paid from the balance puts the operator's prize in the bag and the record; a red packet sent from the send screen (which tells the operator's amount for a notice to every room) is debited, a room red packet is split among those who rob it; the records' 发出 tab lists the packet sent, and a draw beyond the balance offers a recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActivityTest {
     private ApiServer server;
@@ -96,6 +97,10 @@ public class RoomActivityTest {
             records.layout(0, 0, 1080, 1920);
             return AppRun.row(records, "奖品7") != null;
         }, 5000));
+        // 50 draws cost 1000, more than the 980 left: the insufficient-balance dialog offers its recharge.
+        AppRun.click(plate.findViewById(R.id.ll_c3));
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.iv_ye) != null, 5000));
+        assertTrue("iv_ye has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.iv_ye)));
 
         // The user's own room red packet from the send screen: 250 is not a multiple of 100 (the code's message,
         // cut to 200); 500 in 5 parts is sent and debited.
@@ -136,6 +141,19 @@ public class RoomActivityTest {
             sum += part.get("amount").getAsLong();
         }
         assertEquals(500, sum);
+
+        // The records' 发出 tab lists the user's own packet, none of it robbed.
+        SendRedPacketDialog.showSendRedPacketDialog(room.getSupportFragmentManager());
+        assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.ivShowMore) != null, 5000));
+        Dialog records = AppRun.dialog();
+        AppRun.click(records.findViewById(R.id.ivShowMore));
+        AppRun.click(AppRun.dialog().findViewById(R.id.tv_bx)); // 红包记录
+        assertTrue(AppRun.waitFor(() -> records.findViewById(R.id.tabRedPacket) != null, 5000));
+        TabLayout.Tab sent = ((TabLayout) records.findViewById(R.id.tabRedPacket)).getTabAt(1);
+        assertEquals("发出", sent.getText().toString());
+        assertTrue("发出 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(sent.view), 5000));
+        AppRun.click(sent.view);
+        assertTrue(AppRun.waitFor(() -> AppRun.row(records.findViewById(R.id.rlRedPaperRecordChild), "未领完5/5个") != null, 5000));
     }
 
     private SlideSwitchActivity enterRoom(String title) {
