@@ -112,9 +112,11 @@ public class EditProfileTest {
 
         AppRun.click(edit.findViewById(R.id.ll_ly));
         Dialog recorder = AppRun.dialog();
+        assertTrue("the recorder's start control has a size inside the window", AppRun.inWindow(recorder.findViewById(R.id.ll_lyks)));
         AppRun.click(recorder.findViewById(R.id.ll_lyks));
         AppRun.waitFor(() -> false, 2500); // the user speaks for two seconds
         AppRun.click(recorder.findViewById(R.id.svvi));
+        assertTrue("its finish control has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(recorder.findViewById(R.id.iv_wc)), 3000));
         AppRun.click(recorder.findViewById(R.id.iv_wc));
 
         assertTrue("every edit reaches the server", AppRun.waitFor(() -> user(id).has("hometown") && user(id).has("sound")

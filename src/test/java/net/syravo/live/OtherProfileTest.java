@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,11 +52,13 @@ public class OtherProfileTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 48
     public void profileShowsTheirDataAndFollowReportBlockWork() throws Exception {
         String me = AppRun.loginAs(server, "13800000081").get("token").getAsString();
         JsonObject other = AppRun.registerElsewhere(server, "13800000082");
         String otherId = other.get("id").getAsString(), otherToken = other.get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", otherToken, "nickname", "阿宁"));
+        AppRun.post(server, "User/updateInfoV2", Map.of("token", otherToken, "sound", server.baseUrl() + "photo/user_sound/intro.aac", "sound_time", "3"));
 
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", otherId)).setup().get();
@@ -62,8 +66,11 @@ public class OtherProfileTest {
         assertTrue("their name shows", AppRun.waitFor(() -> AppRun.findText(screen, "阿宁") != null, 10000));
         assertTrue("their birthday shows", AppRun.waitFor(() -> AppRun.findText(screen, "2000.03.15") != null, 5000));
         assertTrue("the 举报/拉黑 menu has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.ivMenu)));
+        assertTrue("their voice intro (3s) has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.layoutUserVoice))
+                && "3s".equals(((TextView) profile.findViewById(R.id.tvVoiceTime)).getText().toString()));
         ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false); // scrolled down to the tabs
         assertTrue("the 动态 tab has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.findText(profile.findViewById(R.id.myTab), "动态")), 3000));
+        assertTrue("the 资料 tab's 职业 row has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(profile.findViewById(R.id.ll_zy)), 3000));
 
         AppRun.click(profile.findViewById(R.id.tvAttention));
         assertTrue("followed", AppRun.waitFor(() -> following(me) == 1, 5000));
