@@ -22,6 +22,7 @@ import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.live.wishList.WishListAnchorDialog;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.AnchorListActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.CreateLiveActivity;
 import net.syravo.live.ui.activity.LiveEndActivity;
@@ -126,10 +127,24 @@ public class LiveRoomTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
 
+        // The label banner under the room's name opens the anchor list, where my own rank shows at the bottom.
+        View banner = room.findViewById(R.id.mBanner);
+        View[] label = {null};
+        assertTrue("the label banner shows", AppRun.waitFor(() -> (label[0] = AppRun.row(banner, "当前")) != null, 5000));
+        assertTrue("mBanner has a size inside the window", AppRun.inWindow(banner));
+        AppRun.click(label[0]);
+        AnchorListActivity anchors = AppRun.next(AnchorListActivity.class, 5000);
+        assertNotNull("the label opens the anchor list", anchors);
+        assertTrue("my roses put me first", AppRun.waitFor(() -> "1".contentEquals(((TextView) anchors.findViewById(R.id.tvAnchorListOfMeNum)).getText()), 5000));
+        assertTrue("llAnchorListOfMe has a size inside the window", AppRun.inWindow(anchors.findViewById(R.id.llAnchorListOfMe)));
+        AppRun.click(anchors.findViewById(R.id.ivAnchorListHeaderBack));
+        assertTrue(anchors.isFinishing());
+
         // The invite list of an empty anchor seat lists who is in the room.
         OnlineMicroDialog.Companion.showOnlineMicroDialog(room, 1, user -> Unit.INSTANCE);
         RecyclerView online = AppRun.dialog().findViewById(R.id.recyclerview);
         assertTrue("the invite list shows the room's users", AppRun.waitFor(() -> AppRun.row(online, "Lin") != null, 5000));
+        assertTrue("etSearch has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.etSearch)));
         OnlineMicroDialog.Companion.dismissDialog();
 
         room.onBackPressed();
