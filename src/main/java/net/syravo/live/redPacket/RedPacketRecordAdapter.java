@@ -75,7 +75,7 @@ public class RedPacketRecordAdapter extends
                 // A remaining count of 0 means all were claimed. Otherwise, 3 left of 10 shows
                 // "未领完3/10个".
                 if (bean.getLess_rob_total()==0)binding.tvNumber.setText("已领完");
-                else binding.tvNumber.setText(String.format("未领完%d/%s个", bean.getLess_rob_total(),bean.getTotal()));
+                else binding.tvNumber.setText(String.format("未领完%d/%d个", bean.getLess_rob_total(),bean.getTotal()));
             }
         }
 

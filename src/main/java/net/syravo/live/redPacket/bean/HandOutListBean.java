@@ -7,7 +7,7 @@ public class HandOutListBean extends RedPacketRecordAdapter.RedPaperRecordBean {
     private String create_time;
     private int less_rob_total;
     private int packet_type;
-    private String total;
+    private int total;
 
     public String getAmount() {
         return amount;
@@ -25,7 +25,7 @@ public class HandOutListBean extends RedPacketRecordAdapter.RedPaperRecordBean {
         return packet_type;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 }
