@@ -546,12 +546,33 @@ final class Routes {
         int online = st.online.get(id).size();
         JsonObject shareInfo = obj("title", str(room, "room_title"), "desc", str(ownerUser, "nickname"), "logo", str(room, "room_cover"),
                 "link", s.baseUrl() + "share/room?room_number=" + room.get("room_number"));
-        return obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online, "room_share_info", shareInfo,
+        JsonObject answer = obj("room_info", info, "room_owner_info", userBean(ownerUser), "hot", online, "room_share_info", shareInfo,
                 "room_game", room.get("room_game"), "nian", new WalletRoutes(this).nian(room),
                 "room_token", ApiServer.randomHex(16), "room_host_online", st.online.get(id).contains(str(room, "room_user_id")) ? "1" : "0",
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
                         "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0,
                         "greet_flag", st.greetRooms.contains(id) ? 1 : 0));
+        // The room's place among rooms by hot, and the owner's on this hour's anchor list, each with the gap to the one above.
+        long hot = roomView(room).get("hot").getAsLong(), above = Long.MAX_VALUE;
+        int rank = 1;
+        for (JsonObject x : st.rooms.values()) {
+            long h = roomView(x).get("hot").getAsLong();
+            if (h > hot) { rank++; above = Math.min(above, h); }
+        }
+        answer.addProperty("rank", rank);
+        answer.addProperty("last_hot", rank == 1 ? 0 : above - hot);
+        long hour = now() - now() % 3600, prev = 0;
+        int place = 0;
+        for (Map.Entry<String, Long> e : new HomeRoutes(this).totals(g -> g.get("create_time").getAsLong() >= hour, "to_user_id").entrySet()) {
+            place++;
+            if (e.getKey().equals(str(room, "room_user_id"))) {
+                answer.addProperty("anchor_rank", place);
+                answer.addProperty("anchor_score", e.getValue());
+                answer.addProperty("anchor_last_score", place == 1 ? 0 : prev - e.getValue());
+            }
+            prev = e.getValue();
+        }
+        return answer;
     }
 
     void leave(String uid) {

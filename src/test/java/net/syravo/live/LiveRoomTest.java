@@ -127,7 +127,7 @@ public class LiveRoomTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
 
-        // The label banner under the room's name opens the anchor list, where my own rank shows at the bottom.
+        // The label banner beside the room's name opens the anchor list, where my own rank shows at the bottom.
         View banner = room.findViewById(R.id.mBanner);
         View[] label = {null};
         assertTrue("the label banner shows", AppRun.waitFor(() -> (label[0] = AppRun.row(banner, "当前")) != null, 5000));

@@ -2421,8 +2421,8 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
 
     /**
      * The adapter starts empty, and the list is set through the banner afterwards. The lifecycle
-     * observer ties start and stop to this fragment. The banner shows, and its taps open the anchor
-     * list, only in anchor rooms: a party room's seats leave no room for it above the chat.
+     * observer ties start and stop to this fragment. Taps open the anchor list only for anchor
+     * rooms.
      */
     private void initBannerAdapter(List<LiveLableBannerModel> list, boolean isAnchor) {
         Banner mBanner = binding.mGameRoom.llTop.mBanner;
@@ -2436,8 +2436,8 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
             mBanner.setOnBannerListener((data, position) -> {
                 AnchorListActivity.go(getActivity());
             });
-            mBanner.setVisibility(View.VISIBLE);
         }
+        mBanner.setVisibility(View.VISIBLE);
         mBanner.start();
     }
 
