@@ -30,6 +30,7 @@ import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
 import net.syravo.live.ui.activity.login.PhoneLoginActivity;
+import net.syravo.live.ui.fragment.ChatFragment;
 import net.syravo.live.utils.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -42,6 +43,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -265,6 +267,20 @@ public final class AppRun {
             return my[0] != null;
         }, 5000);
         return my[0];
+    }
+
+    /** The row of a chat list (ChatFragment) of the room screen that shows this text. */
+    public static View chatRow(SlideSwitchActivity room, String text) {
+        ArrayDeque<Fragment> todo = new ArrayDeque<>(room.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.poll();
+            if (f instanceof ChatFragment && f.getView() != null) {
+                View row = item(f.getView().findViewById(R.id.recyclerview2), text);
+                if (row != null) return row;
+            }
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return null;
     }
 
     /** The row of this list that shows this text, made and bound by the list's adapter (a list taller than the screen lays out only what fits). */

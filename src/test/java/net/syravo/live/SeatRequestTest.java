@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,7 +18,6 @@ import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.adapter.SeatAdapter;
-import net.syravo.live.ui.fragment.ChatFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.Map;
 
 import localserver.ApiServer;
@@ -91,7 +88,7 @@ public class SeatRequestTest {
                 + "\",\"content\":\"Seat me please\",\"msgKey\":\"b1\",\"attach\":\"{\\\"nickname\\\":\\\"Lin\\\",\\\"user_id\\\":" + idb + "}\"}}").getBytes(StandardCharsets.UTF_8);
         V2TIMServerApi.sendGroup(idb, roomId, line); // the second listener says a line from their own device
         View[] row = {null};
-        assertTrue("the line shows", AppRun.waitFor(() -> (row[0] = chatRow(room, "Seat me please")) != null, 10000));
+        assertTrue("the line shows", AppRun.waitFor(() -> (row[0] = AppRun.chatRow(room, "Seat me please")) != null, 10000));
         AppRun.click(row[0]);
         assertTrue("the owner opens the listener's card", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tvInvite) != null, 10000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvInvite));
@@ -129,20 +126,6 @@ public class SeatRequestTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(seats, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView.findViewById(R.id.ivAvatar);
-    }
-
-    /** The row of a chat list (ChatFragment) of the room screen that shows this text. */
-    private static View chatRow(SlideSwitchActivity room, String text) {
-        ArrayDeque<Fragment> todo = new ArrayDeque<>(room.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.poll();
-            if (f instanceof ChatFragment && f.getView() != null) {
-                View row = AppRun.item(f.getView().findViewById(R.id.recyclerview2), text);
-                if (row != null) return row;
-            }
-            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return null;
     }
 
     /** A field of the seat ("user_id", "lock_status") in the seat list a listener loads, "" for a free seat's user. */

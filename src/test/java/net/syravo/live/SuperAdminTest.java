@@ -10,14 +10,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 
 import net.syravo.live.biz.live.SuperAdminBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
-import net.syravo.live.ui.fragment.ChatFragment;
 import net.syravo.live.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.Map;
 
 import localserver.ApiServer;
@@ -90,7 +87,7 @@ public class SuperAdminTest {
         assertTrue("the punished user is out of the room", AppRun.waitFor(() -> !online(host, roomId).contains("\"" + kai.get("id").getAsString() + "\""), 10000));
         AppRun.click(button[0]);
         AppRun.click(AppRun.item(AppRun.dialog().findViewById(R.id.mRecyclerViewMore), "警告"));
-        assertTrue("the room's chat shows the 警告 line", AppRun.waitFor(() -> chatRow(room, "警告：") != null, 5000));
+        assertTrue("the room's chat shows the 警告 line", AppRun.waitFor(() -> AppRun.chatRow(room, "警告：") != null, 5000));
         AppRun.post(server, "api/loginSms", Map.of("phone", "13800000073"));
         try {
             AppRun.post(server, "api/login", Map.of("phone", "13800000073", "code", server.smsCode("13800000073")));
@@ -98,20 +95,6 @@ public class SuperAdminTest {
         } catch (IOException refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("账号已被封禁"));
         }
-    }
-
-    /** The row of a chat list (ChatFragment) of the room screen that shows this text. */
-    private static View chatRow(SlideSwitchActivity room, String text) {
-        ArrayDeque<Fragment> todo = new ArrayDeque<>(room.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.poll();
-            if (f instanceof ChatFragment && f.getView() != null) {
-                View row = AppRun.item(f.getView().findViewById(R.id.recyclerview2), text);
-                if (row != null) return row;
-            }
-            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return null;
     }
 
     private String online(String token, String roomId) {
