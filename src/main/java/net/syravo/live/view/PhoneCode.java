@@ -33,7 +33,7 @@ public class PhoneCode extends FrameLayout {
             box.setGravity(Gravity.CENTER);
             box.setTextSize(20);
             box.setTextColor(Color.BLACK);
-            box.setBackgroundResource(net.syravo.live.R.drawable.s4h3_box);
+            box.setBackgroundResource(net.syravo.live.R.drawable.shape_f5f5f5_r6_line_cccccc);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, size, 1);
             lp.setMargins(size / 8, 0, size / 8, 0);
             row.addView(box, lp);

@@ -172,7 +172,7 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
         // not shown.
         if (llBottom != null) {
             llBottom.setVisibility(View.VISIBLE);
-            mBinding.mGameRoom.getRoot().findViewById(R.id.s4h2RoomBottomBar).setVisibility(View.GONE);
+            mBinding.mGameRoom.getRoot().findViewById(R.id.llRoomBottomBar).setVisibility(View.GONE);
             showSoftInput();
         }
     }
@@ -483,7 +483,7 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
                     if (llBottom != null) {
                         EventBus.getDefault().post(new SlideSwitchFragment.EnterRoomLoading(4));
                         llBottom.setVisibility(View.GONE);
-                        mBinding.mGameRoom.getRoot().findViewById(R.id.s4h2RoomBottomBar).setVisibility(View.VISIBLE);
+                        mBinding.mGameRoom.getRoot().findViewById(R.id.llRoomBottomBar).setVisibility(View.VISIBLE);
                     }
                     if (mLayoutEmoji != null)
                         mLayoutEmoji.setVisibility(View.GONE);
@@ -604,7 +604,7 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
         // 重置底部布局
         EventBus.getDefault().post(new SlideSwitchFragment.EnterRoomLoading(4));
         llBottom.setVisibility(View.GONE);
-        mBinding.mGameRoom.getRoot().findViewById(R.id.s4h2RoomBottomBar).setVisibility(View.VISIBLE);
+        mBinding.mGameRoom.getRoot().findViewById(R.id.llRoomBottomBar).setVisibility(View.VISIBLE);
         mLayoutEmoji.setVisibility(View.GONE);
     }
 
