@@ -553,7 +553,7 @@ final class Routes {
                         "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0,
                         "greet_flag", st.greetRooms.contains(id) ? 1 : 0));
         // The room's place among rooms by hot, and the owner's on this hour's anchor list, each with the gap to the one above.
-        long hot = roomView(room).get("hot").getAsLong(), above = Long.MAX_VALUE;
+        long hot = info.get("hot").getAsLong(), above = Long.MAX_VALUE;
         int rank = 1;
         for (JsonObject x : st.rooms.values()) {
             long h = roomView(x).get("hot").getAsLong();
