@@ -618,7 +618,7 @@ final class RoomAdminRoutes {
     void kicked(JsonObject room, JsonObject u, JsonObject to, long minutes) {
         int role = isOwner(u, room) ? 3 : admins(room).contains(str(u, "id")) ? 2 : 0;
         tell(room, u, 124, obj("nickname", str(to, "nickname"), "ban_time", String.valueOf(minutes)).toString(),
-                obj("user_id", num(to, "id"), "room_user_role", role, "roleNickname", str(u, "nickname")));
+                obj("user_id", num(to, "id"), "room_user_role", role, "role_nickname", str(u, "nickname")));
     }
 
     void log(JsonObject room, JsonObject u, String what) {

@@ -78,6 +78,7 @@ public class RoomKickTest {
         // What the owner's UserInfoDialog sends on 踢出房间 with "1小时".
         AppRun.post(server, "api/kickOut", Map.of("token", token, "room_id", roomId, "to_user_id", me.get("id").getAsString(), "minute", "60"));
         assertTrue("the room screen closes", AppRun.waitFor(room::isFinishing, 10000));
+        assertNotNull("the kick line names who put them out", AppRun.chatRow(room, "被房主Lin请出房间"));
         try {
             AppRun.post(server, "api/joinRoom", Map.of("token", me.get("token").getAsString(), "room_id", roomId));
             fail("the user put out came straight back in");
