@@ -74,10 +74,13 @@ final class LoginRoutes {
         // The version check: the operator's newest version ("version": VersionBean and its version_code).
         // api/version: MomentRoutes (settings)
         s.route("api/appCheck", r -> b.operator("version", null));
-        // A room by its number (the room part's lookup; the invite offer on the main screen needs it).
+        // A room by its number (the room part's lookup; the invite offer on the main screen needs it), with its place as joinRoom gives it.
         s.route("api/getRoom", r -> {
             for (JsonObject room : st.rooms.values()) {
-                if (str(room, "room_number").equals(r.get("room_number"))) return b.roomView(room);
+                if (!str(room, "room_number").equals(r.get("room_number"))) continue;
+                JsonObject view = b.roomView(room);
+                b.place(room, view.get("hot").getAsLong(), view);
+                return view;
             }
             throw new ApiServer.Refused(3003, "房间不存在");
         });

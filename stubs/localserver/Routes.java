@@ -552,27 +552,36 @@ final class Routes {
                 "room_user_info", obj("room_id", id, "user_id", u.get("user_id"), "online_flg", 1,
                         "entered_time", now(), "room_user_role", owner ? 3 : st.roomAdmins.getOrDefault(id, Set.of()).contains(uid) ? 2 : 0,
                         "greet_flag", st.greetRooms.contains(id) ? 1 : 0));
-        // The room's place among rooms by hot, and the owner's on this hour's anchor list, each with the gap to the one above.
-        long hot = info.get("hot").getAsLong(), above = Long.MAX_VALUE;
+        place(room, info.get("hot").getAsLong(), answer);
+        return answer;
+    }
+
+    /** Adds the room's place among rooms by its hot (rank, last_hot: the gap to the one above) and its owner's on this hour's anchor list. */
+    void place(JsonObject room, long hot, JsonObject into) {
+        long above = Long.MAX_VALUE;
         int rank = 1;
         for (JsonObject x : st.rooms.values()) {
             long h = roomView(x).get("hot").getAsLong();
             if (h > hot) { rank++; above = Math.min(above, h); }
         }
-        answer.addProperty("rank", rank);
-        answer.addProperty("last_hot", rank == 1 ? 0 : above - hot);
+        into.addProperty("rank", rank);
+        into.addProperty("last_hot", rank == 1 ? 0 : above - hot);
+        anchorPlace(room, into);
+    }
+
+    /** Adds the room owner's place on this hour's anchor list (anchor_rank, anchor_score, anchor_last_score: the gap to the one above); nothing while he has no gifts this hour. */
+    void anchorPlace(JsonObject room, JsonObject into) {
         long hour = now() - now() % 3600, prev = 0;
         int place = 0;
         for (Map.Entry<String, Long> e : new HomeRoutes(this).totals(g -> g.get("create_time").getAsLong() >= hour, "to_user_id").entrySet()) {
             place++;
             if (e.getKey().equals(str(room, "room_user_id"))) {
-                answer.addProperty("anchor_rank", place);
-                answer.addProperty("anchor_score", e.getValue());
-                answer.addProperty("anchor_last_score", place == 1 ? 0 : prev - e.getValue());
+                into.addProperty("anchor_rank", place);
+                into.addProperty("anchor_score", e.getValue());
+                into.addProperty("anchor_last_score", place == 1 ? 0 : prev - e.getValue());
             }
             prev = e.getValue();
         }
-        return answer;
     }
 
     void leave(String uid) {

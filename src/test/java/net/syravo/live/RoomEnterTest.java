@@ -41,7 +41,7 @@ import localserver.ApiServer;
 
 /**
  * A locked room asks for its password (a wrong one is refused once), shows who sits on its seats, swipes on to
- * the next room, and after leaving the screen without quitting the float window's close button quits the room.
+ * the next room, and after leaving the screen without quitting the float window reopens the room with its place and its close button quits the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest {
@@ -104,15 +104,25 @@ public class RoomEnterTest {
         assertTrue("I am in the next room", online(nextId).contains(me));
         assertTrue("and out of the first", !online(lockedId).contains(me));
 
-        next.onBackPressed();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(next); // Android pauses and stops the finishing screen
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(next);
-        MainActivity back = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity back = leave(next);
         View close = back.getWindow().getDecorView().findViewById(R.id.iv_gb);
         assertNotNull("the next screen shows the float window", close);
+        AppRun.click(back.getWindow().getDecorView().findViewById(R.id.iv_head));
+        SlideSwitchActivity again = AppRun.next(SlideSwitchActivity.class, 10000);
+        assertTrue("reopened from the float window, the room's label reads its place", AppRun.waitFor(() -> AppRun.row(again.findViewById(R.id.mBanner), "当前排名第1") != null, 10000));
+        back = leave(again);
+        close = back.getWindow().getDecorView().findViewById(R.id.iv_gb);
         AppRun.click(close);
         assertTrue("its close button quits the room", AppRun.waitFor(() -> !online(nextId).contains(me), 10000));
         assertNull("and goes away", back.getWindow().getDecorView().findViewById(R.id.iv_gb));
+    }
+
+    /** Back on the room screen (Android pauses and stops the finishing screen), then the main screen. */
+    private static MainActivity leave(SlideSwitchActivity room) {
+        room.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(room);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(room);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Types the digits into the password dialog's code field (four digits submit it). */
