@@ -71,6 +71,7 @@ final class GiftRoutes {
             }
             for (JsonObject t : to) record(u, t, r.num("room_id", 0), gift, n, price);
             announce(u, to, r.num("room_id", 0), gift, n, r.get("batter"));
+            tellAnchor(u, r.num("room_id", 0), to, gift);
             return obj("gift_bag", left);
         });
         s.route("api/sendGiftLuckyDraw", r -> {
@@ -97,6 +98,7 @@ final class GiftRoutes {
                 got.add(str(t, "id"), list);
             }
             if (r.num("room_id", 0) == 0) announce(u, to, 0, box, times, "1"); // in a private chat, a chat message as for any gift
+            tellAnchor(u, r.num("room_id", 0), to, box);
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
         });
 
@@ -287,9 +289,7 @@ final class GiftRoutes {
                 "to_id", num(to.get(0), "id"), "room_number", str(room, "room_number"), "room_name", str(room, "room_title"),
                 "gift_list", ApiServer.array(List.of(gift)), "to_users", users);
         if (room != null) {
-            JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", now());
-            V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
-                    obj("type", 1, "business_type", 161, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+            tell(from, roomId, 161, attach);
             return;
         }
         for (JsonObject t : to) {
@@ -297,6 +297,30 @@ final class GiftRoutes {
                     "attach", attach.toString(), "serverTime", now());
             V2TIMServerApi.sendC2C(str(from, "id"), str(t, "id"), obj("type", 5, "data", data).toString().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * What a gift in a live room changes for its anchor, told to the room's group: his wish's progress (business 140, for
+     * the live_id the room carries) when he got a gift he wished for, and his place on this hour's anchor list (141).
+     */
+    void tellAnchor(JsonObject from, int roomId, List<JsonObject> to, JsonObject gift) {
+        JsonObject room = roomId > 0 ? st.rooms.get(roomId) : null;
+        if (room == null || num(room, "room_category") != 1) return;
+        String anchor = str(room, "room_user_id");
+        if (to.stream().anyMatch(t -> str(t, "id").equals(anchor))
+                && st.wishes.getOrDefault(anchor, List.of()).stream().anyMatch(w -> str(w, "gift_id").equals(str(gift, "id")))) {
+            tell(from, roomId, 140, obj("live_id", num(room, "live_id")));
+        }
+        JsonObject place = new JsonObject();
+        b.anchorPlace(room, place);
+        tell(from, roomId, 141, place);
+    }
+
+    /** A room message (business type) from this user to the room's IM group. */
+    void tell(JsonObject from, int roomId, int business, JsonObject attach) {
+        JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", now());
+        V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
+                obj("type", 1, "business_type", business, "data", data).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The user's bag: [{gift_id, number}], first taken from the operator's grant. */

@@ -126,11 +126,14 @@ public class LiveRoomTest {
         JsonObject wished = AppRun.post(server, "api/anchorWishList", Map.of("token", token, "user_id", anchor))
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("the viewer's roses fill the wish", 2, wished.get("real_num").getAsInt());
+        View wishSeat = room.findViewById(R.id.bannerAnchorWish);
+        assertTrue("the anchor seat's wish counts them while I stay", AppRun.waitFor(() -> AppRun.row(wishSeat, "/5") != null
+                && "2".contentEquals(((TextView) AppRun.row(wishSeat, "/5").findViewById(R.id.tvAnchorWishGiftNum)).getText()), 10000));
 
         // The label banner beside the room's name opens the anchor list, where my own rank shows at the bottom.
         View banner = room.findViewById(R.id.mBanner);
         View[] label = {null};
-        assertTrue("the label banner shows", AppRun.waitFor(() -> (label[0] = AppRun.row(banner, "当前")) != null, 5000));
+        assertTrue("the label banner shows the roses' first place", AppRun.waitFor(() -> (label[0] = AppRun.row(banner, "当前主播榜第一")) != null, 5000));
         assertTrue("mBanner has a size inside the window", AppRun.inWindow(banner));
         AppRun.click(label[0]);
         AnchorListActivity anchors = AppRun.next(AnchorListActivity.class, 5000);
