@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.activity.KnapsackActivity;
 import net.syravo.live.ui.dialog.GiftDialogNew;
 
 import org.junit.After;
@@ -46,7 +48,7 @@ public class GiftBagTest {
 
     @Test
     public void bagGiftPropCardAndLuckyGift() throws Exception {
-        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"},"
+        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\",\"gift_photo\":\"" + server.baseUrl() + "photo/user_face/default.png\"},"
                 + "{\"id\":3,\"gift_name\":\"幸运宝箱\",\"gift_diamond\":\"20\",\"is_activity\":1}]");
         server.set("lucky_prizes", "[{\"id\":1,\"name\":\"玫瑰\",\"icon\":\"\",\"price\":30,\"type\":\"1\"}]");
         JsonObject owner = AppRun.registerElsewhere(server, "13800000024");
@@ -59,6 +61,16 @@ public class GiftBagTest {
                 + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":50,\"type_id\":3,\"total_nums\":2},"
                 + "{\"id\":10,\"name\":\"人气卡\",\"content\":\"\",\"icon\":\"\",\"type_name\":\"\","
                 + "\"big_img\":\"\",\"small_img\":\"\",\"tips\":\"\",\"amount\":20,\"type_id\":3,\"total_nums\":1}]}");
+        // The bag's gift tab: the gift, its served picture loaded, shows its name and count inside the window.
+        AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlBackpack));
+        KnapsackActivity pack = AppRun.next(KnapsackActivity.class, 5000);
+        ((ViewPager) pack.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        assertTrue("the bag gift's name and count have a size inside the window", AppRun.waitFor(() -> {
+            View rose = AppRun.row(pack.getWindow().getDecorView(), "玫瑰");
+            return rose != null && ((ImageView) rose.findViewById(R.id.ivLw)).getDrawable() != null
+                    && AppRun.inWindow(rose.findViewById(R.id.tv_name)) && AppRun.inWindow(rose.findViewById(R.id.tv_number));
+        }, 8000));
+        pack.finish();
         SlideSwitchActivity room = AppRun.enterRoom("Bo的包厢");
         assertNotNull("the room opens", room);
 
