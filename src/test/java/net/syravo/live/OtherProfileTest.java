@@ -68,6 +68,7 @@ public class OtherProfileTest {
         assertTrue("the 举报/拉黑 menu has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.ivMenu)));
         assertTrue("their voice intro (3s) has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.layoutUserVoice))
                 && "3s".equals(((TextView) profile.findViewById(R.id.tvVoiceTime)).getText().toString()));
+        assertTrue("the 资料/动态 tabs show under the header as the profile opens", AppRun.inWindow(profile.findViewById(R.id.myTab)));
         ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false); // scrolled down to the tabs
         assertTrue("the 动态 tab has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.findText(profile.findViewById(R.id.myTab), "动态")), 3000));
         assertTrue("the 资料 tab's 职业 row has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(profile.findViewById(R.id.ll_zy)), 3000));
