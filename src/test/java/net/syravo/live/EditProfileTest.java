@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaRecorder;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -115,7 +116,12 @@ public class EditProfileTest {
         assertTrue("the recorder's start control has a size inside the window", AppRun.inWindow(recorder.findViewById(R.id.ll_lyks)));
         AppRun.click(recorder.findViewById(R.id.ll_lyks));
         AppRun.waitFor(() -> false, 2500); // the user speaks for two seconds
-        AppRun.click(recorder.findViewById(R.id.svvi));
+        View words = recorder.findViewById(R.id.tv_dj); // a finger on 点击停止 stops the recording (no second one starts)
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            words.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
+        }
         assertTrue("its finish control has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(recorder.findViewById(R.id.iv_wc)), 3000));
         AppRun.click(recorder.findViewById(R.id.iv_wc));
 
