@@ -289,7 +289,7 @@ final class GiftRoutes {
                 "to_id", num(to.get(0), "id"), "room_number", str(room, "room_number"), "room_name", str(room, "room_title"),
                 "gift_list", ApiServer.array(List.of(gift)), "to_users", users);
         if (room != null) {
-            tell(from, roomId, 161, attach);
+            b.tellRoom(from, roomId, 161, attach);
             return;
         }
         for (JsonObject t : to) {
@@ -309,18 +309,11 @@ final class GiftRoutes {
         String anchor = str(room, "room_user_id");
         if (to.stream().anyMatch(t -> str(t, "id").equals(anchor))
                 && st.wishes.getOrDefault(anchor, List.of()).stream().anyMatch(w -> str(w, "gift_id").equals(str(gift, "id")))) {
-            tell(from, roomId, 140, obj("live_id", num(room, "live_id")));
+            b.tellRoom(from, roomId, 140, obj("live_id", num(room, "live_id")));
         }
         JsonObject place = new JsonObject();
         b.anchorPlace(room, place);
-        tell(from, roomId, 141, place);
-    }
-
-    /** A room message (business type) from this user to the room's IM group. */
-    void tell(JsonObject from, int roomId, int business, JsonObject attach) {
-        JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", now());
-        V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
-                obj("type", 1, "business_type", business, "data", data).toString().getBytes(StandardCharsets.UTF_8));
+        b.tellRoom(from, roomId, 141, place);
     }
 
     /** The user's bag: [{gift_id, number}], first taken from the operator's grant. */

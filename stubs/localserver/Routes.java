@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.tencent.imsdk.v2.V2TIMServerApi;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Year;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -582,6 +583,13 @@ final class Routes {
             }
             prev = e.getValue();
         }
+    }
+
+    /** A room message (business type: 140 wish, 141 anchor list, 142 Nian beast, 161 gift …) from this user to the room's IM group. */
+    void tellRoom(JsonObject from, int roomId, int business, JsonObject attach) {
+        JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", now());
+        V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
+                obj("type", 1, "business_type", business, "data", data).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     void leave(String uid) {

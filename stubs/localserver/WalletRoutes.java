@@ -369,7 +369,7 @@ final class WalletRoutes {
             JsonObject hits = nian.getAsJsonObject("damage");
             hits.addProperty(str(u, "id"), num(hits, str(u, "id")) + damage);
             int roomId = (int) num(nian, "room_id");
-            nianMessage(u, roomId, obj("type", 5, "nian_id", num(nian, "nian_id"), "user_id", str(u, "id"), "face", str(u, "face"),
+            b.tellRoom(u, roomId, 142, obj("type", 5, "nian_id", num(nian, "nian_id"), "user_id", str(u, "id"), "face", str(u, "face"),
                     "price", r.num("bullet_price", 0), "batter", n));
             if (num(nian, "health") <= 0) {
                 long reward = num(b.operator("nian_beast", new JsonObject()).getAsJsonObject(), "reward"), all = 0;
@@ -383,7 +383,7 @@ final class WalletRoutes {
                     if (income > 0) b.credit(who, income, "打年兽奖励");
                     rank.add(obj("nickname", str(who, "nickname"), "face", str(who, "face"), "damage", str(hits, id), "income", String.valueOf(income)));
                 }
-                nianMessage(u, roomId, obj("type", 4, "nian_id", num(nian, "nian_id"), "rank", rank));
+                b.tellRoom(u, roomId, 142, obj("type", 4, "nian_id", num(nian, "nian_id"), "rank", rank));
             }
             return obj("health", String.valueOf(Math.max(num(nian, "health"), 0)));
         });
@@ -396,13 +396,6 @@ final class WalletRoutes {
         JsonObject n = st.nians.computeIfAbsent(room.get("id").getAsInt(), k -> obj("nian_id", st.nians.size() + 1, "room_id", k,
                 "health", num(conf, "health"), "weapon", conf.get("weapon"), "damage", new JsonObject()));
         return num(n, "health") > 0 ? obj("nian_id", n.get("nian_id"), "form", 0, "weapon", n.get("weapon")) : null;
-    }
-
-    /** A Nian beast message (business type 142) to the room's IM group. */
-    void nianMessage(JsonObject from, int roomId, JsonObject attach) {
-        JsonObject data = obj("fromId", num(from, "id"), "attach", attach.toString(), "serverTime", Routes.now());
-        com.tencent.imsdk.v2.V2TIMServerApi.sendGroup(str(from, "id"), String.valueOf(roomId),
-                obj("type", 1, "business_type", 142, "data", data).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** goods/buy: the goods' price for the chosen days is taken from the balance and the goods go in the bag. */
