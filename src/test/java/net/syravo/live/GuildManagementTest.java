@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +108,17 @@ public class GuildManagementTest {
         assertTrue("the guild hall with what was given there", AppRun.waitFor(() -> AppRun.item(rows, "派对名：Kai的派对") != null, 5000));
         View hall = AppRun.item(rows, "派对名：Kai的派对");
         assertEquals("30", ((android.widget.TextView) hall.findViewById(R.id.tv_ml)).getText().toString());
+        // A range of his own on the picker: from the 1st of the month to today 00:00:00, before the gift.
+        AppRun.click(detail.findViewById(R.id.llOtherTime));
+        assertTrue("结束时间 has a size inside the window", AppRun.inWindow(detail.findViewById(R.id.tv_jsj)));
+        AppRun.click(detail.findViewById(R.id.tv_krq));
+        turn(detail.findViewById(R.id.wheel_view3), 0);
+        AppRun.click(detail.findViewById(R.id.tv_ksj));
+        AppRun.click(detail.findViewById(R.id.tv_jri));
+        AppRun.click(detail.findViewById(R.id.tv_jsj));
+        for (int wheel : new int[]{R.id.wheel_view, R.id.wheel_view2, R.id.wheel_view3}) turn(detail.findViewById(wheel), 0);
+        AppRun.click(detail.findViewById(R.id.tvQd));
+        assertTrue("nothing was given in that range", AppRun.waitFor(() -> AppRun.findText(detail.getWindow().getDecorView(), "流水：0喵粮") != null, 10000));
 
         // The member, on her own device: leaving by force costs what she received in the last three days.
         UserBiz.login(new Gson().fromJson(member, LoginRes.class));
@@ -117,6 +129,13 @@ public class GuildManagementTest {
                 && AppRun.findText(AppRun.dialog().findViewById(R.id.tvTitle), "将缴纳30钻石的违约金") != null, 5000));
         AppRun.click(AppRun.dialog().findViewById(R.id.tvRight));
         assertTrue("she is out", AppRun.waitFor(hers::isFinishing, 5000));
+    }
+
+    /** Turns the picker's wheel to this position, as a user's swipe does. */
+    private static void turn(NumberPicker wheel, int position) {
+        int old = wheel.getValue();
+        wheel.setValue(position);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, position);
     }
 
     /** The row of the list showing this text, the list laid out at a full screen's size (the screen's other views leave it no room). */
