@@ -100,6 +100,10 @@ public class RoomAdminTest {
         assertTrue("the backgrounds are offered", AppRun.waitFor(() -> (backgrounds[0] = AppRun.dialog()) != null
                 && backgrounds[0].findViewById(R.id.tvSave) != null, 10000));
         AppRun.click(AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "海边"));
+        View sea = AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "海边").findViewById(R.id.llCard);
+        View star = AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "星空").findViewById(R.id.llCard);
+        assertTrue("the chosen card is outlined, the other not", sea.getBackground() != null
+                && sea.getBackground().getCurrent() != null && star.getBackground().getCurrent() == null);
         AppRun.click(backgrounds[0].findViewById(R.id.tvSave));
         assertTrue("the second user finds the background chosen", AppRun.waitFor(() -> seen().toString().contains("\"room_bg\":\"bg/sea.png\""), 10000));
 
