@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,7 +74,8 @@ public class LiveRoomTest {
         server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"}]");
         JsonObject viewer = AppRun.registerElsewhere(server, "13800000041");
         String token = viewer.get("token").getAsString();
-        String other = AppRun.registerElsewhere(server, "13800000042").get("token").getAsString();
+        JsonObject otherUser = AppRun.registerElsewhere(server, "13800000042");
+        String other = otherUser.get("token").getAsString();
         server.giveDiamonds(viewer.get("id").getAsString(), 100);
         String anchor = AppRun.loginAs(server, "13800000040").get("id").getAsString();
 
@@ -164,7 +169,11 @@ public class LiveRoomTest {
         assertTrue(room.isFinishing());
 
         // As a viewer: the other user's live, entered from the home tab's live list, ends; my room screen closes onto the end page.
-        AppRun.post(server, "api/createRoom", Map.of("token", token, "room_title", "Mei的直播", "room_category", "1", "room_category_id", "3"));
+        String mei = AppRun.post(server, "api/createRoom", Map.of("token", token, "room_title", "Mei的直播", "room_category", "1", "room_category_id", "3")).get("room_id").getAsString();
+        // A rose from the other user puts Mei second on this hour's anchor list, under Lin's two.
+        server.giveDiamonds(otherUser.get("id").getAsString(), 30);
+        AppRun.post(server, "api/sendNewGiftReward", Map.of("token", other, "gift_id", "1", "user_id", viewer.get("id").getAsString(),
+                "num", "1", "is_bag", "1", "room_id", mei));
         AppRun.post(server, "api/createRoom", Map.of("token", other, "room_title", "Yun的直播", "room_category", "1", "room_category_id", "3"));
         RecreateFragment home = AppRun.fragment(main, RecreateFragment.class);
         ((ViewPager2) home.getView().findViewById(R.id.mViewPager)).setCurrentItem(2, false);
@@ -173,6 +182,11 @@ public class LiveRoomTest {
         AppRun.click(live[0]);
         SlideSwitchActivity watched = AppRun.next(SlideSwitchActivity.class, 15000);
         assertNotNull("I enter the live room", watched);
+        View[] second = {null};
+        assertTrue("the label banner shows Mei's place", AppRun.waitFor(() -> (second[0] = AppRun.row(watched.findViewById(R.id.mBanner), "当前排名第2")) != null, 10000));
+        Drawable back = second[0].findViewById(R.id.llMain).getBackground().getCurrent();
+        int c = back instanceof ColorDrawable ? ((ColorDrawable) back).getColor() : ((GradientDrawable) back).getColor().getDefaultColor();
+        assertTrue("the place's white words read on its backing", Color.alpha(c) < 0x80 || Color.luminance(c) < 0.5f);
         AppRun.post(server, "api/liveEnd", Map.of("token", token, "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
         assertNotNull("the end page opens", AppRun.next(LiveEndActivity.class, 10000));
         assertEquals("直播已结束", ShadowToast.getTextOfLatestToast());
