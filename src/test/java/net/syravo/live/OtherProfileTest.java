@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -59,6 +61,7 @@ public class OtherProfileTest {
         String otherId = other.get("id").getAsString(), otherToken = other.get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", otherToken, "nickname", "阿宁"));
         AppRun.post(server, "User/updateInfoV2", Map.of("token", otherToken, "sound", server.baseUrl() + "photo/user_sound/intro.aac", "sound_time", "3"));
+        server.set("medals", "[{\"user_id\":\"" + otherId + "\",\"name\":\"新星\",\"medal_path\":\"" + server.baseUrl() + "photo/user_face/default.png\"}]");
 
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("userid", otherId)).setup().get();
@@ -68,8 +71,16 @@ public class OtherProfileTest {
         assertTrue("the 举报/拉黑 menu has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.ivMenu)));
         assertTrue("their voice intro (3s) has a size inside the window", AppRun.inWindow(profile.findViewById(R.id.layoutUserVoice))
                 && "3s".equals(((TextView) profile.findViewById(R.id.tvVoiceTime)).getText().toString()));
-        assertTrue("the 资料/动态 tabs show under the header as the profile opens", AppRun.inWindow(profile.findViewById(R.id.myTab)));
+        float dp = profile.getResources().getDisplayMetrics().density;
+        View header = profile.findViewById(R.id.cc_top);
+        assertTrue("their medal shows a 48 dp picture in the rows that reach the foot of the 883 dp header", AppRun.waitFor(() -> {
+            ImageView medal = profile.findViewById(R.id.ivMeal);
+            return medal != null && medal.getDrawable() != null && medal.getHeight() == Math.round(48 * dp)
+                    && header.getHeight() == Math.round(883 * dp) && profile.findViewById(R.id.llUserInfo).getBottom() == header.getHeight();
+        }, 5000));
         ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false); // scrolled down to the tabs
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the 资料/动态 tabs show once the header is scrolled up", AppRun.inWindow(profile.findViewById(R.id.myTab)));
         assertTrue("the 动态 tab has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(AppRun.findText(profile.findViewById(R.id.myTab), "动态")), 3000));
         assertTrue("the 资料 tab's 职业 row has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(profile.findViewById(R.id.ll_zy)), 3000));
 

@@ -41,6 +41,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Is;
 import leo.work.support.widget.CircleImageView;
 
@@ -537,16 +538,16 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     //初始化徽章
     private void initMedal() {
-        // The header wraps its content: with no medals the medal row is hidden, with at least one
-        // medals show in a 4-column grid.
+        // With no medals the header is 702 dp and the medal row is hidden. With at least one, the
+        // header is 883 dp and medals show in a 4-column grid.
         CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) cc_top.getLayoutParams();
         if (meMeal == null || meMeal.getList().size() < 1) {
-            layoutParams.height = CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = A2BSupport.dp2px(702);
             ll_xz.setVisibility(View.GONE);
             cc_top.setLayoutParams(layoutParams);
             return;
         }
-        layoutParams.height = CollapsingToolbarLayout.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = A2BSupport.dp2px(883);
 
         ll_xz.setVisibility(View.VISIBLE);
         ll_xz.setOnClickListener(v -> {
