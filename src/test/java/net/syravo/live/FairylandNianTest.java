@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,17 +93,12 @@ public class FairylandNianTest {
         assertTrue(AppRun.waitFor(() -> "钻石：970".equals(left.getText().toString()), 5000));
         // A price the user taps is drawn apart from the others (10, the one shot below, is tapped back).
         AppRun.click(battery.findViewById(R.id.tv_bullet_2));
-        assertNotEquals("the chosen price is drawn apart", fill(battery.findViewById(R.id.tv_bullet_1)), fill(battery.findViewById(R.id.tv_bullet_2)));
+        assertNotEquals("the chosen price is drawn apart", AppRun.fill(battery.findViewById(R.id.tv_bullet_1)), AppRun.fill(battery.findViewById(R.id.tv_bullet_2)));
         AppRun.click(battery.findViewById(R.id.tv_bullet_1));
         for (int i = 0; i < 5; i++) AppRun.click(battery.findViewById(R.id.view_battery_submit));
         assertTrue("the death rank shows", AppRun.waitFor(() -> AppRun.dialog() != null
                 && AppRun.dialog().findViewById(R.id.rlNianBeastDeath) != null, 10000));
         assertEquals("50 spent, the whole reward to the only attacker", 1120, balance(id));
-    }
-
-    /** The colour a view's background fills with in the view's current state (chosen or not). */
-    private static int fill(View view) {
-        return ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private JsonObject user(String id) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,7 +110,7 @@ public class RoomActivityTest {
         Dialog send = AppRun.dialog();
         // A start time the user taps is drawn apart from the others (立即, the one sent below, is tapped back).
         AppRun.click(send.findViewById(R.id.tv_time_3));
-        assertNotEquals("the chosen start time is drawn apart", fill(send.findViewById(R.id.tv_time_now)), fill(send.findViewById(R.id.tv_time_3)));
+        assertNotEquals("the chosen start time is drawn apart", AppRun.fill(send.findViewById(R.id.tv_time_now)), AppRun.fill(send.findViewById(R.id.tv_time_3)));
         AppRun.click(send.findViewById(R.id.tv_time_now));
         server.set("notice_amount", "{\"min_word_amount\":5000}");
         AppRun.click(send.findViewById(R.id.iv_wrapped_red_paper_content));
@@ -176,11 +175,6 @@ public class RoomActivityTest {
     private void sendPacket(String token, String roomId, String price) throws IOException {
         AppRun.post(server, "api/sendRedPacket", Map.of("token", token, "room_id", roomId, "price", price, "num", "5",
                 "packet_type", "1", "time", "0"));
-    }
-
-    /** The colour a view's background fills with in the view's current state (chosen or not). */
-    private static int fill(View view) {
-        return ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private JsonObject user(String id) {
