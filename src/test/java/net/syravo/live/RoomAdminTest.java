@@ -99,6 +99,8 @@ public class RoomAdminTest {
         Dialog[] backgrounds = {null};
         assertTrue("the backgrounds are offered", AppRun.waitFor(() -> (backgrounds[0] = AppRun.dialog()) != null
                 && backgrounds[0].findViewById(R.id.tvSave) != null, 10000));
+        TextView sheetTitle = backgrounds[0].findViewById(R.id.tvTitle);
+        assertTrue("房间背景 heads the sheet inside the window", AppRun.waitFor(() -> AppRun.inWindow(sheetTitle) && "房间背景".contentEquals(sheetTitle.getText()), 3000));
         AppRun.click(AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "海边"));
         View sea = AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "海边").findViewById(R.id.llCard);
         View star = AppRun.item(backgrounds[0].findViewById(R.id.mRecyclerView), "星空").findViewById(R.id.llCard);
