@@ -620,6 +620,8 @@ final class Routes {
         }
         v.addProperty("is_lock", str(room, "password").isEmpty() ? 0 : 1);
         v.addProperty("hot", st.online.get(room.get("id").getAsInt()).size() + num(room, "hot_card"));
+        String hallOf = st.guildRooms.get(room.get("id").getAsInt()); // a guild hall carries its guild (the back office then has 统计)
+        if (hallOf != null) v.addProperty("guild_id", Integer.parseInt(hallOf));
         v.add("seat_list", new JsonArray());
         for (JsonElement g : operator("genres", new JsonArray()).getAsJsonArray()) {
             JsonObject genre = g.getAsJsonObject();

@@ -108,6 +108,7 @@ public class GuildManagementTest {
         assertTrue("the guild hall with what was given there", AppRun.waitFor(() -> AppRun.item(rows, "派对名：Kai的派对") != null, 5000));
         View hall = AppRun.item(rows, "派对名：Kai的派对");
         assertEquals("30", ((android.widget.TextView) hall.findViewById(R.id.tv_ml)).getText().toString());
+        assertTrue("流水 has a size inside the window, above the list", AppRun.inWindow(detail.findViewById(R.id.tv_mls)));
         // A range of his own on the picker: from the 1st of the month to today 00:00:00, before the gift.
         AppRun.click(detail.findViewById(R.id.llOtherTime));
         assertTrue("结束时间 has a size inside the window", AppRun.inWindow(detail.findViewById(R.id.tv_jsj)));

@@ -167,6 +167,26 @@ public class RoomAdminTest {
         assertEquals("with the guest", guest.get("id").getAsString(), chat.getIntent().getStringExtra("userId"));
     }
 
+    /** The owner's room made a guild hall: the back office has 统计, and its own range's four fields each take a quarter of the row. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void guildHallStatisticsOffersARange() throws IOException {
+        server.set("guilds", "[{\"id\":\"6\",\"name\":\"月光公会\",\"user_id\":\"" + guest.get("id").getAsString() + "\",\"guild_number\":8802,\"guild_type\":2,\"rank\":2,\"create_time\":1700000000}]");
+        AppRun.post(server, "guild/makeApply", Map.of("token", owner.get("token").getAsString(), "guild_id", "6"));
+        AppRun.post(server, "api/disposeApply", Map.of("token", token(), "guild_id", "6", "id", "1", "status", "1"));
+        AppRun.post(server, "api/guildApplyRoom", Map.of("token", token(), "guild_id", "6", "user_id", owner.get("id").getAsString()));
+        new net.syravo.live.net.CommonNet().joinRoom(Integer.parseInt(roomId), "", 0, 0, null); // as the room rejoins
+        assertTrue("the join answer carries the guild", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getGuild_id() == 6, 10000));
+        AppRun.click(room.findViewById(R.id.viewConsume));
+        OwnerManageActivity office = AppRun.next(OwnerManageActivity.class, 5000);
+        ViewPager pager = office.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 3, false); // 统计, before 封禁 and 操作日志
+        View page = AppRun.fragment(office, net.syravo.live.ui.fragment.StatisticFragment.class).getView();
+        AppRun.click(page.findViewById(R.id.ll_time));
+        View end = page.findViewById(R.id.tv_jsj);
+        assertTrue("结束时间 has a size inside the window, a quarter of the row", AppRun.waitFor(() -> AppRun.inWindow(end) && end.getWidth() * 4 >= page.getWidth(), 3000));
+    }
+
     /** The room as the second user, entering again, finds it. */
     private JsonObject seen() {
         try {
