@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -73,6 +75,10 @@ public class GiftChatTest {
         assertTrue("the chosen gift's price has a size inside the window",
                 AppRun.inWindow(AppRun.row(MessageGiftDialog.getInstance().getView(), "棒棒糖").findViewById(R.id.tvJg)));
         AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llSls));
+        View picker = AppRun.dialog().getWindow().getDecorView();
+        TextView top = picker.findViewById(R.id.tv_1), one = (TextView) ((ViewGroup) picker.findViewById(R.id.ll_10)).getChildAt(0);
+        assertTrue("the count picker's top row has its word in the window; the marked count (1) reads in another colour",
+                AppRun.inWindow(top) && one.getCurrentTextColor() != top.getCurrentTextColor());
         AppRun.click((View) AppRun.findText(AppRun.dialog().getWindow().getDecorView(), "10").getParent());
         AppRun.click(MessageGiftDialog.getInstance().getView().findViewById(R.id.llZsa));
         assertTrue("sent, the dialog closes", AppRun.waitFor(() -> MessageGiftDialog.getInstance() == null, 10000));
