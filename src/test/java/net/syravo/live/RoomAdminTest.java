@@ -169,7 +169,7 @@ public class RoomAdminTest {
         assertEquals("with the guest", guest.get("id").getAsString(), chat.getIntent().getStringExtra("userId"));
     }
 
-    /** The owner's room made a guild hall: the back office has 统计, and its own range's four fields each take a quarter of the row. */
+    /** The owner's room made a guild hall: the back office has 统计, its figures labelled, and its own range's four fields each take a quarter of the row. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     public void guildHallStatisticsOffersARange() throws IOException {
@@ -184,6 +184,10 @@ public class RoomAdminTest {
         ViewPager pager = office.findViewById(R.id.mViewPager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 3, false); // 统计, before 封禁 and 操作日志
         View page = AppRun.fragment(office, net.syravo.live.ui.fragment.StatisticFragment.class).getView();
+        assertTrue("流水 is shown with tv_ls, inside the window", AppRun.waitFor(() -> {
+            TextView label = AppRun.findText((View) page.findViewById(R.id.tv_ls).getParent(), "流水");
+            return label != null && AppRun.inWindow(label);
+        }, 3000));
         AppRun.click(page.findViewById(R.id.ll_time));
         View end = page.findViewById(R.id.tv_jsj);
         assertTrue("结束时间 has a size inside the window, a quarter of the row", AppRun.waitFor(() -> AppRun.inWindow(end) && end.getWidth() * 4 >= page.getWidth(), 3000));
