@@ -141,7 +141,11 @@ public class ShareRoomTest {
         assertTrue(AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.tv_presented_now) != null, 5000));
         assertTrue("赠送 has a size inside the window", AppRun.inWindow(AppRun.dialog().findViewById(R.id.tv_presented_now)));
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_presented_now));
-        View row = listed(AppRun.fragment(bag, ShareRoomDialog.class).getChildFragmentManager(), FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin");
+        FragmentManager tabs = AppRun.fragment(bag, ShareRoomDialog.class).getChildFragmentManager();
+        View row = listed(tabs, FriendFragment.class, R.id.bill_fragment_rv_bill, "Lin");
+        // The lists ask page after page until an empty one; the user gives once they have come in.
+        assertTrue(AppRun.waitFor(() -> tabs.getFragments().stream().allMatch(f -> !(f instanceof FriendFragment) || f.getView() == null
+                || f.getView().findViewById(R.id.ll_load).getVisibility() == View.GONE), 5000));
         AppRun.click(row.findViewById(R.id.tv_yq));
         assertTrue(AppRun.waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("[]", bag(myToken).toString());
