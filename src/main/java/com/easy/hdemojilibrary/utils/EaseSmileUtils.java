@@ -291,8 +291,8 @@ public class EaseSmileUtils {
                     hasChanges = true;
                     // set smiley icon
                     Object value = entry.getValue();
-                    // A String not starting with "http" is taken as a local file path; every other
-                    // value goes to the resource branch below.
+                    // A String not starting with "http" is taken as a local file path; an Integer
+                    // goes to the resource branch below, and any other value is skipped.
                     if (value instanceof String && !((String) value).startsWith("http")) {
                         File file = new File((String) value);
                         // A missing file or a directory ends the whole call, leaving later texts
@@ -303,7 +303,7 @@ public class EaseSmileUtils {
                         spannable.setSpan(new ImageSpan(context, Uri.fromFile(file)),
                                 matcher.start(), matcher.end(),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    } else {
+                    } else if (value instanceof Integer) {
                         // Icon edge in pixels, truncated by the int cast: density 30 gives 39, and
                         // density 3 gives 3.9, so 3. It must come out at least 1 or
                         // createScaledBitmap rejects the size, so density must be at least 10/13.
