@@ -161,9 +161,8 @@ public class SharedPreferencesUtils {
             return;
         }
         String json = new Gson().toJson(object);//这里把对象转换成字符串保存
-        // clear() drops every key in the file, not just key, so after the commit the file holds
-        // only this value.
-        mEditor.clear();//先清空
+        // remove() drops only the old value of key; other keys in the file are kept.
+        mEditor.remove(key);//先清空
         mEditor.putString(key, json);//存值
         // commit writes synchronously on the calling thread.
         mEditor.commit();
