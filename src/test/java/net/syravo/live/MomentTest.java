@@ -101,6 +101,10 @@ public class MomentTest {
         AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.mOverlayAvatarsView));
         GiveLikeActivity likers = AppRun.next(GiveLikeActivity.class, 5000);
         assertTrue("the likers list the fan", AppRun.waitFor(() -> AppRun.row(likers.getWindow().getDecorView(), "Mei") != null, 5000));
+        String unliked = AppRun.post(server, "api/addMoments", Map.of("token", strangerToken, "content", "无人点赞", "con_type", "1")).get("id").getAsString();
+        GiveLikeActivity.Companion.open(main, Integer.parseInt(unliked));
+        GiveLikeActivity nobody = AppRun.next(GiveLikeActivity.class, 5000);
+        assertTrue("a moment nobody liked says so", AppRun.waitFor(() -> AppRun.findText(nobody.getWindow().getDecorView(), "暂无数据") != null, 5000));
         AppRun.click(AppRun.row(square, TEXT).findViewById(R.id.tvFollow));
         assertTrue(AppRun.waitFor(() -> details(fanToken, id).get("is_care").getAsInt() == 1, 5000));
 

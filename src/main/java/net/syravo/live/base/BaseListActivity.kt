@@ -262,12 +262,14 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
             queryParamsMap as HashMap<String, String>,
             object : BaseNet.BaseListResponseCallback<String>() {
                 override fun onFail(code: Int, msg: String?) {
+                    if (!IS_FIRST) curPage -= 1
                     mPlaceHolder?.onError()
                     finishRefresh()
                 }
 
                 override fun onSuccess(data: String?) {
                     if (data == null) {
+                        if (!IS_FIRST) curPage -= 1
                         onFinishError()
                         return
                     }
@@ -303,6 +305,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
                             onFinishError()
                         }
                     }.onFailure {
+                        if (!IS_FIRST) curPage -= 1
                         onFinishError()
                     }
                 }
@@ -339,10 +342,10 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
      * 处理数据
      * */
     private fun completed(IS_FIRST: Boolean, mList: List<T>) {
-        // An empty first page clears the adapter and returns without calling onSuccess or
-        // onNullData on the placeholder.
+        // An empty first page clears the adapter, shows the empty-data state and returns.
         if (IS_FIRST && mList.isEmpty()) {
             mAdapter.setList(null)
+            mPlaceHolder?.onNullData("暂无数据")
             return
         }
         if (IS_FIRST) {
