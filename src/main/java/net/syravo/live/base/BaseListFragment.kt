@@ -246,7 +246,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
             baseRefreshLayout.setEnableRefresh(true)
             baseRefreshLayout.setOnRefreshListener {
                 // A pull-to-refresh restarts at page 1. getData then copies curPage into the
-                // "page" parameter.
+                // page parameter.
                 curPage = 1
                 getData(true)
                 // This runs before the async reply arrives. The indicator closes after finishDelay
@@ -299,9 +299,9 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
     }
 
     open fun getData(isFirst: Boolean) {
-        // These key names are fixed here, not taken from getPageFiled(). The map persists between
+        // The page key name is taken from getPageFiled(). The map persists between
         // calls, so values set by setQueryParams stay until overwritten.
-        queryParamsMap["page"] = curPage.toString()
+        queryParamsMap[getPageFiled()] = curPage.toString()
         queryParamsMap["page_size"] = getPageSize().toString()
         // setQueryParams runs after the defaults are written, so a subclass can read or replace
         // them.
@@ -316,6 +316,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
         mCommonNet.getBaseList(url, queryParamsMap as HashMap<String, String>,
             object : BaseNet.BaseListResponseCallback<String>() {
                 override fun onFail(errCode: Int, errMsg: String?) {
+                    if (!isFirst) curPage -= 1
                     // 错误码 10001 显示网络错误文字
                     if (errCode == 10001) {
                         mPlaceHolder?.onNullData(errorTextMaps[ERROR_NET_WORK])
@@ -328,6 +329,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 override fun onSuccess(result: String?) {
                     // A null body is treated like an unparsable one.
                     result ?: let {
+                        if (!isFirst) curPage -= 1
                         onFinishError()
                         return
                     }
@@ -358,6 +360,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                         }
 
                     }.onFailure {
+                        if (!isFirst) curPage -= 1
                         onFinishError()
                     }
                 }
