@@ -343,7 +343,7 @@ public class PkModel {
         }
 
         public float getRed_value() {
-            return red_value;
+            return red_value == null ? 0 : red_value;
         }
 
         public void setRed_value(float red_value) {
@@ -351,7 +351,7 @@ public class PkModel {
         }
 
         public float getBlue_value() {
-            return blue_value;
+            return blue_value == null ? 0 : blue_value;
         }
 
         public void setBlue_value(float blue_value) {
