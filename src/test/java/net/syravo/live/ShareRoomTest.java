@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,6 +87,10 @@ public class ShareRoomTest {
         Dialog share = openShare(room);
         assertTrue(((TextView) share.findViewById(R.id.tv_fjh)).getText().toString().contains(number));
         assertTrue("the friend tab lists the mutual follow", AppRun.waitFor(() -> friendListed(room.getSupportFragmentManager(), "Lin"), 5000));
+        // Saved as when the user leaves the app with the dialog open: the room it shares goes into the state.
+        Parcel state = Parcel.obtain();
+        shareDialog(room.getSupportFragmentManager()).requireArguments().writeToParcel(state, 0);
+        state.recycle();
         View qq = share.findViewById(R.id.ll_qq);
         assertTrue("QQ has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(qq), 3000));
         AppRun.click(share.findViewById(R.id.ll_qq));
@@ -189,6 +194,16 @@ public class ShareRoomTest {
         SlideSwitchActivity room = AppRun.next(SlideSwitchActivity.class, 10000);
         assertNotNull(room);
         return room;
+    }
+
+    /** The share dialog, wherever the room screen holds it. */
+    private static ShareRoomDialog shareDialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof ShareRoomDialog) return (ShareRoomDialog) f;
+            ShareRoomDialog inner = f.isAdded() ? shareDialog(f.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** Whether the share dialog's friend tab (its first, FriendFragment) lists this name. */

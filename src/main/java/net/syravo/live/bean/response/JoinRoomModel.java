@@ -270,7 +270,7 @@ public class JoinRoomModel implements Serializable {
     /**
      * Share payload of four Strings, each null until set.
      */
-    public static class RoomShareInfo {
+    public static class RoomShareInfo implements Serializable {
 
         private String link;
         private String title;
@@ -314,7 +314,7 @@ public class JoinRoomModel implements Serializable {
      * Room membership row. Every *_time field here is a 32-bit int, unlike RoomInfo.start_time,
      * which is a long.
      */
-    public static class RoomUserInfo {
+    public static class RoomUserInfo implements Serializable {
         private int id;
         /**
          * Nothing here ties this to RoomInfo.id; compare the two when both are needed.
@@ -455,7 +455,7 @@ public class JoinRoomModel implements Serializable {
      * start_time is written only by setLive_time and read by both getLive_time and getStart_time,
      * which always return the same value.
      */
-    public static class RoomInfo {
+    public static class RoomInfo implements Serializable {
         private int id;//房间ID
         /**
          * This is a String while pretty_room_number is an int; show_room_number is the one marked
@@ -805,7 +805,7 @@ public class JoinRoomModel implements Serializable {
      * Owner summary. Its user_id is kept apart from RoomInfo.room_user_id, and nothing here keeps
      * the two equal.
      */
-    public static class RoomOwnerInfo {
+    public static class RoomOwnerInfo implements Serializable {
         private int user_id;
         private String nickname;
         private String face;
