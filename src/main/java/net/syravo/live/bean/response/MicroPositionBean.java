@@ -35,7 +35,7 @@ public class MicroPositionBean {
         this.countdown = bean.getCountdown();
         // Builds a new MicroUserModel from the source seat's user, so later changes to this seat's
         // user object do not reach the source seat's user object.
-        this.user = new MicroUserModel(bean.getUser());
+        this.user = bean.getUser() == null ? null : new MicroUserModel(bean.getUser());
         this.select = bean.isSelect();
     }
 
