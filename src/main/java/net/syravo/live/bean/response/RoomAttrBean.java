@@ -21,7 +21,7 @@ public class RoomAttrBean implements Serializable {
      * This is a static nested class, so it can be built without an outer RoomAttrBean. hot,
      * leave_time and the ids are kept as Strings, and callers parse them if they need numbers.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         private String bg_id;
         private String bg_url;
