@@ -102,7 +102,13 @@ class RelationGiftPlayBiz(
 
     private fun initVAPlayerView() {
         vapPlayer?.setAnimListener(object : IAnimListener {
-            override fun onFailed(errorType: Int, errorMsg: String?) {}
+            override fun onFailed(errorType: Int, errorMsg: String?) {
+                vapPlayer?.post {
+                    vapPlayer?.visibility = View.GONE
+                    currentData = null
+                    play()
+                }
+            }
             override fun onVideoComplete() {
                 // post runs this on the view's UI thread, where the rest of the queue state is
                 // changed.
