@@ -115,8 +115,9 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
             return
         } else {
             val gameBiz = mGameBiz()
-            // In these cases no animation runs and the seats in beanList are not updated here.
+            // In these cases no animation runs and the seats in beanList are updated directly.
             if ((gameBiz != null && gameBiz.isGameing()) || beanList.isEmpty() || !LiveRoomDataBiz.getInstance().isRelationProcessLine()) {
+                beanList.forEach { getMicBiz()?.updateSeat(it.targetMic) }
                 isPlay = false
                 return
             }
@@ -124,9 +125,10 @@ class SeatUpdateBiz(lifeControlInterface: LifeControlInterface, val parent: Fram
 
         var mNum = 0
         for (seatMg in beanList) {
-            // Entries without source or target view positions are skipped and not counted, so
-            // their targetMic is not updated.
+            // Entries without source or target view positions are not animated and not counted;
+            // their targetMic is updated directly.
             if (seatMg.target == null || seatMg.source == null) {
+                getMicBiz()?.updateSeat(seatMg.targetMic)
                 continue
             }
             mNum++
