@@ -60,6 +60,9 @@ public class VerifyFaceBiz extends CommonLifeBiz {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
+                        if (!allGranted) {
+                            return;
+                        }
                         txFaceId(id_card, name);
                     }
 
