@@ -280,7 +280,7 @@ public class HomeDialogBize extends CommonLifeBiz {
                         new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-
+                        showHeartBeatPairDialog();
                     }
                 }, new CommonCenterDialog.OnCommonCenterDialogCallBack() {
 
@@ -304,11 +304,12 @@ public class HomeDialogBize extends CommonLifeBiz {
 
                     }
                 });
+                return;
             }
 
         }
 
-
+        showHeartBeatPairDialog();
     }
 
     private void showHeartBeatPairDialog() {
