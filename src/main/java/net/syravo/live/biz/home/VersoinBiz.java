@@ -34,8 +34,8 @@ public class VersoinBiz extends CommonLifeBiz {
         /**检查*/
         VersionReq req = new VersionReq();
         req.setAgent(SystemUtils.getSystemDate());
-        req.setVersion("1.8.1");
-        req.setVersion_code(21181);
+        req.setVersion(appName);
+        req.setVersion_code(SystemUtils.getVersionCode());
 
         new CommonNet(getLifeControlInterface()).version(req,new BaseNet.BaseResponseCallback<VersionBean>() {
             @Override
