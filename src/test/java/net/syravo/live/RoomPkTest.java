@@ -123,6 +123,28 @@ public class RoomPkTest {
         assertEquals("pk结束，双方平局。确定结束惩罚？", ((TextView) shown(R.id.tvAgain).findViewById(R.id.tvContent)).getText().toString());
     }
 
+    @Test
+    public void anchorPkOverTimeReachesTheRoom() throws Exception {
+        JsonObject rival = AppRun.registerElsewhere(server, "13800000064");
+        String rivalToken = rival.get("token").getAsString();
+        String rivalRoom = AppRun.post(server, "api/createRoom", Map.of("token", rivalToken, "room_title", "对手主播房")).get("room_id").getAsString();
+        String myToken = AppRun.loginAs(server, "13800000065").get("token").getAsString();
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
+        View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();
+        ((EditText) party.findViewById(R.id.etRoomName)).setText("我的主播房");
+        AppRun.click(party.findViewById(R.id.btnCreateRoom));
+        assertNotNull(AppRun.next(SlideSwitchActivity.class, 15000));
+        String myRoom = String.valueOf(LiveRoomDataBiz.getInstance().getId());
+
+        // The other anchor invites, this owner agrees; then the PK is lengthened by 60 s.
+        AppRun.post(server, "api/anchorPkInvite", Map.of("token", rivalToken, "invite_room_id", myRoom, "punishment", "唱首歌", "pk_duration", "300"));
+        AppRun.post(server, "api/anchorPkAgree", Map.of("token", myToken, "invite_room_id", rivalRoom, "room_id", myRoom));
+        assertTrue("the anchor PK shows", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getAnchorPkLeftDuration() > 0, 5000));
+        String pkId = AppRun.post(server, "api/getPkInfo", Map.of("token", myToken, "room_id", myRoom)).getAsJsonObject("studioPkInfo").get("pk_studio_id").getAsString();
+        AppRun.post(server, "api/pkOverTime", Map.of("token", myToken, "pk_live_id", pkId, "room_id", myRoom, "time", "60"));
+        assertTrue("the longer PK time is kept", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getAnchorPkLeftDuration() > 300, 5000));
+    }
+
     /** Opens the PK square from the room menu; returns the other room's row. */
     private static View rivalRow(SlideSwitchActivity room) {
         AppRun.click(tile(room, "PK玩法"));

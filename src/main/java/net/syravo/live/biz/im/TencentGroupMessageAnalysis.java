@@ -864,8 +864,8 @@ public class TencentGroupMessageAnalysis {
                     }
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                     // The chat text uses the model stored before this message. The punishment
-                    // duration is read from RoomPkInfo.
-                    LiveRoomDataBiz.getInstance().setAnchorPkLeftDuration(pkModel.getRoomPkInfo().getPk_left_duration());
+                    // duration is read from StudioPkInfo.
+                    LiveRoomDataBiz.getInstance().setAnchorPkLeftDuration(pkModel.getStudioPkInfo().getPk_left_duration());
                 } else if (pkModel.getType() == 16) {
                     //是否静默
                     LiveRoomDataBiz.getInstance().setChildSilence(pkModel.isChildSilence());
