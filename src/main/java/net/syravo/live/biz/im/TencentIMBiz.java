@@ -124,6 +124,7 @@ public class TencentIMBiz
         //创建 V2TIMSDKListener，监听连接状态、签名过期、被踢下线和用户状态更新
         v2TIMSDKListener = new V2TIMSDKListener()
         {
+            private String pendingRoomId = roomId;
             /**
              * 正在连接到服务器
              */
@@ -147,8 +148,9 @@ public class TencentIMBiz
                 //连接成功后尝试登录
                 login();
                 //roomId不为空，说明是登录失败后重新初始化的，提示用户重新进入房间
-                if (!TextUtils.isEmpty(roomId))
+                if (!TextUtils.isEmpty(pendingRoomId))
                 {
+                    pendingRoomId = null;
                     RecordLogUtil.e(TAG, "onConnectSuccess: 用户未能成功登录，重新初始化sdk并弹出提示");
                     showUserCurrentRoomStatus(false, getCheckRoomStatusName(), getCheckRoomStatusId());
                 }
