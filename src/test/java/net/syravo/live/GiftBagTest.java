@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -114,6 +115,22 @@ public class GiftBagTest {
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_zs));
         assertTrue(AppRun.waitFor(() -> user(me).get("diamond").getAsInt() == 80, 10000));
         assertEquals("1", user(ownerId).getAsJsonArray("bag").get(0).getAsJsonObject().get("gift_id").getAsString());
+
+        // A preset quantity for the rose: the line names the receiver, the gift and the quantity.
+        GiftDialogNew count = openGiftDialog(room);
+        View[] rose = {null};
+        assertTrue(AppRun.waitFor(() -> {
+            View box = AppRun.row(count.getView(), "幸运宝箱");
+            RecyclerView gifts = box == null ? null : (RecyclerView) box.getParent();
+            for (int i = 0; gifts != null && i < gifts.getChildCount(); i++) {
+                if (AppRun.findText(gifts.getChildAt(i), "玫瑰") != null) rose[0] = gifts.getChildAt(i);
+            }
+            return rose[0] != null;
+        }, 5000));
+        AppRun.click(rose[0].findViewById(R.id.rlContent));
+        AppRun.click(count.getView().findViewById(R.id.llSls));
+        AppRun.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_4));
+        assertEquals("Lin玫瑰 x520", ((TextView) count.getView().findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The owner's avatar on the room's top bar opens the profile card; its gift button the gift dialog for the owner. */

@@ -118,7 +118,7 @@ public class GiftBagBiz {
                 if (number != 0) {
                     int selectView = getGiftPositionToNum(commonGiftArray, number, 1);
 
-                    if (giftReceiveUser != null && selectGift != null && Is.isEmpty(selectGift.getGift_name())) {
+                    if (giftReceiveUser != null && selectGift != null && !Is.isEmpty(selectGift.getGift_name())) {
                         mCallback.onSelectGiftNumber(selectView, giftReceiveUser.getNickname(), selectGift.getGift_name());
                     } else {
                         mCallback.onSelectGiftNumber(selectView, null, null);
@@ -136,7 +136,7 @@ public class GiftBagBiz {
                         public void getnumber(int number) {
                             // A custom quantity is passed through as typed, without mapping to a
                             // position.
-                            if (giftReceiveUser != null && selectGift != null && Is.isEmpty(selectGift.getGift_name())) {
+                            if (giftReceiveUser != null && selectGift != null && !Is.isEmpty(selectGift.getGift_name())) {
                                 mCallback.onSelectGiftNumber(number, giftReceiveUser.getNickname(), selectGift.getGift_name());
                             } else {
                                 mCallback.onSelectGiftNumber(number, null, null);
@@ -156,7 +156,7 @@ public class GiftBagBiz {
                 // gives 1.
                 int selectView = getGiftPositionToNum(discountGiftArray, number, 1);
 
-                if (giftReceiveUser != null && selectGift != null && Is.isEmpty(selectGift.getGift_name())) {
+                if (giftReceiveUser != null && selectGift != null && !Is.isEmpty(selectGift.getGift_name())) {
                     mCallback.onSelectGiftNumber(selectView, giftReceiveUser.getNickname(), selectGift.getGift_name());
                 } else {
                     mCallback.onSelectGiftNumber(selectView, null, null);

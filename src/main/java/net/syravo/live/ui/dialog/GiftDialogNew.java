@@ -299,13 +299,13 @@ public class GiftDialogNew extends DialogFragment {
                         }
 
                         @Override
-                        public void onSelectGiftNumber(int number, String giftName, String giftSurplusPrice) {
+                        public void onSelectGiftNumber(int number, String nickName, String giftName) {
                             binding.tvSls.setText(getContext().getString(R.string.gift_number_text_format, number));
-                            if (!Is.isEmpty(giftName)) {
+                            if (!Is.isEmpty(nickName) && !Is.isEmpty(giftName)) {
                                 // Names longer than 7 characters show their first 6 plus "...";
                                 // for example, a 9-character name shows 6 characters and the dots.
-                                binding.tvName.setText(giftName.length() > 7 ? giftName.substring(0, 6) + "..."
-                                        : selectUserBean.getNickname() + giftName + " x" + number);
+                                binding.tvName.setText(nickName.length() > 7 ? nickName.substring(0, 6) + "..."
+                                        : nickName + giftName + " x" + number);
                             }
                         }
                     });
