@@ -183,6 +183,9 @@ public class OtherLiveChildFragment
                     @Override
                     public void onFail(int status, String msg) {
                         binding.smartRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         placeHolder.onError();
                     }
                 }
