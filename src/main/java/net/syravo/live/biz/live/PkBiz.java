@@ -506,6 +506,7 @@ public class PkBiz extends CommonLifeBiz implements MyLifeBiz {
         // Drops any pending countdown tick before redrawing from the updated room data.
         if (null != handlerCountDown) {
             handlerCountDown.removeCallbacksAndMessages(null);
+            handlerCountDown.sendEmptyMessageDelayed(0, 1000);
         }
         refreshUI();
     }
