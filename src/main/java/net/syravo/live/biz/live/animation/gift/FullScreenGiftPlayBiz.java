@@ -202,6 +202,7 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
                         }
                         // MP4 gifts are also shown on each receiver's seat; negative positions
                         // have no seat and are skipped.
+                        if (currentAnimation.getUsetMgList() != null)
                         for (UsetMg usetMg : currentAnimation.getUsetMgList()) {
                             if (usetMg.getPosition() < 0) {
                                 continue;
@@ -457,9 +458,9 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
     //发送给具体用户的动画
     private void showGiftToUserAnimation() {
 
-        // With no game room fragment this returns without calling playNextGift(), so
-        // currentAnimation stays set.
+        // With no game room fragment the per-user effects are skipped and the queue moves on.
         if (getSlideSwitchActivity().getGameRoomFragment() == null) {
+            playNextGift();
             return;
         }
 
