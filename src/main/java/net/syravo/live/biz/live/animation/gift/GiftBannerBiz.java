@@ -112,7 +112,7 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
             case 520011:
             case 520012:
                 // Parsing and the room check run on SingleThreadBiz, off the main thread. Every
-                // view change is posted back through mHandler.
+                // adapter and view change is posted back to the main thread.
                 SingleThreadBiz.getInstance().execute(() -> {
                     AttachModel attachModel = AttachModel.create(model.getAttach());
                     if (attachModel == null) {
@@ -124,7 +124,12 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
                         return;
                     }
 
-                    startGiftWindow(attachModel, model.getOnlyType(), model.getFromId(), model.getServerTime());
+                    mRecyclerViewGift.post(() -> {
+                        if (mHandler == null) {
+                            return;
+                        }
+                        startGiftWindow(attachModel, model.getOnlyType(), model.getFromId(), model.getServerTime());
+                    });
                 });
                 break;
         }
@@ -244,6 +249,7 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
     }
 
     private List<GiftModel> giftQueueList = new ArrayList<>();
+    private int pendingAddCount;
     /**
      * Built with the constructing thread's looper, so messages and posted adds run on the same
      * thread that owns the views.
@@ -258,7 +264,7 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
                     }
                     // 当前展示的礼物达到上限时 先放入等待队列
                     GiftModel gift = (GiftModel) message.obj;
-                    if (adapter.getData().size() >= maxItem) {
+                    if (adapter.getData().size() + pendingAddCount >= maxItem) {
 
                         giftQueueList.add(gift);
                     } else {
@@ -333,7 +339,9 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
                 return;
             }
             // 还没达到 出现时间间隔 需要 出现前的时间差
+            pendingAddCount++;
             mHandler.postDelayed(() -> {
+                pendingAddCount--;
                 adapter.addData(gift);
                 mRecyclerViewGift.smoothScrollToPosition(adapter.getData().size() - 1);
             }, l1);
@@ -374,10 +382,12 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
 
     @Override
     public void onUpdatingRoom() {
-        // Switching rooms drops pending adds and combo updates along with the shown rows.
+        // Switching rooms drops pending adds, queued gifts and combo updates along with the shown rows.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        pendingAddCount = 0;
+        giftQueueList.clear();
         adapter.removeAllData(true);
     }
 }
