@@ -1057,6 +1057,10 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
      * 获取麦位 目标坐标
      */
     fun getItemViewMsgBean(position: Int): ViewMsgBean? {
+        if (position > 0 && !isAnchorPkIn()) {
+            val index = mSeatAdapter.data.indexOfFirst { it.sort_number == position }
+            return getItemViewMsgBean(mAnchorBinding?.rvAudience?.layoutManager?.findViewByPosition(index))
+        }
         val holder: View?
 
         if (isAnchorPkIn()) {
@@ -1065,7 +1069,8 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
             holder = mAnchorBinding?.ivAnchorAvatar
         }
 
-        // Only position 0 resolves to a target. During PK it is the red-side avatar.
+        // Outside PK a guest seat resolves to its row above; here only position 0 resolves. During
+        // PK it is the red-side avatar.
         if (holder == null || position != 0) {
             Log.e("送礼到麦位", "getItemViewMsgBean: position = $position" + "holder为空")
             return null

@@ -602,7 +602,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
             }
         } else if (LiveRoomDataBiz.getInstance().isAnchorLive()) {//主播模式
             //判断当前模式  一拖多
-            if (enter != null && enter.getSort_number() <= 0) {
+            if (enter != null && enter.getSort_number() >= 0) {
                 giftBean.setViewMsgBean(mAnchorMicroBiz().getItemViewMsgBean(enter.getSort_number()));
             } else {
                 giftBean.setViewMsgBean(mAnchorMicroBiz().getItemViewMsgBean(rlConsume));
