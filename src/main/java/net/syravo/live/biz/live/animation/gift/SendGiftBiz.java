@@ -578,6 +578,8 @@ public class SendGiftBiz extends CommonLifeBiz implements MyLifeBiz {
                         GiftShowDialog.dismissDialog();
                         EventBus.getDefault().post(new SlideSwitchFragment.EnterRoomLoading(4));
                     }, 1500);
+                } else {
+                    EventBus.getDefault().post(new SlideSwitchFragment.EnterRoomLoading(4));
                 }
                 EventBus.getDefault().post(new GiftDialogNew.SendGiftResult(true));
             }
