@@ -587,6 +587,8 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
     private void setViewNember() {
         llNumber.setVisibility(View.VISIBLE);
         etBj.requestFocus();
+        if (mInputManager == null)
+            mInputManager = (InputMethodManager) getSlideSwitchActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         etBj.post(() -> mInputManager.showSoftInput(etBj, 0));
     }
 
