@@ -526,6 +526,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
             // effect.
             microPositionModel.user?.git = ""
             if (svDt.isAnimating) svDt.stopAnimation()
+            svDt.visibility = View.VISIBLE
             // The callback is set before decoding starts so that onFinished fires for this run.
             // Only "type4_b.svga" leaves ivLwa visible after the animation, and it also stores
             // ivLwa's handler.
