@@ -515,6 +515,9 @@ public class TencentRtcBiz implements RtcInterface {
             return;
         }
         createSubRoom();
+        if (subRtcCloud == null) {
+            return;
+        }
         int sdkAppid = RetrofitClient.getTencentRtcAppId();
         String userSig = roomToken;
 
