@@ -93,6 +93,7 @@ public class AppConfigDao {
         }
         setRtcType(appConfigBean.getRtc_type());
         saveAppConfigBean(appConfigBean);
+        EventBus.getDefault().post(new BlackWhiteEvent(appConfigBean.isBlackWhite()));
     }
 
     private static void saveAppConfigBean(AppConfigBean appConfigBean) {
