@@ -306,6 +306,8 @@ class EditDataActivityExt {
                     continuation.resume(true)
                 }
                 override fun onFail(code: Int, msg: String?) {
+                    toast(msg ?: "")
+                    continuation.resume(false)
                 }
             })
         } else {
@@ -317,6 +319,8 @@ class EditDataActivityExt {
                     continuation.resume(true)
                 }
                 override fun onFail(code: Int, msg: String?) {
+                    toast(msg ?: "")
+                    continuation.resume(false)
                 }
             })
         }
