@@ -237,6 +237,8 @@ class MainActivityExt {
             })
     }
 
+    private var mWarriorLabelJob: Job? = null
+
     fun initRequest() {
         try {
             // Runs at most once per day. The timestamp written below makes later calls on the same
@@ -244,7 +246,7 @@ class MainActivityExt {
             if (!isTodaySetWarrior()) {
                 return
             }
-            CoroutineScope(Dispatchers.Main).launch {
+            mWarriorLabelJob = CoroutineScope(Dispatchers.Main).launch {
                 val isSetWarriorLabelKT = isSetWarriorLabelKT()
                 if (isSetWarriorLabelKT.is_set.isTrueBoolean()) {
                     if (isSetWarriorLabelKT.label.isNotEmpty()) {
@@ -338,6 +340,7 @@ class MainActivityExt {
         enterAnimation?.cancel()
         outAnimation?.cancel()
         mMatchUserJob?.cancel()
+        mWarriorLabelJob?.cancel()
         mActivityReference?.clear()
         mHeartBeatJob?.cancel()
         mHeartBeatJob=null
