@@ -504,6 +504,7 @@ public class BeatingNianBeastDialog extends DialogFragment {
                             rechargeModel.getPrice());
                     MyAnalytics.getInstance().uploadPayment(loadPaymentBean);
                     ToastUtils.show("充值成功");
+                    getBalance();
                 }
 
                 @Override
