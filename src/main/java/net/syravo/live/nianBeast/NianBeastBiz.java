@@ -108,6 +108,9 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     SVGADrawable svgaDrawable = new SVGADrawable(videoItem);
+                    if (null == binding) {
+                        return;
+                    }
                     binding.svgaNianBeastBulletBlast.setImageDrawable(svgaDrawable);
                 }
 
@@ -626,6 +629,7 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
         // out when it re-checks isType. Together with the early return, this makes repeated calls
         // harmless.
         isType.set(-1);
+        isShowNum.set(0);
 
         if (binding != null && binding.getRoot() != null && null != activityGameRoomBinding.flNainBeast) {
             try {
@@ -739,11 +743,11 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
         if (weapon.equals(weaponList.get(0))) {
             return 0;
         }
-        if (weapon.equals(weaponList.get(1))) {
+        if (weaponList.size() > 1 && weapon.equals(weaponList.get(1))) {
             return 1;
         }
 
-        if (weapon.equals(weaponList.get(2))) {
+        if (weaponList.size() > 2 && weapon.equals(weaponList.get(2))) {
             return 2;
         }
 
@@ -856,6 +860,7 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 if (isType.get() == -1 || isType.get() == 1 || isType.get() == 4 || isType.get() == 5) {
+                    releaseBlast();
                     return;
                 }
                 SVGAImageView svgaImageView = new SVGAImageView(getContext());
@@ -867,6 +872,7 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
                     @Override
                     public void onFinished() {
                         if (isType.get() == -1 || isType.get() == 1 || isType.get() == 4 || isType.get() == 5) {
+                            releaseBlast();
                             return;
                         }
 
@@ -878,7 +884,7 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
                                 binding.flBeatingNianBeast.removeView(svgaImageView);
                             }
                         });
-                        isShowNum.decrementAndGet();
+                        releaseBlast();
                     }
 
                     @Override
@@ -906,9 +912,11 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
                 layoutParams.topMargin = A2BSupport.dp2px(90 + new Random().nextInt(46));
                 svgaImageView.setLayoutParams(layoutParams);
                 if (isType.get() == -1 || isType.get() == 1 || isType.get() == 4 || isType.get() == 5) {
+                    releaseBlast();
                     return;
                 }
                 if (binding == null || binding.flBeatingNianBeast == null) {
+                    releaseBlast();
                     return;
                 }
                 binding.flBeatingNianBeast.addView(svgaImageView);
@@ -918,9 +926,16 @@ public class NianBeastBiz extends CommonLifeBiz implements MyLifeBiz {
 
             @Override
             public void onError() {
-
+                releaseBlast();
             }
         });
+    }
+
+    private void releaseBlast() {
+        int n;
+        do {
+            n = isShowNum.get();
+        } while (n > 0 && !isShowNum.compareAndSet(n, n - 1));
     }
 
     // 显示排行榜
