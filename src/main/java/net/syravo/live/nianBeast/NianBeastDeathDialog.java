@@ -38,6 +38,9 @@ public class NianBeastDeathDialog extends DialogFragment {
     private List<NianmsgBean.NianBeastDeathDetailBean> dataList;
 
 
+    public NianBeastDeathDialog() {
+    }
+
     /**
      * dataList is held as given and bound to the adapter in initData.
      */
@@ -128,8 +131,13 @@ public class NianBeastDeathDialog extends DialogFragment {
         binding.rlNianBeastDeath.setAdapter(adapter);
         adapter.setData(dataList, true);
         binding.ivNianBeastDeathClose.setOnClickListener((v) -> {
-            // Goes through the static method so instance is cleared as well.
-            dismissDialog();
+            // Goes through the static method so instance is cleared as well; a dialog restored
+            // after recreation is not that instance and closes itself.
+            if (instance == this) {
+                dismissDialog();
+            } else {
+                dismiss();
+            }
         });
     }
 
