@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
+import net.syravo.live.dao.UserDao;
 import net.syravo.live.redPacket.view.SendRedPacketDialog;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
@@ -159,6 +161,24 @@ public class RoomActivityTest {
         assertTrue("发出 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(sent.view), 5000));
         AppRun.click(sent.view);
         assertTrue(AppRun.waitFor(() -> AppRun.row(records.findViewById(R.id.rlRedPaperRecordChild), "未领完5/5个") != null, 5000));
+
+        // Past a full page of 20, a swipe up at the list's end adds the next page; the empty page after it keeps the rows.
+        server.giveDiamonds(id, 2000);
+        for (int i = 0; i < 20; i++) sendPacket(UserDao.getToken(), roomId, "100");
+        AppRun.click(((TabLayout) records.findViewById(R.id.tabRedPacket)).getTabAt(0).view);
+        AppRun.click(sent.view);
+        RecyclerView rows = records.findViewById(R.id.rlRedPaperRecordChild);
+        assertTrue("the first page", AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 20, 5000));
+        for (int page = 2; page <= 3; page++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            assertTrue(AppRun.waitFor(() -> !rows.canScrollVertically(1), 3000));
+            for (int[] at : new int[][] {{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+                records.findViewById(R.id.smartRefresh).dispatchTouchEvent(MotionEvent.obtain(0, 0, at[0], 100, at[1], 0));
+            }
+            AppRun.waitFor(() -> false, 1000);
+            assertEquals("page " + page, 21, rows.getAdapter().getItemCount());
+            assertTrue("the rows stay shown", rows.isShown());
+        }
     }
 
     private SlideSwitchActivity enterRoom(String title) {

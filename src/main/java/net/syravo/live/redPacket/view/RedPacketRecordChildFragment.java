@@ -44,8 +44,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
      */
     private String type="0";
     /**
-     * page is reset to 0 before every first fetch. Both 0 and 1 count as the first page because
-     * getData replaces the data when page <= 1.
+     * page is reset to 1 before every first fetch; getData replaces the data when page <= 1.
      */
     private int page=1;
     /**
@@ -79,7 +78,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                 // type never mix with the new ones.
                 type=tab.getPosition()+"";
                 redPacketRecordAdapter.removeAllData(true);
-                page=0;
+                page=1;
                 next_page=0;
                 getData();
             }
@@ -105,7 +104,7 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
         placeHolder = new PlaceHolder.Builder(getActivity()).setContentView(binding.smartRefresh).setOnPlaceHolderListener(new PlaceHolderInfo.OnPlaceHolderListener() {
             @Override
             public void onLoading() {
-                page=0;
+                page=1;
                 next_page=0;
                 getData();
             }
@@ -161,12 +160,15 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                 @Override
                 public void onSuccess(List<RobListBean> list) {
                     binding.smartRefresh.finishLoadMore();
-                    // An empty response sets next_page to -1 and shows the empty placeholder,
-                    // whatever page was requested.
+                    // An empty response sets next_page to -1; on the first page it also shows
+                    // the empty placeholder.
                     if(null==list||list.isEmpty()){
                         next_page=-1;
-                        placeHolder.onNullData("抱歉，还没有红包记录哦～");
+                        if(page<=1){
+                            placeHolder.onNullData("抱歉，还没有红包记录哦～");
+                        }
                     }else {
+                        next_page=1;
                         if(page<=1){
                             // The list is copied into a new ArrayList before it reaches the
                             // adapter.
@@ -194,8 +196,11 @@ public class RedPacketRecordChildFragment extends CommonFragment<FragmentRedPape
                     binding.smartRefresh.finishLoadMore();
                     if(null==list||list.isEmpty()){
                         next_page=-1;
-                        placeHolder.onNullData("抱歉，还没有红包记录哦～");
+                        if(page<=1){
+                            placeHolder.onNullData("抱歉，还没有红包记录哦～");
+                        }
                     }else {
+                        next_page=1;
                         if(page<=1){
                             redPacketRecordAdapter.setData(new ArrayList<>(list),true);
                         }else {
