@@ -99,7 +99,11 @@ public class SendRedPacketDialog extends DialogFragment {
             // Back closes the dialog from the send page; from records or explanation it returns to
             // the send page.
             if(isShowMode==0){
-                dismissDialog();
+                if (instance == this) {
+                    dismissDialog();
+                } else {
+                    dismiss();
+                }
             }else {
                 onViewChange(0);
             }
