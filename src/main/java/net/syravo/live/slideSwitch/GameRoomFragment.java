@@ -2,6 +2,7 @@ package net.syravo.live.slideSwitch;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -2450,6 +2451,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
         // first, then SRC_IN keeps only the image pixels inside it. Any failure, including a
         // detached activity, falls back to the app logo. That fallback call to startKeepLive runs
         // on this background thread, not the UI thread.
+        Resources resources = getResources();
         CThreadPoolExecutor.runInBackground(() -> {
             try {
                 String url = GlideUtlis.convertToThumbnail(null, LiveRoomDataBiz.getInstance().getRoom_cover());
@@ -2486,7 +2488,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
             } catch (Exception e) {
                 Log.e("保活", "file--" + "异常");
                 e.printStackTrace();
-                Bitmap bitmapEcloud = BitmapFactory.decodeResource(getResources(), R.mipmap.app_logo);
+                Bitmap bitmapEcloud = BitmapFactory.decodeResource(resources, R.mipmap.app_logo);
                 LiveRoomDataBiz.getInstance().startKeepLive(LiveRoomDataBiz.getInstance().getRoom_title() + "派对的房间", "点击返回互动派对", bitmapEcloud);
             }
         });
@@ -2991,7 +2993,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 AttachModel coverModel = AttachModel.create(bean.getAttach());
                 binding.mGameRoom.llTop.tvName.setText(LiveRoomDataBiz.getInstance().getRoom_title());
                 setBgImage();
-                if (!TextUtils.isEmpty(coverModel.getCover())) {
+                if (coverModel != null && !TextUtils.isEmpty(coverModel.getCover())) {
                     GlideUtlis.glideCircular(coverModel.getCover(), binding.mGameRoom.llTop.ivAvatar);
                     if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3) {
                         ToastUtils.show("房间封面更新成功");
