@@ -82,9 +82,11 @@ public class SlideSwitchFragment extends CommonFragment<FragmentSlideSwitchBindi
             // Only page "1" creates the room fragment, so gameRoomFragment stays null on pages 0
             // and 2.
             gameRoomFragment = GameRoomFragment.newInstance(getChildFragmentManager(), "GameRoomFragment", isFirst, attachModel, needGetRoom);
-            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.add(binding.flMain.getId(), gameRoomFragment);
-            fragmentTransaction.commit();
+            if (!gameRoomFragment.isAdded()) {
+                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+                fragmentTransaction.add(binding.flMain.getId(), gameRoomFragment, "GameRoomFragment");
+                fragmentTransaction.commit();
+            }
             // Both paths post EnterRoomLoading(2): directly, or after the 500 ms loading delay
             // when isFirst is true.
             if (isFirst) {
