@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -128,6 +130,25 @@ public class WalletTest {
         } catch (IOException refused) {
             assertTrue(refused.getMessage().contains("3002"));
         }
+    }
+
+    @Test
+    public void billLoadsItsNextPage() throws Exception {
+        String id = AppRun.loginAs(server, PHONE).get("id").getAsString();
+        for (int i = 0; i < 21; i++) server.giveDiamonds(id, 1);
+        AppRun.click(AppRun.openMyTab().getView().findViewById(R.id.rlMyAccount));
+        AppRun.click(AppRun.next(MyAssetActivity.class, 5000).findViewById(R.id.ll_ml));
+        AccountDetailActivity detail = AppRun.next(AccountDetailActivity.class, 5000);
+        RecyclerView bills = detail.findViewById(R.id.bill_fragment_rv_bill);
+        assertTrue("the first page", AppRun.waitFor(() -> bills.getAdapter().getItemCount() == 20, 5000));
+        // A swipe up at the end of the list loads the next page.
+        bills.scrollToPosition(19);
+        assertTrue(AppRun.waitFor(() -> !bills.canScrollVertically(1), 3000));
+        View list = detail.findViewById(R.id.smart_refresh);
+        for (int[] at : new int[][] {{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, at[0], 100, at[1], 0));
+        }
+        assertTrue("the next page", AppRun.waitFor(() -> bills.getAdapter().getItemCount() == 21, 5000));
     }
 
     /** Six digits on the screen's own keypad (keys 1-9, then 0 at position 10). */

@@ -150,6 +150,8 @@ public class AccountDetailActivity extends BaseActivity {
                     // An empty page turns off further load-more.
                     if (((MyBillBean) myBillBean.getData()).getBills().size() == 0) {
                         smartRefresh.setEnableLoadMore(false);
+                    } else {
+                        smartRefresh.setEnableLoadMore(true);
                     }
                     // Page 1 replaces the rows and later pages append, e.g. 10 rows then 10 more
                     // gives 20.
