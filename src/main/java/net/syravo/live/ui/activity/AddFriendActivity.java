@@ -285,6 +285,7 @@ public class AddFriendActivity extends BaseActivity {
         ll_load.setVisibility(View.VISIBLE);
         // Old results are dropped before the request goes out.
         searchBean1List.clear();
+        usetAdapter.setList(searchBean1List);
         SearchReq searchReq = new SearchReq();
         searchReq.setUser_number(userNumber);
         CommonNet commonNet = new CommonNet(this);
