@@ -183,6 +183,15 @@ public class LiveRoomTest {
         assertTrue("the label banner shows Mei's place", AppRun.waitFor(() -> (second[0] = AppRun.row(watched.findViewById(R.id.mBanner), "当前排名第2")) != null, 10000));
         int c = AppRun.fill(second[0].findViewById(R.id.llMain));
         assertTrue("the place's white words read on its backing", Color.alpha(c) < 0x80 || Color.luminance(c) < 0.5f);
+        // The place opens the anchor list, where Mei's row shows the gap to the first place.
+        AppRun.click(second[0]);
+        AnchorListActivity ranks = AppRun.next(AnchorListActivity.class, 5000);
+        assertNotNull("the place opens the anchor list", ranks);
+        TextView gap = ranks.findViewById(R.id.tvAnchorListOfMeContent);
+        assertTrue("Mei is second, under Lin", AppRun.waitFor(() -> "2".contentEquals(((TextView) ranks.findViewById(R.id.tvAnchorListOfMeNum)).getText())
+                && gap.getText().toString().startsWith("距上一名差距"), 5000));
+        assertEquals("the gap shows", View.VISIBLE, gap.getVisibility());
+        AppRun.click(ranks.findViewById(R.id.ivAnchorListHeaderBack));
         AppRun.post(server, "api/liveEnd", Map.of("token", token, "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
         assertNotNull("the end page opens", AppRun.next(LiveEndActivity.class, 10000));
         assertEquals("直播已结束", ShadowToast.getTextOfLatestToast());

@@ -235,9 +235,10 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
     private void setSelfCharmData(List<AnchorTopListBean.AnchorTopBean> giftArr) {
         // 自己在魅力榜中的名次，未上榜为 -1
         int index = -1;
+        JoinRoomModel.RoomOwnerInfo owner = LiveRoomDataBiz.getInstance().getRoomOwnerInfo();
         for (int i = 0; i < giftArr.size(); i++) {
             AnchorTopListBean.AnchorTopBean anchorTopBean = giftArr.get(i);
-            if (anchorTopBean.getUser_id() != LiveRoomDataBiz.getInstance().getRoomOwnerInfo().getUser_id()) {
+            if (owner == null || anchorTopBean.getUser_id() != owner.getUser_id()) {
                 continue;
             }
             // 获取排行
@@ -265,9 +266,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                     ? String.format("距上一名差距(魅力值)：%s", withSuffix(selfDiffer))
                     : "暂未上榜");
             // 设置差额可见
-            binding.tvAnchorListOfMeContent.setVisibility(index > 1
-                    ? View.GONE
-                    : View.VISIBLE);
+            binding.tvAnchorListOfMeContent.setVisibility(View.VISIBLE);
         }
     }
 
