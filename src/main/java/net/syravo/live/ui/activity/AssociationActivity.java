@@ -74,10 +74,10 @@ public class AssociationActivity extends BaseActivity {
     private AssociationFragment liveFragment;
     /**
      * Holds 2 for page 0 and 1 for page 1, the same types passed to newInstance in getFragment. It
-     * keeps its default 0 until a page or tab is selected, and applySearch sends whatever it
+     * starts at 2 to match page 0, which is shown first, and applySearch sends whatever it
      * holds.
      */
-    private int guildType;
+    private int guildType = 2;
 
     @Override
     public int getLayoutId() {
