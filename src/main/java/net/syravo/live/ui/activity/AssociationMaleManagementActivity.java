@@ -196,7 +196,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
         // Returning true marks the long press as handled, even when a non-leader gets no menu.
         assAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             //公会会长可打开会长菜单
-            if (findGuildBean.getIs_leader() == 1) {
+            if (findGuildBean != null && findGuildBean.getIs_leader() == 1) {
                 showMessagePopWindow2(view, 1, position, alist.get(position).getUser_number() == ateventId);
             }
             return true;
@@ -236,6 +236,7 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
 
 
     private void showMessagePopWindow2(View anchorView, int type, int position, boolean isAteventGuild) {
+        if (findGuildBean == null) return;
         MessagePopWindow2 window = new MessagePopWindow2(this, alist.get(position).getIsRoom(), isAteventGuild, findGuildBean.getGuildType());
         window.setOnPopItemClickListener(new MessagePopWindow2.OnPopItemClickListener() {
             @Override
@@ -379,6 +380,11 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
             @Override
             public void onFail(int code, String msg) {
                 Log.d("我的公会信息", "获取工会成员 onFail: " + msg);
+                if (page > 1) {
+                    page -= 1;
+                }
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 ToastUtils.show(msg);
             }
 
@@ -399,6 +405,8 @@ public class AssociationMaleManagementActivity extends CommonActivity<ActivityAs
                 // An empty page is taken as the end of the list and turns load-more off.
                 if (list.size() == 0) {
                     binding.smartRefresh.setEnableLoadMore(false);
+                } else {
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
             }
         });
