@@ -183,6 +183,9 @@ public class BlockActivity extends BaseActivity {
             @Override
             public void error(Object o) {
                 LoadingDialog.dismissDialog();
+                if (page > 1) {
+                    page--;
+                }
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
                 smartRefresh.finishRefresh();
@@ -193,6 +196,9 @@ public class BlockActivity extends BaseActivity {
             @Override
             public void timeOut() {
                 LoadingDialog.dismissDialog();
+                if (page > 1) {
+                    page--;
+                }
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(2);
                 smartRefresh.finishRefresh();
