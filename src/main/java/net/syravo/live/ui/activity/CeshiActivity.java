@@ -33,7 +33,7 @@ public class CeshiActivity extends BaseActivity {
     public void initView() {
         // The image is loaded into ivLw first. The animation from ivLw toward ivTx starts two
         // seconds later.
-        GlideUtlis.glideCircular("http:/photo.cdn.example/0997af4624f684a972cb36bf33694f79.png" , ivLw );
+        GlideUtlis.glideCircular("http://photo.cdn.example/0997af4624f684a972cb36bf33694f79.png" , ivLw );
         // A Handler with no arguments posts to the looper of the thread that creates it.
         new Handler().postDelayed(new Runnable() {
             @Override
