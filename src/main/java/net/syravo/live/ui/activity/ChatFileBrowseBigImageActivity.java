@@ -119,6 +119,7 @@ public class ChatFileBrowseBigImageActivity extends BaseActivity implements View
                 if (messages == null || messages.size() <= 0) {
                     ToastUtils.show("图片不存在!");
                     finish();
+                    return;
                 }
                 // Revoked messages are dropped. i-- makes the element that shifts into index i get
                 // checked next.
@@ -190,7 +191,7 @@ public class ChatFileBrowseBigImageActivity extends BaseActivity implements View
                 updateData();
                 for (int i = 0; i < mViewGroupList.size(); i++) {
                     ViewGroup currentItemView = mViewGroupList.get(i);
-                    if (currentItemView instanceof ChatVideoPreView) {
+                    if (i != position && currentItemView instanceof ChatVideoPreView) {
                         ChatVideoPreView mChatPreView = (ChatVideoPreView) currentItemView;
                         mChatPreView.release();
                     }
