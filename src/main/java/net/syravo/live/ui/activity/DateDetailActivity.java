@@ -257,6 +257,7 @@ public class DateDetailActivity extends BaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissDialog();
+                smartRefresh.finishRefresh();
                 // A failure still switches the placeholder to the content view and shows the
                 // server message as a toast.
                 placeHolder.onSuccess();
@@ -518,8 +519,6 @@ public class DateDetailActivity extends BaseActivity {
                     }
                     wheel_view2.setData(dataList2);
                     if (month > mm)
-                        month = month;
-                    else
                         month = mm;//当前年默认月为当月
                     wheel_view2.setDefaultPosition(month - 1);
                 } else {
@@ -531,6 +530,15 @@ public class DateDetailActivity extends BaseActivity {
                     wheel_view2.setData(dataList2);
                     wheel_view2.setDefaultPosition(month - 1);
                 }
+                // The day list follows the month in the new year, and the day is clamped to it as
+                // the month wheel does.
+                dataList3.clear();
+                for (int i = 1; i <= getDaysByYearMonth(year, month); i++) {
+                    dataList3.add(i + "日");
+                }
+                wheel_view3.setData(dataList3);
+                day = day > dataList3.size() ? dataList3.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
 
             }
@@ -590,9 +598,10 @@ public class DateDetailActivity extends BaseActivity {
                     dataList3.add(i1 + "日");
                 }
                 wheel_view3.setData(dataList3);
-                // The day wheel position is clamped to the new month's last day, e.g. day 31 in a
-                // 30-day month shows position 29.
-                wheel_view3.setDefaultPosition((day > dataList3.size() ? dataList3.size() : day) - 1);
+                // The day is clamped to the new month's last day, e.g. day 31 in a 30-day month
+                // becomes 30 at position 29.
+                day = day > dataList3.size() ? dataList3.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
