@@ -651,8 +651,8 @@ public class DynamicDetailsActivity extends BaseActivity {
                 // append.
                 if (topPage == 1) {
                     getMsgBeans.clear();
+                    getMsgBeans.addAll(baseResponseBean.getData().getRow());
                 }
-                getMsgBeans.addAll(baseResponseBean.getData().getRow());
 
                 if (topPage == 1) {
                     commentAdapter.setList(getMsgBeans);
@@ -720,10 +720,14 @@ public class DynamicDetailsActivity extends BaseActivity {
 
                 BaseResponseBean<GetMsgBeanDate> baseResponseBean = (BaseResponseBean<GetMsgBeanDate>) obj;
 
-                // The fetched page replaces replyList rather than adding to it. showType becomes 1
+                // Page 1 replaces replyList; later pages are added to it. showType becomes 1
                 // while fewer replies are held than msg_count, otherwise 2, which the click
                 // handler treats as collapse.
-                getMsgBeans.get(position).setReplyList(baseResponseBean.getData().getRow());
+                if (A2BSupport.String2int(page) > 1 && getMsgBeans.get(position).getReplyList() != null) {
+                    getMsgBeans.get(position).getReplyList().addAll(baseResponseBean.getData().getRow());
+                } else {
+                    getMsgBeans.get(position).setReplyList(baseResponseBean.getData().getRow());
+                }
                 getMsgBeans.get(position).setTwoPage(A2BSupport.String2int(page));
                 if (getMsgBeans.get(position).getReplyList().size() < getMsgBeans.get(position).getMsg_count()) {
                     getMsgBeans.get(position).setShowType(1);
@@ -751,10 +755,13 @@ public class DynamicDetailsActivity extends BaseActivity {
     /**
      * Turns paging off once every comment is loaded. The count is the top-level comments plus each
      * one's msg_count. Example: 3 top-level comments with 2, 0 and 1 replies give 6; if the
-     * moment's msg_number is 6, load-more is off. It reads addMoments, so findMoments must have
-     * delivered first.
+     * moment's msg_number is 6, load-more is off. It reads addMoments, so it does nothing until
+     * findMoments has delivered, and findMoments calls it again then.
      */
     private void setMoreComment() {
+        if (addMoments == null) {
+            return;
+        }
 
         if (getMsgBeans.size() != 0) {
             int msgCount = 0;
@@ -793,6 +800,7 @@ public class DynamicDetailsActivity extends BaseActivity {
 
                     setData();
                     setgoodsView();
+                    setMoreComment();
                 } else {
                     addMoments.setIs_good(baseResponseBean.getData().getRow().getIs_good());
                     addMoments.setGoods_number(baseResponseBean.getData().getRow().getGoods_number());
