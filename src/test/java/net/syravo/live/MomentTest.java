@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -139,6 +145,46 @@ public class MomentTest {
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_tc));
         assertTrue("deleting closes the page", AppRun.waitFor(page::isFinishing, 5000));
         for (JsonElement m : moments(fanToken)) assertFalse(TEXT.equals(m.getAsJsonObject().get("content").getAsString()));
+    }
+
+    @Test
+    public void secondPageOfCommentsIsListedOnce() throws Exception {
+        String authorToken = AppRun.registerElsewhere(server, AUTHOR).get("token").getAsString();
+        String id = AppRun.post(server, "api/addMoments", Map.of("token", authorToken, "content", TEXT, "con_type", "1")).get("id").getAsString();
+        for (int i = 1; i <= 12; i++) AppRun.post(server, "MomentsNew/addmsg", Map.of("token", authorToken, "moments_id", id, "contents", "评论" + i));
+        AppRun.loginAs(server, FAN);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsV2Activity.class).putExtra("addMomentsId", id);
+        DynamicDetailsV2Activity page = Robolectric.buildActivity(DynamicDetailsV2Activity.class, open).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        assertTrue("the first page of 10 is listed", AppRun.waitFor(() -> list.getAdapter().getItemCount() == 10, 5000));
+        // Scrolled to the end, the user pulls up for the next page.
+        ((NestedScrollView) page.findViewById(R.id.mNestedScrollView)).fullScroll(View.FOCUS_DOWN);
+        View pull = page.findViewById(R.id.smart_refresh);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() > 10, 5000);
+        AppRun.waitFor(() -> false, 300);
+        assertEquals("the second page adds its 2 comments once", 12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void secondPageOfRepliesIsAddedToTheFirst() throws Exception {
+        String authorToken = AppRun.registerElsewhere(server, AUTHOR).get("token").getAsString();
+        String id = AppRun.post(server, "api/addMoments", Map.of("token", authorToken, "content", TEXT, "con_type", "1")).get("id").getAsString();
+        String pid = AppRun.post(server, "MomentsNew/addmsg", Map.of("token", authorToken, "moments_id", id, "contents", "好美")).getAsJsonObject("row").get("id").getAsString();
+        for (int i = 1; i <= 12; i++) AppRun.post(server, "MomentsNew/addmsg", Map.of("token", authorToken, "moments_id", id, "level", "1", "pid", pid, "contents", "回复" + i));
+        AppRun.loginAs(server, FAN);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailsV2Activity.class).putExtra("addMomentsId", id);
+        DynamicDetailsV2Activity page = Robolectric.buildActivity(DynamicDetailsV2Activity.class, open).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        assertTrue("the comment offers its 12 replies", AppRun.waitFor(() -> AppRun.findText(list, "展开12条回复") != null, 5000));
+        AppRun.click(AppRun.row(list, "好美").findViewById(R.id.ll_hfgd));
+        assertTrue("10 replies, more to come", AppRun.waitFor(() -> AppRun.findText(list, "展开更多回复") != null, 5000));
+        AppRun.click(AppRun.row(list, "好美").findViewById(R.id.ll_hfgd));
+        assertTrue("all 12 replies shown, the row can fold", AppRun.waitFor(() -> AppRun.findText(list, "收起") != null, 5000));
+        assertEquals(12, ((RecyclerView) AppRun.row(list, "好美").findViewById(R.id.recyclerview1)).getAdapter().getItemCount());
     }
 
     private static void comment(DynamicDetailsV2Activity details, String text) {

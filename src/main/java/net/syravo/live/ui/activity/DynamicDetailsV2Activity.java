@@ -328,7 +328,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
                 if (topPage == 1) {
                     commentAdapter.setList(getMsgBeans);
                 } else {
-                    commentAdapter.addData(baseResponse.getData().getRow());
+                    commentAdapter.notifyDataSetChanged();
                 }
                 // setMoreComment depends on the list built above, so it runs after the rows are
                 // added.
@@ -381,9 +381,13 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             public void date(Object o) {
                 BaseResponseBean<GetMsgBeanDate> baseResponse = (BaseResponseBean<GetMsgBeanDate>) o;
 
-                // The reply list is replaced with this page's rows. twoPage is stored so the next
-                // tap asks for page + 1.
-                getMsgBeans.get(position).setReplyList(baseResponse.getData().getRow());
+                // Page 1 replaces the reply list; later pages append to it. twoPage is stored so
+                // the next tap asks for page + 1.
+                if (A2BSupport.String2int(page) == 1 || getMsgBeans.get(position).getReplyList() == null) {
+                    getMsgBeans.get(position).setReplyList(baseResponse.getData().getRow());
+                } else {
+                    getMsgBeans.get(position).getReplyList().addAll(baseResponse.getData().getRow());
+                }
                 getMsgBeans.get(position).setTwoPage(A2BSupport.String2int(page));
                 // The state becomes 1 while fewer replies are held than msg_count, otherwise 2;
                 // this drives the expand and collapse toggle on ll_hfgd.
