@@ -1220,10 +1220,13 @@ public class EditDateAcitivty extends BaseActivity {
         new CommonNet(this).changeSex(sexBean, new BaseNet.BaseResponseCallback<Object>() {
             @Override
             public void onFail(int errCode, String msg) {
-                // On failure, only the selection sheet is closed. No message is shown.
+                // On failure, the server message is shown, the selection sheet is closed and the
+                // profile is reloaded so the screen matches the saved data.
+                ToastUtils.show(msg);
                 if (bottomSelectDialog != null) {
                     bottomSelectDialog.dismiss();
                 }
+                EventBus.getDefault().post(new MMEvent<>(10028));
             }
 
             @Override
