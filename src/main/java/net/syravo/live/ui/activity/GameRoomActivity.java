@@ -1950,7 +1950,7 @@ public class GameRoomActivity extends BaseActivity {
                 AttachModel attachModel = AttachModel.create(event.getAttach());
                 binding.mGameRoom.llTop.tvName.setText(LiveRoomDataBiz.getInstance().getRoom_title());
                 setBgImage();
-                if (!TextUtils.isEmpty(attachModel.getCover())) {
+                if (attachModel != null && !TextUtils.isEmpty(attachModel.getCover())) {
                     GlideUtlis.glideCircular(attachModel.getCover(), binding.mGameRoom.llTop.ivAvatar);
                     if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3) {
                         ToastUtils.show("房间封面更新成功");
@@ -1984,6 +1984,9 @@ public class GameRoomActivity extends BaseActivity {
             case 5437:
                 //年兽
                 NianmsgBean nianmsgBean = GsonUtils.fromJson(event.getAttach(), NianmsgBean.class);
+                if (nianmsgBean == null) {
+                    break;
+                }
                 switch (nianmsgBean.getType()){
                     case 1:// 年兽登场
                         nianBeastBiz.NianBeastAppears();
