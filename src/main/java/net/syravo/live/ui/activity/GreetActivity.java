@@ -432,14 +432,17 @@ public class GreetActivity extends DialogContainerActivity<ActivityGreetBinding>
                 @Override
                 public void onFail(int code, String msg) {
                     ToastUtils.show(msg);
+                    dataLoadingRefresh(messageList, isLoadMore);
                 }
 
                 @Override
                 public void onSuccess(ConversationBean response) {
                     if (response == null) {
+                        dataLoadingRefresh(messageList, isLoadMore);
                         return;
                     }
                     if (response.getUser() == null) {
+                        dataLoadingRefresh(messageList, isLoadMore);
                         return;
                     }
                     for (ConversationBean.User user : response.getUser()) {
