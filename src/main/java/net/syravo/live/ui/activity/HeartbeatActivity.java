@@ -161,6 +161,7 @@ public class HeartbeatActivity extends BaseActivity {
         // Cleared before the request goes out, so a failed or timed-out load leaves the list empty
         // and the empty view appears.
         heartBeatList.clear();
+        loveRankAdapter.notifyDataSetChanged();
         NetworkRequestUtils.createNetWork(this, "heartBeatList", ReqUtils.getRequest("other", null), new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object data) {
@@ -178,13 +179,15 @@ public class HeartbeatActivity extends BaseActivity {
 
             @Override
             public void error(Object data) {
-                // Only the success path calls finishRefresh.
+                // Every path calls finishRefresh.
                 setEmptyDateView(1);
+                smartRefresh.finishRefresh();
             }
 
             @Override
             public void timeOut() {
                 setEmptyDateView(2);
+                smartRefresh.finishRefresh();
 
             }
         });
