@@ -193,9 +193,14 @@ public class LiveRoomTest {
         assertEquals("the gap shows", View.VISIBLE, gap.getVisibility());
         AppRun.click(ranks.findViewById(R.id.ivAnchorListHeaderBack));
         AppRun.post(server, "api/liveEnd", Map.of("token", token, "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
-        assertNotNull("the end page opens", AppRun.next(LiveEndActivity.class, 10000));
+        LiveEndActivity end = AppRun.next(LiveEndActivity.class, 10000);
+        assertNotNull("the end page opens", end);
         assertEquals("直播已结束", ShadowToast.getTextOfLatestToast());
         assertTrue("my room screen closes", watched.isFinishing());
+        TextView follow = end.findViewById(R.id.tvAttention);
+        assertTrue("the end page offers to follow the anchor", AppRun.waitFor(() -> follow.getVisibility() == View.VISIBLE, 5000));
+        AppRun.click(follow);
+        assertTrue("once followed, the follow button goes", AppRun.waitFor(() -> follow.getVisibility() == View.GONE, 5000));
         // Another live on the home list opens after that.
         assertTrue(AppRun.waitFor(() -> (live[0] = liveRow(home, "Yun的直播")) != null, 10000));
         AppRun.click(live[0]);

@@ -215,7 +215,7 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
                     ToastUtils.show("关注成功");
                     liveUser.setAttention(2);
                 }
-
+                initViews(null);
             }
         });
     }
