@@ -177,6 +177,9 @@ public class LiveUserCenterActivity extends CommonActivity<ActivityLiveUserCente
         binding.tvNextLevel.setText(String.format("LV.%d", liveRankBean.getMe().getLive_rank() + 1));
         // 根据当前主播等级获取下一级主播等级信息
         TxBean nextLiveDJ = getNextTxBeanBean();
+        if (nextLiveDJ == null) {
+            return;
+        }
         binding.tvLevelProgress.setText(String.format("%d/%d", liveRankBean.getMe().getIncome(), nextLiveDJ.getIncome()));
         binding.progress.setMax(100);
         // Percentage of the next level's income, truncated toward zero. For example, income 300
