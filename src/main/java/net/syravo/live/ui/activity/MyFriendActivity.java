@@ -263,7 +263,7 @@ public class MyFriendActivity extends BaseActivity {
 
     /**
      * Paging recurses: each non-empty page requests the next one. The chain stops on an empty
-     * filtered page, an error or a timeout.
+     * page, an error or a timeout.
      */
     private void getFriendsBean(String only_friend, String update_id) {
         FriendsRqe rqe = new FriendsRqe();
@@ -276,9 +276,9 @@ public class MyFriendActivity extends BaseActivity {
                 // Unchecked cast; the response data must be a list of FriendsBean.
                 List<FriendsBean> frList = (List<FriendsBean>) listBaseResponseBean.getData();
                 List<FriendsBean> friendsBeans = filtrationList(frList);
-                // An empty page after filtering ends paging. If earlier pages were loaded,
+                // An empty page from the server ends paging. If earlier pages were loaded,
                 // setEmptyDateView keeps the list visible.
-                if (friendsBeans == null || friendsBeans.size() == 0) {
+                if (frList == null || frList.size() == 0) {
                     Log.e("好友", "frList--空");
                     ll_load.setVisibility(View.GONE);
                     setEmptyDateView(0);
@@ -290,7 +290,7 @@ public class MyFriendActivity extends BaseActivity {
                     // NumberFormatException if that id is null or not numeric.
                     friendsBean.setUid(Long.parseLong(UserDao.getLoginInfoId()));
                 }
-                filterList(filtrationList(friendsBeans));
+                filterList(frList);
             }
 
             @Override
@@ -325,7 +325,7 @@ public class MyFriendActivity extends BaseActivity {
      * frList must be non-empty; the caller returns before this call when a page is empty.
      */
     private void filterList(List<FriendsBean> frList) {
-        friendsList.addAll(frList);
+        friendsList.addAll(filtrationList(frList));
         chatMsgByDateSort(friendsList);
         myFriendAdapter.setList(friendsList);
         // The cursor comes from the unsorted page, so it follows the server's order. For example,
