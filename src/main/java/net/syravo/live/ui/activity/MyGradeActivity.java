@@ -156,6 +156,9 @@ public class MyGradeActivity extends BaseActivity {
             tvGxz.setText("总贡献值 " + userRankBean.getMe().getSpending());
             // Must run after addAll above, because the lookup searches djBeanList.
             DjBean nextUserRankBean = getNextUserRankBean();
+            if (nextUserRankBean == null) {
+                return;
+            }
             // The result is zero or negative once the threshold is reached. When the user holds
             // the last rank, the "next" entry is that same last entry.
             long hcz = nextUserRankBean.getSpending() - userRankBean.getMe().getSpending();
