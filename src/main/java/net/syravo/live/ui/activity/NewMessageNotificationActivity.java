@@ -1,6 +1,7 @@
 package net.syravo.live.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -108,10 +109,8 @@ public class NewMessageNotificationActivity extends BaseActivity {
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, "high_custom_1");
                     startActivity(intent);
                 } else {
-                    Intent intent = new Intent();
-                    intent.setAction(Intent.ACTION_VIEW);
-                    intent.setClassName("com.android.settings","com.android.settings.InstalledAppDetails");
-                    intent.putExtra("com.android.settings.ApplicationPkgName",getPackageName());
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
+                    startActivity(intent);
                 }
 
                 break;
