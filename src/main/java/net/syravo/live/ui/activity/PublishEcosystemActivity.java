@@ -369,6 +369,10 @@ public class PublishEcosystemActivity  extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 Log.e("压缩","压缩异常");
+                                if (!Is.isIndexOutOf(alist,0)){
+                                    alist.remove(0);
+                                }
+                                compressFile(); // 再上传下一个
                             }
                         }).launch();
 
