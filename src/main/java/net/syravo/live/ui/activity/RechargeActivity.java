@@ -229,7 +229,10 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
 
     private SearchBean searchBean;
 
+    private String latestUserNumber;
+
     private void searchUser(String userNumber) {
+        latestUserNumber = userNumber;
         SearchReq req = new SearchReq();
         req.setUser_number(userNumber);
 
@@ -238,11 +241,19 @@ public class RechargeActivity extends CommonActivity<ActivityRechargeBinding> {
             public void onFail(int code, String message) {
                 // The loading dialog is dismissed on both failure and success.
                 LoadingDialog.dismissDialog();
+                if (!userNumber.equals(latestUserNumber)) {
+                    return;
+                }
+                RechargeActivity.this.searchBean = null;
+                initViews(null);
             }
 
             @Override
             public void onSuccess(SearchBean searchBean) {
                 LoadingDialog.dismissDialog();
+                if (!userNumber.equals(latestUserNumber)) {
+                    return;
+                }
 
                 // This stores the latest reply, which may hold no user. initViews then redraws the
                 // screen from it.
