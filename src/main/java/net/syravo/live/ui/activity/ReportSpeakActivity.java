@@ -359,6 +359,7 @@ public class ReportSpeakActivity extends CommonActivity<ActivityReportSpeakBindi
                     // upList and the views are only touched on the main thread, so completions are
                     // counted one at a time.
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        if (upList == null) return;
                         //视频为4，图片为6
                         int pathType = type == TYPE_VIDEO ? 4 : 6;
                         //oss服务器上的文件地址绝对路径path（文件在服务器文件系统中的完整路径）
