@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -132,6 +133,14 @@ public class RoomMusicTest {
         TextView playing = list.findViewById(R.id.tv_gq);
         assertTrue("tapping it plays it", AppRun.waitFor(() -> LiveRoomDataBiz.getInstance().getMusicState() == 3
                 && playing.getVisibility() == View.VISIBLE && playing.getText().toString().equals(ROW), 5000));
+
+        // Paused, the user drags the bar to the middle; it stays there until playback resumes.
+        AppRun.click(list.findViewById(R.id.iv_zt));
+        SeekBar bar = list.findViewById(R.id.sb);
+        bar.setProgress(50);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppRun.waitFor(() -> false, 1500);
+        assertEquals("the drag made while paused is kept", 50, bar.getProgress());
     }
 
     private static RoomMusicActivity openMusic(SlideSwitchActivity room) {

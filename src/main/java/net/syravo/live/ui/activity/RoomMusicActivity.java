@@ -131,8 +131,11 @@ public class RoomMusicActivity extends BaseActivity {
             float progress = musicProgressBean.getMusicDurationMS() < 0 ? 0 :
                     100 * (msPts * 1.0f / musicProgressBean.getMusicDurationMS());
 
-            tv_start.setText(getTimeSg(msPts/1000));
-            sb.setProgress((int) progress);
+            // A drag made while paused is kept on the bar until resume applies it.
+            if (!slide || status != 5) {
+                tv_start.setText(getTimeSg(msPts/1000));
+                sb.setProgress((int) progress);
+            }
 
             // Schedules the next poll in one second; this is what keeps the loop alive.
             handler.sendEmptyMessageDelayed(0, 1000);
@@ -208,14 +211,14 @@ public class RoomMusicActivity extends BaseActivity {
                 } else {
                     if (status == 3) {
                         status = 5;
-                        alist.get(spoi).setFlag(5);
+                        if (spoi >= 0) alist.get(spoi).setFlag(5);
                         musicAdapter.notifyDataSetChanged();
 
                         LiveMusicBiz.pause();
                         setView();
                     } else if (status == 5) {
                         status = 3;
-                        alist.get(spoi).setFlag(3);
+                        if (spoi >= 0) alist.get(spoi).setFlag(3);
                         musicAdapter.notifyDataSetChanged();
                         // A drag made while paused only set slide. The seek is applied here,
                         // before resuming, so playback starts where the bar was left.
@@ -629,7 +632,7 @@ public class RoomMusicActivity extends BaseActivity {
 
             songId = msongId;
             MyMusicBean bean = getSongPoin();
-            bean.setFlag(3);
+            if (bean != null) bean.setFlag(3);
             status = 3;
             musicAdapter.setSongId(songId);
             musicAdapter.notifyDataSetChanged();
