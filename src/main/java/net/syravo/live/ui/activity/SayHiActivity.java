@@ -103,11 +103,13 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
     }
 
     private void setAdapter(boolean isInit) {
-        // The adapter is created only once. Later calls keep the existing adapter and its data,
-        // then request user info again, replace the click listener and re-sort.
+        // The adapter is created only once. Later calls keep the existing adapter, hand it the
+        // current list, then request user info again, replace the click listener and re-sort.
         if (sayHiAdapter == null) {
             sayHiAdapter = new SayHiAdapter(conversationModelList);
             binding.recyclerView.setAdapter(sayHiAdapter);
+        } else {
+            sayHiAdapter.setNewInstance(conversationModelList);
         }
         getConversation(conversationModelList);
 
@@ -331,8 +333,8 @@ public class SayHiActivity extends DialogContainerActivity<ActivitySayHiBinding>
     public void onUpdateConverToSayHiEvent(updateConverToSayHiEvent event) {
         LogUtil.e(TAG, "onUpdateConverToSayHiEvent");
         conversationModelList = ConversationModel.create(ConversationListFragment.sayHigroup);
-        // Reuses the existing adapter. conversationModelList is reassigned but is not handed to
-        // the adapter again.
+        // Reuses the existing adapter. conversationModelList is reassigned and handed to the
+        // adapter again.
         setAdapter(false);
     }
 
