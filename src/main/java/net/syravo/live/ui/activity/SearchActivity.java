@@ -227,8 +227,14 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onSuccess(HomeSearchBean data) {
-                // The new result replaces the old one before any view is updated, so the click
-                // handlers always act on the latest successful search.
+                // A result for text that is no longer in the field is dropped. The new result
+                // replaces the old one before any view is updated, so the click handlers always
+                // act on the search for the current text.
+                String current = etBj.getText().toString();
+                if (!room_info.equals(current)) {
+                    if (TextUtils.isEmpty(current.trim())) llLoad.setVisibility(View.GONE);
+                    return;
+                }
                 homeSearchBean = data;
                 llLoad.setVisibility(View.GONE);
                 // The result area appears when either the user or the room is present. Each
