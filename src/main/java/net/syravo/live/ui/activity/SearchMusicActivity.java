@@ -284,11 +284,14 @@ public class SearchMusicActivity extends BaseActivity {
     private void musicSearch(String keyword) {
         MusicSearchReq musicSearchReq = new MusicSearchReq();
         musicSearchReq.setKeyword(keyword);
-        // A successful response replaces alist in full with the PagBean's list. Error and timeout
-        // leave the current rows shown.
+        // A successful response for the current text replaces alist in full with the PagBean's
+        // list. Error and timeout leave the current rows shown.
         NetworkRequestUtils.createNetWork(this, "musicSearch", ReqUtils.getRequest("", musicSearchReq), new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object o) {
+                if (!keyword.equals(etBj.getText().toString())) {
+                    return;
+                }
                 BaseResponseBean entity = (BaseResponseBean) o;
                 alist.clear();
                 alist.addAll(((PagBean) entity.getData()).getList());
@@ -314,22 +317,29 @@ public class SearchMusicActivity extends BaseActivity {
     private void collect(String music_id, int position) {
         CollectReq collectReq = new CollectReq();
         collectReq.setMusic_id(music_id);
+        final MyMusicBean bean = alist.get(position);
         NetworkRequestUtils.createNetWork(this, "collect", ReqUtils.getRequest("", collectReq), new NetworkRequestUtils.OnDateListener() {
 
             @Override
             public void date(Object o) {
                 EventBus.getDefault().post(new MMEvent<>(100115));
                 BaseResponseBean entity = (BaseResponseBean) o;
-                // Stores the server's is_collect value on the row at the position captured when
-                // the request was made, then posts code 100115.
-                alist.get(position).setHasCollect(((CollectBean) entity.getData()).getIs_collect());
-                musicAdapter.notifyItemChanged(position);
+                // Stores the server's is_collect value on the row the request was made for,
+                // then posts code 100115.
+                bean.setHasCollect(((CollectBean) entity.getData()).getIs_collect());
+                int idx = alist.indexOf(bean);
+                if (idx >= 0) {
+                    musicAdapter.notifyItemChanged(idx);
+                }
             }
 
             @Override
             public void timeOut() {
-                alist.get(position).setFlag(0);
-                musicAdapter.notifyItemChanged(position);
+                bean.setFlag(0);
+                int idx = alist.indexOf(bean);
+                if (idx >= 0) {
+                    musicAdapter.notifyItemChanged(idx);
+                }
             }
 
             @Override
