@@ -106,6 +106,8 @@ public class SettingsTest {
         AppRun.click(main.findViewById(R.id.llSetting));
         SystemSettingActivity settings = AppRun.next(SystemSettingActivity.class, 5000);
         assertNotNull("the app's version is shown", AppRun.findText(settings.findViewById(R.id.llGx), "1.8.1"));
+        server.set("version", "{\"version\":\"1.8.1\",\"version_code\":21181,\"title\":\"发现新版本\",\"content\":\"\","
+                + "\"download_url\":\"https://download.example/app.apk\",\"is_mandatory\":\"10\"}"); // the newest is this very build
         AppRun.click(settings.findViewById(R.id.llGx));
         assertTrue("no newer version on the server", AppRun.waitFor(() -> "已经是最新版本了".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
         TextView size = (TextView) ((ViewGroup) settings.findViewById(R.id.llClearCache)).getChildAt(2);

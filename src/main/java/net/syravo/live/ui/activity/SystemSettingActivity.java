@@ -162,8 +162,8 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
     private void getVerson() {
         VersionReq versionReq = new VersionReq();
         versionReq.setAgent(SystemUtils.getSystemDate());
-        versionReq.setVersion("1.8.1");
-        versionReq.setVersion_code(21181);
+        versionReq.setVersion(SystemUtils.getVersionName());
+        versionReq.setVersion_code(SystemUtils.getVersionCode());
         new CommonNet(this).version(versionReq, new BaseNet.BaseResponseCallback<VersionBean>() {
             @Override
             public void onFail(int code, String msg) {
@@ -248,7 +248,7 @@ public class SystemSettingActivity extends CommonActivity<ActivitySetBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MMEvent data) {
-        if (data.getCode() == 100137) {
+        if (data.getCode() == 100137 && selectAcountBean != null) {
             login();
         }
 
