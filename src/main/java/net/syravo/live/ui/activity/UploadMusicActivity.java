@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import leo.work.support.util.A2BSupport;
@@ -123,7 +124,7 @@ public class UploadMusicActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so myUpload asks for the next page; error and
-                // timeout leave it as is.
+                // timeout step it back.
                 page++;
                 myUpload();
             }
@@ -157,7 +158,7 @@ public class UploadMusicActivity extends BaseActivity {
                         // Only rows whose hasCollect is not 1 start collecting; a tap on a
                         // collected row does nothing. Flag 1 is set and drawn first; setDateView
                         // puts it back to 0 if the server answers 0.
-                        if (klist.get(position).getHasCollect() != 1) {
+                        if (klist.get(position).getHasCollect() != 1 && collecting.add(musicId)) {
                             klist.get(position).setFlag(1);
                             kmusicAdapter.notifyItemChanged(position);
                             String url = klist.get(position).getUrl();
@@ -205,6 +206,7 @@ public class UploadMusicActivity extends BaseActivity {
 
 
     private int page = 1;
+    private final HashSet<String> collecting = new HashSet<>();
     private void myUpload() {
         MyUploadReq req = new MyUploadReq();
         req.setPage(page + "");
@@ -243,12 +245,14 @@ public class UploadMusicActivity extends BaseActivity {
 
                     @Override
                     public void error(Object object) {
+                        if (page > 1) page--;
                         smartRefresh.finishRefresh();
                         smartRefresh.finishLoadMore();
                     }
 
                     @Override
                     public void timeOut() {
+                        if (page > 1) page--;
                         smartRefresh.finishRefresh();
                         smartRefresh.finishLoadMore();
                     }
@@ -347,15 +351,18 @@ public class UploadMusicActivity extends BaseActivity {
                     public void date(Object object) {
                         EventBus.getDefault().post(new MMEvent<>(100115));
                         BaseResponseBean data = (BaseResponseBean) object;
+                        collecting.remove(musicId);
                         setDateView(musicId, ((CollectBean) data.getData()).getIs_collect());
                     }
 
                     @Override
                     public void error(Object object) {
+                        collecting.remove(musicId);
                     }
 
                     @Override
                     public void timeOut() {
+                        collecting.remove(musicId);
                     }
                 });
     }
