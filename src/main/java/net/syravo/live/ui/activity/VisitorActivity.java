@@ -21,6 +21,7 @@ import net.syravo.live.R;
 import net.syravo.live.base.BaseActivity;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.ui.dialog.SelectDialog;
+import net.syravo.live.ui.fragment.FootprintFragment;
 import net.syravo.live.ui.fragment.ViisitorFragment;
 import net.syravo.live.utils.NetworkRequestUtils;
 import net.syravo.live.utils.ReqUtils;
@@ -82,6 +83,7 @@ public class VisitorActivity extends BaseActivity {
         ViisitorFragment f2 = ViisitorFragment.newInstance(1);
         list.add(f1);
         list.add(f2);
+        list.add(new FootprintFragment());
 
         mTitles = new String[]{"谁看过我", "我看过谁", "房间足迹"};
 
