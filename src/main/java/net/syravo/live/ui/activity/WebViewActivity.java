@@ -37,6 +37,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -149,7 +150,7 @@ public class WebViewActivity extends BaseActivity {
         //开启混合模式
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 5.0以上开启混合模式加载
-            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mAgentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //开启手机的自适应功能
         mAgentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
@@ -313,11 +314,7 @@ public class WebViewActivity extends BaseActivity {
                 for (int i = 0; i < result.size(); i++) {
                     String path = SelectPhotoUtils.getPhotoPath(result.get(i));
                     if (TextUtils.isEmpty(path)) {
-                        if (i < result.size() - 1) {
-                            continue;
-                        }
-                        clearUploadMessage();
-                        return;
+                        continue;
                     }
                     File file = new File(path);
                     if (file.exists()) {
@@ -326,7 +323,17 @@ public class WebViewActivity extends BaseActivity {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uris[i]));
                     }
                 }
-                uploadMessageAboveL.onReceiveValue(uris);
+                List<Uri> picked = new ArrayList<>();
+                for (Uri u : uris) {
+                    if (u != null) {
+                        picked.add(u);
+                    }
+                }
+                if (picked.isEmpty()) {
+                    clearUploadMessage();
+                    return;
+                }
+                uploadMessageAboveL.onReceiveValue(picked.toArray(new Uri[0]));
                 uploadMessageAboveL = null;
             }
 
