@@ -336,6 +336,8 @@ public class PhoneLoginActivity extends CommonActivity<ActivityPhoneloginBinding
         }
         if (oneKeyLoginBiz != null)
             oneKeyLoginBiz.onDestroy();
+        if (handler != null && runnable != null)
+            handler.removeCallbacks(runnable);
         EventBus.getDefault().unregister(this);
     }
 
