@@ -229,9 +229,7 @@ class HoneyContactActivity : CommonActivity<ActivityHoneyContactBinding>(){
         suspendCoroutine<UserContactBean?> {
             mCommonNet.getUserContactData(mUserId, object : BaseNet.BaseResponseCallback2<UserContactBean>() {
                 override fun onSuccess(t: UserContactBean?) {
-                    if(t != null){
-                        it.resume(t)
-                    }
+                    it.resume(t)
                 }
 
                 override fun onFail(code: Int, msg: String?) {
