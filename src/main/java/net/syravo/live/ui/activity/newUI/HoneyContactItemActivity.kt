@@ -131,9 +131,10 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
     }
 
     internal fun postUnLockNet(type: Int) {
-        // This call needs mBean.user. A null user or id throws here.
+        // This call needs mBean.user. Without a user or id nothing is sent.
+        val userId = mBean.user?.id ?: return
         mCommonNet.forceUnLockContact(
-            mBean.link_id, mBean.user?.id!!, type,
+            mBean.link_id, userId, type,
             object : BaseNet.BaseResponseCallback2<String>() {
                 override fun onFail(code: Int, msg: String?) {
                     // A failure with no message shows nothing.
