@@ -100,6 +100,9 @@ class MyFootPrintActivity :CommonActivity<ActivityMyFootPrintBinding>(){
                 return getFragment(position)
             }
         }
+        // Fragments restored by the adapter after recreation are found by the tag it gives them.
+        mFootPrintFragment = supportFragmentManager.findFragmentByTag("f0") as? FootPrintV2Fragment
+        mRecentlyFragment = supportFragmentManager.findFragmentByTag("f1") as? FootPrintV2Fragment
         binding.mViewPager.setCurrentItem(0)
         // With a limit of 2, both pages stay created after first display.
         binding.mViewPager.offscreenPageLimit = mTitles.size
