@@ -127,7 +127,7 @@ class NewUserLabelActivity : BaseVMActivity<ActivityNewUserLabelBinding, UserLab
         // The user's saved labels (TYPE_PEOPLE) or hope entries (TYPE_HOPE) are marked is_select =
         // 1 on the fetched items before the map is seeded, so they render as selected.
         val list = result.toMutableList()
-        showTopText(if (pageType == TYPE_PEOPLE) mUserInfo.label.size else mUserInfo.hope.size)
+        showTopText(if (pageType == TYPE_PEOPLE) mUserInfo.label?.size ?: 0 else mUserInfo.hope?.size ?: 0)
         if (pageType == TYPE_PEOPLE && mUserInfo.label != null && mUserInfo.label.isNotEmpty()) {
             list.forEach { itemBean ->
                 itemBean.detail.forEach {
