@@ -97,8 +97,8 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
 
     @Override
     public int getItemCount() {
-        // Reports an endless list. Every position is wrapped back into the data with getPosReal.
-        return Integer.MAX_VALUE;
+        // Reports an endless list, or none while the data is empty. Every position is wrapped back into the data with getPosReal.
+        return getData().size() > 0 ? Integer.MAX_VALUE : 0;
     }
 
     @Override
