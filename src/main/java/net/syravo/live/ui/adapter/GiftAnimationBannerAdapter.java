@@ -302,6 +302,9 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftModel,
             // 0 from an earlier fade-out.
             view.setTranslationX(0);
             view.setAlpha(1);
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
             // Slides in from 800 px to the right, overshoots to -100, then settles at 0, over 600
             // ms. It then stays for 3500 ms.
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", 800, -100,0).setDuration(600);
