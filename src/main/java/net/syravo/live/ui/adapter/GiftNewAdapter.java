@@ -71,14 +71,10 @@ public class GiftNewAdapter extends CommonRecyclerAdapter<GiftBean, GiftNewAdapt
                 return;
             }
 
-            // With no user or no noble info, the cell stops here; photo, name and price are not
-            // set on this bind.
+            // With no user or no noble info, the noble level counts as 0 and the cell still binds.
             MeBean meBean = UserDao.getUserInfo();
-            if (meBean == null || meBean.getUser_noble() == null) {
-                return;
-            }
-
-            int nobleLevel = UserDao.getUserInfo().getUser_noble().getNoble_level();
+            int nobleLevel = (meBean == null || meBean.getUser_noble() == null)
+                    ? 0 : meBean.getUser_noble().getNoble_level();
 
             // Types 0/2, 1/3 and 4/5 each share a layout; the second of each pair uses the white
             // background. Any other value skips the switch and only sets the photo and name.
