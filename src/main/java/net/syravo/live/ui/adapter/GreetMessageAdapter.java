@@ -96,6 +96,7 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
             switch (content.getSubType()) {
                 case 1:
                     binding.tvChat.setVisibility(View.VISIBLE);
+                    binding.llView.setVisibility(View.GONE);
                     binding.llImg.setVisibility(View.GONE);
                     binding.tvComment.setVisibility(View.GONE);
                     break;
