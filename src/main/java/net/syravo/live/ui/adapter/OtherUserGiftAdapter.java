@@ -53,6 +53,7 @@ public class OtherUserGiftAdapter extends BaseQuickAdapter<GiftSdBean, BaseViewH
         } else {
             rl_zs.setVisibility(View.GONE);
             tv_sl.setVisibility(View.VISIBLE);
+            iv.clearColorFilter();
             // For example, a sum of 5 shows "x5".
             tv_sl.setText("x" + item.getSum());
         }
