@@ -49,9 +49,11 @@ public class PrivacyStatementAdapter extends CommonRecyclerAdapter<PrivacyStatem
         @Override
         protected void initListener(int position, PrivacyStatementBean data) {
             // The callback is optional and may be null.
-            if (callBack != null) {
-                callBack.onClickItem(position, data);
-            }
+            binding.getRoot().setOnClickListener(v -> {
+                if (callBack != null) {
+                    callBack.onClickItem(position, data);
+                }
+            });
         }
     }
 
