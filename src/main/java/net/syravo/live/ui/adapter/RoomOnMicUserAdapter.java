@@ -21,9 +21,10 @@ public class RoomOnMicUserAdapter extends BaseQuickAdapter<MicroPositionBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, MicroPositionBean item) {
-        // Positions with no user are skipped and nothing is cleared, so a recycled row keeps the
-        // avatar it last showed.
+        // Positions with no user clear the avatar, so a recycled row does not keep the one it
+        // last showed.
         if (item == null || item.getUser() == null) {
+            helper.setImageDrawable(R.id.iv_user_avatar, null);
             return;
         }
         GlideUtlis.glideCircular(item.getUser().getFace(), (CustomImageView) helper.getView(R.id.iv_user_avatar));
