@@ -250,9 +250,9 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
         
         protected void bindCountDown(MicroPositionBean microPositionBean) {
             // countDowningIndex holds the sort_number of the seat whose timer this holder runs, or
-            // -1 if none. When it matches, the timer keeps running and only the label is shown
-            // again.
-            if (countDowningIndex == microPositionBean.getSort_number()) {
+            // -1 if none. When it matches and the countdown is the timer's own last value, the
+            // timer keeps running and only the label is shown again.
+            if (countDowningIndex == microPositionBean.getSort_number() && microPositionBean.getCountdown() == countDownDuration) {
                 binding.tvTime.setVisibility(View.VISIBLE);
             } else if (microPositionBean.getCountdown() > 0) {
                 countDown(microPositionBean);
@@ -261,6 +261,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     countDowningIndex = -1;
+                    countDownDuration = 0;
                 }
                 binding.tvTime.setText("");
                 binding.tvTime.setVisibility(View.GONE);
@@ -745,7 +746,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
         
         protected void bindCountDown(MicroPositionBean microPositionBean) {
             // Same countdown rules as CommonSeatHolder, with the timer owned by this holder.
-            if (countDowningIndex == microPositionBean.getSort_number()) {
+            if (countDowningIndex == microPositionBean.getSort_number() && microPositionBean.getCountdown() == countDownDuration) {
                 binding.tvTime.setVisibility(View.VISIBLE);
             } else if (microPositionBean.getCountdown() > 0) {
                 countDown(microPositionBean);
@@ -753,6 +754,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     countDowningIndex = -1;
+                    countDownDuration = 0;
                 }
                 binding.tvTime.setText("");
                 binding.tvTime.setVisibility(View.GONE);
