@@ -264,6 +264,9 @@ public class ShopGoodsAdapter extends BaseMultiItemQuickAdapter<GoodsInfoBean, B
             new SVGAParserBiz().decodeFromURL(animationPath, new SVGAParserBiz.OnDecodeFromURLCallBack() {
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
+                    if (svgaImageView.getTag() != mItem) {
+                        return;
+                    }
                     svgaImageView.setVideoItem(svgaVideoEntity);
                     svgaImageView.startAnimation();
                 }
