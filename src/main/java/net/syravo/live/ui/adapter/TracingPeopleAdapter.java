@@ -191,12 +191,15 @@ public class TracingPeopleAdapter extends CommonRecyclerAdapter<RecommendUser, T
     /**
      * Redraws the old row, flips isPay on the new row, redraws it, then reports it. Example: row 2
      * selected, tap row 5, and row 2 redraws as static while row 5's flag flips. Tapping row 5
-     * again flips it back and stops its animation. The old row's isPay flag is left unchanged.
+     * again flips it back and stops its animation. The old row's isPay flag is reset to 0.
      */
     public void setSelect(int position) {
         int temp = currentPlayIndex;
         this.currentPlayIndex = position;
         if (temp != -1) {
+            if (temp != position && temp < getData().size()) {
+                getData().get(temp).setIsPay(0);
+            }
             notifyItemChanged(temp);
         }
         // position must lie within the current data, or get() throws.
