@@ -72,6 +72,8 @@ class LeftContactHolder(
                     .append(cpBean.cpName + "关系").setFontSize(13, true)
                     .append("\n")
                     .append(cpBean.showText()).setFontSize(16, true).create()
+            } else {
+                mBinding.tvChatMsg.text = ""
             }
             // Only a pending request shows both buttons and gives Accept its click action. Any
             // other status turns Accept into a plain status label.
