@@ -53,7 +53,8 @@ class RightContactHolder(context: Context, binding: ItemChatContactUnlockRightBi
             // This is the logged-in user's own avatar, never the message sender's.
             val avatarUrl = mUserInfo.face
             binding.ivHeadPicture.loadImage(avatarUrl)
-            // The text is written only when attach holds a "nickname" key and cpName is non-empty.
+            // The text is written only when attach holds a "nickname" key and cpName is non-empty;
+            // otherwise it is cleared.
             if (jsonObject.has("nickname") && !Is.isEmpty(contact.cpName)) {
                 TextSpanUtils.with(binding.tvChatMsg)
                     .append("${contact.cpName}关系")
@@ -61,6 +62,8 @@ class RightContactHolder(context: Context, binding: ItemChatContactUnlockRightBi
                     .append("\n")
                     .append(contact.showText())
                     .setFontSize(16, true).create()
+            } else {
+                binding.tvChatMsg.text = ""
             }
             // Statuses 1, 2 and -1 have fixed labels; any other value, including 0, shows the
             // waiting text.
