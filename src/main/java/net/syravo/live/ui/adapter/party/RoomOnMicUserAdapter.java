@@ -61,9 +61,9 @@ public class RoomOnMicUserAdapter extends CommonRecyclerAdapter<VisitorBean, Roo
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    // Walks loopList backwards and wraps from 0 to the last index. With 3 items
-                    // the inserted indices run 2, 1, 2, 1.
-                    loopIndex = loopIndex == 0 ? loopList.size() - 1 : loopIndex;
+                    // Walks loopList backwards and wraps from below 0 to the last index. With 3
+                    // items the inserted indices run 0, 2, 1, 0.
+                    loopIndex = loopIndex < 0 ? loopList.size() - 1 : loopIndex;
                     VisitorBean data = loopList.get(loopIndex);
                     // Removing the last item before inserting at the front keeps the shown count
                     // constant.
