@@ -159,7 +159,6 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
         new CommonNet(this).updateAcceptStatus(status, new BaseNet.BaseResponseCallback<Object>() {
             @Override
             public void onFail(int code, String msg) {
-                UserDao.setHeartbeatPairBtnStatus(status);
                 ToastUtils.show(msg);
             }
 
