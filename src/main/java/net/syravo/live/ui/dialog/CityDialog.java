@@ -30,7 +30,7 @@ public class CityDialog extends Dialog {
     /**
      * This value is returned if confirm is pressed before the wheel reports any selection.
      */
-    private String city="湖南";
+    private String city="北京";
 
     public CityDialog(Context context) {
         super(context);
