@@ -69,6 +69,18 @@ public class QuickReplyTest {
         AppRun.click(row(replies, "+添加").findViewById(R.id.tv_name));
         ((EditText) editor.findViewById(R.id.etBj)).setText(REPLY);
         AppRun.click(editor.findViewById(R.id.tvSafe));
+        // A reply opened for editing is the one saved, though an earlier one is deleted meanwhile.
+        for (String text : new String[] {"Aa", "Bb"}) {
+            AppRun.click(row(replies, "+添加").findViewById(R.id.tv_name));
+            ((EditText) editor.findViewById(R.id.etBj)).setText(text);
+            AppRun.click(editor.findViewById(R.id.tvSafe));
+        }
+        AppRun.click(row(replies, "Bb").findViewById(R.id.tv_name));
+        AppRun.click(row(replies, "Aa").findViewById(R.id.tv_delete));
+        ((EditText) editor.findViewById(R.id.etBj)).setText("Bc");
+        AppRun.click(editor.findViewById(R.id.tvSafe));
+        assertTrue("the edited reply is replaced and the add row stays",
+                row(replies, "Bb") == null && row(replies, "Bc") != null && row(replies, "+添加") != null);
         AppRun.click(editor.findViewById(R.id.tvBack));
         View[] reply = {null};
         assertTrue("the input bar lists the new reply", AppRun.waitFor(() -> (reply[0] = row(quick, REPLY)) != null, 5000));

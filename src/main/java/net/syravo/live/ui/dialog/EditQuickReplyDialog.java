@@ -140,6 +140,11 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
                 if (id == R.id.tv_delete){
                     //删除某一项
                     quickListAdapter.removeAt(position);
+                    if (position==currentPosition){
+                        currentPosition=-1;
+                    }else if (position<currentPosition){
+                        currentPosition--;
+                    }
                     // Deleting from a full list brings back the add row.
                     if (!quickListAdapter.getData().contains("+添加")) {
                         quickListAdapter.addData("+添加");
