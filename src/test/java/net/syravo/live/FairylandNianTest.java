@@ -64,6 +64,8 @@ public class FairylandNianTest {
         // The fairyland, as the room's "mmly" activity banner opens it: one draw for 30.
         FairylandDialog land = new FairylandDialog(room, "6", "mmly", LiveRoomDataBiz.getInstance().getRoom_number(), () -> { });
         land.show();
+        land.findViewById(R.id.rl_1).performClick();
+        Thread.sleep(1100); // tapped again after the double-tap window, before the draw's answer is read
         AppRun.click(land.findViewById(R.id.rl_1));
         assertTrue(AppRun.waitFor(() -> balance(id) == 970, 5000));
         assertTrue("rl_1 has a size inside the window", AppRun.inWindow(land.findViewById(R.id.rl_1)));
@@ -72,6 +74,7 @@ public class FairylandNianTest {
         assertTrue("the energy gauge fills to 1 of 100", AppRun.waitFor(() -> gauge.isShown()
                 && ((ViewGroup.MarginLayoutParams) gauge.getLayoutParams()).topMargin > 0, 5000));
         AppRun.waitFor(() -> false, 2500);
+        assertEquals("the second tap drew nothing", 970, balance(id));
         AppRun.click(land.findViewById(R.id.iv_jl));
         assertTrue(AppRun.waitFor(() -> {
             RecyclerView records = AppRun.dialog() == null ? null : AppRun.dialog().findViewById(R.id.recyclerview1);

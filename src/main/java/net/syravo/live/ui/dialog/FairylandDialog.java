@@ -434,10 +434,12 @@ public class FairylandDialog extends Dialog {
     boolean isDraw;
 
     /**
-     * isDraw becomes true only once the animation has decoded, not when the request is sent. Every
-     * failure path below resets it and restores cancelability.
+     * isDraw becomes true as soon as the request is sent. Every failure path below resets it and
+     * restores cancelability.
      */
     private void draw(int times) {
+        isDraw = true;
+        setview();
         DrawReq drawReq = new DrawReq();
         drawReq.setId(id);
         drawReq.setTimes(String.valueOf(times));
