@@ -150,7 +150,7 @@ public class FairylandRecordDialog extends Dialog {
                 }else {
                     smart_refresh.setEnableLoadMore(true);
                 }
-                // Ends the loading indicator; only the success path calls it.
+                // Ends the loading indicator; the error and timeout paths end it too.
                 smart_refresh.finishLoadMore();
 
 
@@ -158,10 +158,12 @@ public class FairylandRecordDialog extends Dialog {
 
             @Override
             public void error(Object obj) {
+                smart_refresh.finishLoadMore();
             }
 
             @Override
             public void timeOut() {
+                smart_refresh.finishLoadMore();
             }
         });
     }
