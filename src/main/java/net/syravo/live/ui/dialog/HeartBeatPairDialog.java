@@ -109,6 +109,7 @@ public class HeartBeatPairDialog extends CommonDialogFragment<DialogHeartbeatpai
     protected void initListener() {
         super.initListener();
         binding.ivClose.setOnClickListener(v -> {
+            dismissAllowingStateLoss();
             dismissDialog();
         });
         binding.mBannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
