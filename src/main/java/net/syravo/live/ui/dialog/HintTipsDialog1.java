@@ -80,12 +80,12 @@ public class HintTipsDialog1 extends Dialog {
      * Sets the view and keeps a copy for onCreate to apply again.
      */
     public void setButtonTitle(String nr) {
-        tv_ok.setText(nr);
+        if (tv_ok != null) tv_ok.setText(nr);
         this.nr = nr;
     }
 
     public void setNr(String nr) {
-        tv_nr.setText(nr);
+        if (tv_nr != null) tv_nr.setText(nr);
         this.nr1 = nr;
     }
 
