@@ -153,7 +153,7 @@ public class InviteDialog extends Dialog {
     private void setDate() {
         for (int i = 0; i < getmclist.size(); i++) {
             // Stops at the shorter of the two lists; entries with no seat view are skipped.
-            if (i >= jyList.size()) return;
+            if (i >= jyList.size()) break;
             View view = jyList.get(i);
             MicroPositionBean microPositionBean = getmclist.get(i);
             MicroUserModel user = microPositionBean.getUser();
