@@ -125,6 +125,13 @@ public class LuckyRecordDialog extends Dialog {
         drawRecord();
     }
 
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        smart_refresh.finishLoadMore();
+    }
+
     private ClickListener mclickListener;
 
     public interface ClickListener {
@@ -172,10 +179,12 @@ public class LuckyRecordDialog extends Dialog {
 
             @Override
             public void error(Object object) {
+                onLoadFailed();
             }
 
             @Override
             public void timeOut() {
+                onLoadFailed();
             }
         });
     }
