@@ -144,6 +144,9 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
                     public void onFail(int code, String msg) {
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
+                        if (page > 1 && PKRecordDialog.this.page == page) {
+                            PKRecordDialog.this.page = page - 1;
+                        }
                         ToastUtil.showToast(msg);
                         // The empty view follows the adapter contents, so a failed load-more keeps
                         // the rows already shown.
