@@ -54,6 +54,8 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
      * Server page index, starting at 1. Page 1 replaces the list and later pages append to it.
      */
     private int page = 1;
+    // The keyword of the list shown, which load-more pages continue.
+    private String keyWord = "";
 
 
     private static PkSquareDialog instance;
@@ -178,10 +180,10 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
 
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> loadData());
 
-        // Load-more always queries with an empty keyword.
+        // Load-more queries with the keyword of the list shown.
         binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            queryPkPlazaData("");
+            queryPkPlazaData(keyWord);
         });
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
@@ -238,6 +240,7 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
     }
 
     private void queryPkPlazaData(String keyWord) {
+        this.keyWord = keyWord;
 
         new CommonNet(this).pkPlaza(
                 LiveRoomDataBiz.getInstance().roomCategory(),
@@ -253,6 +256,10 @@ public class PkSquareDialog extends CommonDialog<DialogPksquareBinding> {
                         // in progress.
                         binding.smartRefresh.finishRefresh();
                         binding.smartRefresh.finishLoadMore();
+
+                        if (page > 1) {
+                            page--;
+                        }
 
                         ToastUtil.showToast(msg);
                     }
