@@ -43,6 +43,7 @@ public class RecordDialog extends Dialog {
     private int ktime;//录音时间
     private TextView tv_dj, tv_time;
     private String audioFilePath;//录音文件
+    private boolean isRecording;//录音中
 
 
     protected RecordDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
@@ -140,6 +141,7 @@ public class RecordDialog extends Dialog {
                     svvi.setVisibility(View.GONE);
                     ll_lyks.setVisibility(View.GONE);
                     ll_wc.setVisibility(View.VISIBLE);
+                    isRecording = false;
                     audioRecordUtils.stopRecord();
                 }
             }
@@ -156,6 +158,10 @@ public class RecordDialog extends Dialog {
                 // An empty path means nothing was recorded, or the take was discarded by ll_cl. In
                 // that case the dialog closes without asking; otherwise the save prompt is shown.
                 if (TextUtils.isEmpty(audioFilePath)) {
+                    if (isRecording) {
+                        isRecording = false;
+                        audioRecordUtils.stopRecord();
+                    }
                     dismiss();
                 } else {
                     outDialog();
@@ -168,6 +174,7 @@ public class RecordDialog extends Dialog {
                 iv_lyks.setVisibility(View.INVISIBLE);
                 tv_dj.setText("点击停止");
                 svvi.setVisibility(View.VISIBLE);
+                isRecording = true;
                 audioRecordUtils.startRecord();
                 ll_wc.setVisibility(View.GONE);
             }
@@ -179,6 +186,7 @@ public class RecordDialog extends Dialog {
                 svvi.setVisibility(View.GONE);
                 ll_lyks.setVisibility(View.GONE);
                 ll_wc.setVisibility(View.VISIBLE);
+                isRecording = false;
                 audioRecordUtils.stopRecord();
             }
         });
@@ -244,6 +252,7 @@ public class RecordDialog extends Dialog {
                 tv_dj.setText("点击停止");
                 tv_dj.setVisibility(View.VISIBLE);
                 svvi.setVisibility(View.VISIBLE);
+                isRecording = true;
                 audioRecordUtils.startRecord();
                 ll_wc.setVisibility(View.GONE);
             }
