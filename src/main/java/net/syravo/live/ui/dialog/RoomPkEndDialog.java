@@ -261,9 +261,9 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
     }
 
     /**
-     * Called both when an animation finishes and when decoding fails. currentAssetsName changes
-     * only after a successful decode, so a failed pk_end1 goes straight to the countdown without
-     * revealing rlContent. On an emulator pk_end2 is never played.
+     * Called both when an animation finishes and when decoding fails. currentAssetsName is set
+     * after a successful decode and cleared after a failed one, so a failed pk_end1 goes straight
+     * to the countdown without revealing rlContent. On an emulator pk_end2 is never played.
      */
     private void playFinish() {
         switch (type) {
@@ -341,6 +341,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
 
             @Override
             public void onError() {
+                currentAssetsName = null;
                 playFinish();
             }
         });
