@@ -130,7 +130,9 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
             @Override
             public void onFinish() {
                 Log.e("pk_debug", "onFinish");
-                dismissDialog();
+                if (instance == RoomPkInviteDialog.this) {
+                    dismissDialog();
+                }
             }
         }.start();
 
