@@ -194,8 +194,11 @@ public class ShareRoomDialog extends DialogFragment implements  DialogDismissCal
                 // add to this list.
                 if (!searchUserAdapter.getSelectList().contains(""+userSearchbeanList.get(position).getUser_id())) {
                     if (showType == 1) {
-                        // Disabled while the gift request runs; only error and timeout re-enable
-                        // it.
+                        // Disabled while the gift request runs; taps are ignored until its reply
+                        // re-enables it.
+                        if (!recyclerview.isEnabled()) {
+                            return;
+                        }
                         recyclerview.setEnabled(false);
                         sendGoodsGift(userSearchbean);
                     } else {
@@ -345,6 +348,10 @@ public class ShareRoomDialog extends DialogFragment implements  DialogDismissCal
             @Override
             public void date(Object obj) {
                 BaseResponseBean<PagBean<UserSearchbean>> baseResponseBean= (BaseResponseBean<PagBean<UserSearchbean>>) obj;
+                if (!key.equals(etBj.getText().toString())) {
+                    return;
+                }
+                userSearchbeanList.clear();
                 // Assumes a successful response always carries data with a list. A null here
                 // throws inside the callback.
                 userSearchbeanList.addAll(baseResponseBean.getData().getList());
@@ -436,6 +443,7 @@ public class ShareRoomDialog extends DialogFragment implements  DialogDismissCal
             @Override
             public void date(Object obj) {
                 BaseResponseBean baseResponseBean = (BaseResponseBean) obj;
+                recyclerview.setEnabled(true);
                 // Only code 2000 counts as success: toast, the in-app gift message, then dismiss.
                 if (baseResponseBean.getCode().intValue() == 2000){
                     ToastUtils.show("赠送成功");
