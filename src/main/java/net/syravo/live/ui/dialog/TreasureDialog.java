@@ -58,6 +58,7 @@ public class TreasureDialog extends Dialog {
     private TextView tv_sls;
 
     private Observable observable;
+    private Disposable timer;
 
     private ClickListener mclickListener;
 
@@ -222,6 +223,15 @@ public class TreasureDialog extends Dialog {
         // The remaining seconds are stored for rxJava, so setDate has to run before the countdown
         // starts.
         syTime = activityGiftBean.getGift().getLeft_time();
+        // With no time left there is no countdown; its end would only fetch the same gift again.
+        if (syTime > 0) rxJava();
+    }
+
+    @Override
+    public void dismiss() {
+        // A countdown left running would call back into the next dialog the host shows.
+        if (timer != null) timer.dispose();
+        super.dismiss();
     }
 
     int syTime;
@@ -247,7 +257,7 @@ public class TreasureDialog extends Dialog {
         observable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                timer = d;
             }
 
             @Override
