@@ -292,6 +292,10 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
         // The type sent is the currently selected one (1 small, 2 big), not the initial
         // broadcastType.
         int type = PrimaryDataExt.safeToInt(currentNoticeType.getValue());
+        if (callBack == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         callBack.sendBroadcastNotice(content, type);
     }
 
