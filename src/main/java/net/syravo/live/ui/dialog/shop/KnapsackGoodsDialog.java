@@ -194,6 +194,9 @@ public class KnapsackGoodsDialog extends Dialog implements DialogDismissCallBack
         }
 
         // 类型 2：显示商品图片及用户昵称/等级
+        ivGoods.setVisibility(View.GONE);
+        tvGoodsNickname.setVisibility(View.GONE);
+        tvGoodsUserLevel.setVisibility(View.GONE);
         if (goodsInfoBean.getGoods_type() == 2) {
             GlideUtlis.glideCircular(goodsInfoBean.getGoods_image(), ivGoods);
             ivGoods.setVisibility(View.VISIBLE);
