@@ -161,9 +161,7 @@ public class ApplyListFragment extends BaseFragment {
                     smartRefresh.finishLoadMore();
                     // Example: with pagesize 15, a reply of 7 rows disables load-more; a reply of
                     // exactly 15 keeps it on.
-                    if (applyListBean.getApplyArr().size() < pagesize) {
-                        smartRefresh.setEnableLoadMore(false);
-                    }
+                    smartRefresh.setEnableLoadMore(applyListBean.getApplyArr().size() >= pagesize);
                     // The placeholder text is set only when the merged list ends up empty.
                     if (alist == null || alist.size() == 0) {
                         placeHolder.onNullData("还没有要处理的消息！");
@@ -173,6 +171,11 @@ public class ApplyListFragment extends BaseFragment {
 
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 ToastUtils.show(msg);
             }
         });
