@@ -199,11 +199,12 @@ public class BannedFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 LoadingDialog.dismissDialog();
                 // The view fields are nulled on unbind, so a reply that arrives after the view is
-                // gone skips the refresh layout.
-                if (swiperefesh != null) {
-                    swiperefesh.finishRefresh();
-                    swiperefesh.finishLoadMore();
+                // gone skips the view updates.
+                if (swiperefesh == null) {
+                    return;
                 }
+                swiperefesh.finishRefresh();
+                swiperefesh.finishLoadMore();
                 ll_load.setVisibility(View.GONE);
                 setEmptyDateView(1);
             }
@@ -211,6 +212,9 @@ public class BannedFragment extends BaseFragment {
             @Override
             public void onSuccess(PagBean<UserBean> userBeanPagBean) {
                 LoadingDialog.dismissDialog();
+                if (swiperefesh == null) {
+                    return;
+                }
                 ll_load.setVisibility(View.GONE);
                 // Page 1 replaces the list and later pages append to it. A null response leaves
                 // the existing rows unchanged.
