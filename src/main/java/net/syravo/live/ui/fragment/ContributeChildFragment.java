@@ -163,7 +163,7 @@ public class ContributeChildFragment extends CommonLazyFragment<FragmentCharmDay
                 // The list and footer are built only when a fourth entry exists. With three or
                 // fewer, only the header is filled.
                 if (Is.isIndexOutOf(contributeTopBean.getList(), 3)) return;
-                if (adapter == null) return;
+                if (adapter == null || getContext() == null) return;
                 View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_charm_footer, binding.mRecyclerView, false);
                 footerView.findViewById(R.id.tv_footer).setBackgroundColor(Color.parseColor("#FFFFF5F3"));
                 binding.mRecyclerView.addFooterView(footerView);
