@@ -178,8 +178,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                 mMessagePopWindow.setOnPopItemClickListener(new MessagePopWindow.OnPopItemClickListener() {
                     @Override
                     public void onClickDelete() {
-                        // The index is taken now; onDeleteConversationEvent checks it again, since
-                        // the list may have changed by the time the deletion succeeds.
+                        // The index is taken now; onDeleteConversationEvent finds the row again by
+                        // conversation id, since the list may have changed by the time the deletion succeeds.
                         EventBus.getDefault().post(new DeleteConversationEvent(adapter.getData().indexOf(model), model.getConversationId()));
                     }
 
@@ -237,8 +237,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
     protected void loadData() {
         super.loadData();
 
-        // After the retries are used up, retryTime stays at 4, so the next call only resets it to
-        // 0 and returns without requesting.
+        // retryTime is reset to 0 once the retries are used up, so a value above 3 here only
+        // resets it to 0 and returns without requesting.
         if (retryTime > 3) {
             retryTime = 0;
             RecordLogUtil.e("TencentIMBiz", String.format("获取会话列表成功    retryTime = %s", retryTime));
@@ -267,6 +267,7 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
                     loadData();
                 } else {
                     ToastUtils.show(err);
+                    retryTime = 0;
                     binding.swipeRefresh.finishRefresh();
                 }
             }
@@ -373,8 +374,8 @@ public class ConversationListFragment extends CommonFragment<FragmentConversatio
            TencentIMBiz.deleteConversation(event.getConversationId(), new V2TIMCallback() {
                @Override
                public void onSuccess() {
-                   int position = event.getPosition();
-                   // If the index captured at long press no longer fits the list, the whole list
+                   int position = findConversationPositionByGroupID(event.getConversationId());
+                   // If the conversation is no longer in the list, the whole list
                    // is reloaded instead of removing a row.
                    if (Is.isIndexOutOf(adapter.getData(), position)) {
                        // 重新加载
