@@ -232,12 +232,18 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             @Override
             public void onClickImage(int position, C2CMessage model, ImageView imageView) {
                 TencentIMBaseData data = TencentIMBaseData.create(model);
+                if (data == null) {
+                    return;
+                }
                 openPicture(data.getData(), imageView);
             }
 
             @Override
             public void onClickVideo(int position, C2CMessage model, ImageView imageView) {
                 TencentIMBaseData data = TencentIMBaseData.create(model);
+                if (data == null) {
+                    return;
+                }
                 openPicture(data.getData(), imageView);
 
             }
@@ -312,6 +318,9 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             @Override
             public void onClickAtRoom(int position, C2CMessage model) {
                 UserBean userBean = UserBean.create(model);
+                if (userBean == null) {
+                    return;
+                }
                 JoinRoomUtils.joinRoom(getActivity(), userBean.getRoom_id(), 0, 0, null);
             }
         });
@@ -909,8 +918,9 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         binding.mSwipeRefreshLayout.autoRefreshAnimationOnly();
         loadMessageing = true;
         C2CMessage lastMessage = null;
-        if (adapter.getData().size() >= 2) {
-            lastMessage = adapter.getData().get(adapter.getData().size() - 2);
+        int headerCount = getHeaderCount();
+        if (adapter.getData().size() >= headerCount + 1) {
+            lastMessage = adapter.getData().get(adapter.getData().size() - 1 - headerCount);
         }
         if (fromUser) {
             page++;
@@ -935,7 +945,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                     }
                     adapter.addData(0, messageList);
                 } else {
-                    adapter.addData(adapter.getItemCount() - 1, messageList);
+                    adapter.addData(adapter.getItemCount() - headerCount, messageList);
                 }
                 if (!fromUser) {
                     binding.mRecyclerView.scrollToPosition(0);
@@ -949,6 +959,11 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             }
 
         });
+    }
+
+    private int getHeaderCount() {
+        int id = A2BSupport.String2int(userId);
+        return SystemMessageUtils.isSystemMessage(id) || SystemMessageUtils.isSystemService(id) || SystemMessageUtils.isOfficialAnnouncement(id) ? 0 : 1;
     }
 
     //关注
