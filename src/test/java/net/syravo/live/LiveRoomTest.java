@@ -1,6 +1,7 @@
 package net.syravo.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,7 +103,10 @@ public class LiveRoomTest {
         View[] type = {null};
         AppRun.click(person.findViewById(R.id.btnRoomType)); // the type list opens from 直播类型
         assertTrue("the live types are listed", AppRun.waitFor(() -> (type[0] = AppRun.row(person.findViewById(R.id.rvType), "聊天")) != null, 10000));
+        assertFalse("no type chosen yet: going live waits", person.findViewById(R.id.btnCreateRoom).isEnabled());
         AppRun.click(type[0]);
+        assertEquals("a chosen type allows going live with the title already there",
+                ((EditText) person.findViewById(R.id.etRoomTitle)).length() > 0, person.findViewById(R.id.btnCreateRoom).isEnabled());
         ((EditText) person.findViewById(R.id.etRoomTitle)).setText("Lin的直播");
         View go = person.findViewById(R.id.btnCreateRoom);
         assertTrue("going live is allowed with a title and a type", AppRun.waitFor(go::isEnabled, 10000));

@@ -73,6 +73,8 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
             binding.tvTypeName.text = item.name
             // Rebinds every row so the row for the newly chosen genreId redraws.
             mTypeAdapter.notifyDataSetChanged()
+            // A chosen category can enable creating when the title is already filled.
+            checkOpenLive()
         }
         binding.rvType.adapter = mTypeAdapter
         // Defaults go in first. getLastRoom answers later and overwrites title, background and
@@ -116,8 +118,8 @@ class CreateLivePersonFragment : CommonFragment<FragmentCreateLivePersonBinding>
         binding.tvTypeName.text = bean.room_category_name
         binding.tvTypeName.setVisibleOrGone(true)
         binding.btnRoomType.text = "直播类型"
-        // A category id came with the previous room, so creating is allowed right away.
-        openLiveEnable(true)
+        // A category came with the previous room, so creating is allowed once the title and id are valid.
+        checkOpenLive()
     }
 
     private fun checkOpenLive() {
