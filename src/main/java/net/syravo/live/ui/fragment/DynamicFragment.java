@@ -266,7 +266,7 @@ public class DynamicFragment extends BaseFragment {
     public void onBannerConfigEvent(SplashConfigPushBean event) {
         Log.e("onBannerConfigEvent", "onBannerConfigEvent: banner配置修改");
         //当收到轮播图配置更新时，重新请求
-        if (event.getBannerIsRequest() == 1) {
+        if (event.getBannerIsRequest() == 1 && type == 0) {
             getBanner();
         }
     }
@@ -282,16 +282,16 @@ public class DynamicFragment extends BaseFragment {
                 if ((addMoments.getId() + "").equals(moments_id)){
                     //找到position
                     if (type == 0){
-                        // On the banner tab the adapter carries one header view, so the adapter
-                        // position is the data index plus one.
-                        int position = dynamicAdapter.getData().indexOf(addMoments) + 1;
+                        // remove takes a data index; the adapter accounts for the header view
+                        // itself.
+                        int position = dynamicAdapter.getData().indexOf(addMoments);
                         dynamicAdapter.remove(position);
                     }else {
                         int position = dynamicAdapter.getData().indexOf(addMoments);
 
                         dynamicAdapter.remove(position);
                     }
-
+                    break;
                 }
             }
         }
@@ -299,7 +299,7 @@ public class DynamicFragment extends BaseFragment {
         else if (event.getCode() == 100143){
             AddMoments addMoments1 = (AddMoments) event.getData();
             for (AddMoments addMoments : dynamicAdapter.getData()){
-                if (addMoments.getUser_id() == addMoments1.getUser_id()){
+                if (addMoments.getId() == addMoments1.getId()){
                     addMoments.setIs_good(addMoments1.getIs_good());
                     addMoments.setGoods_number(addMoments1.getGoods_number());
                     if (type == 0){
@@ -321,6 +321,7 @@ public class DynamicFragment extends BaseFragment {
                 if ((addMoments.getId() + "").equals(commentId)){
                     int position = dynamicAdapter.getData().indexOf(addMoments);
                     dynamicAdapter.remove(position);
+                    break;
                 }
             }
         }
@@ -353,6 +354,7 @@ public class DynamicFragment extends BaseFragment {
                     //找到position
                     int position = dynamicAdapter.getData().indexOf(addMoments);
                     dynamicAdapter.remove(position);
+                    break;
                 }
             }
         }
@@ -749,9 +751,9 @@ public class DynamicFragment extends BaseFragment {
                 }else {
                     dynamicAdapter.addData(result.getRowArr());
                 }
-                // An empty page turns load-more off. Nothing in this class turns it back on.
-                if (result.getRowArr().size() == 0 && smartRefresh != null){
-                    smartRefresh.setEnableLoadMore(false);
+                // An empty page turns load-more off, and a non-empty page turns it back on.
+                if (smartRefresh != null){
+                    smartRefresh.setEnableLoadMore(result.getRowArr().size() != 0);
                 }
                 // The server's end_id is the cursor for the next load-more request.
                 end_id = result.getEnd_id() + "";
