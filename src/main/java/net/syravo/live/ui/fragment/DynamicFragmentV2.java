@@ -140,6 +140,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 // Reset the cursor first so the response replaces the list instead of being
                 // appended.
                 end_id="0";
+                binding.smartRefresh.setEnableLoadMore(true);
                 getMomentsList();
                 if (type==0){
                     getBanner();
@@ -168,7 +169,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBannerConfigEvent(SplashConfigPushBean event){
         Log.e("onBannerConfigEvent","onBannerConfigEvent: banner配置修改");
-        if (event.getBannerIsRequest()==1){
+        if (type==0 && event.getBannerIsRequest()==1){
             getBanner();
         }
     }
@@ -190,27 +191,28 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     public void onEvent(MMEvent event) {
-        // 100144 removes a moment by id. The data is the id as a String, and the header offset is
-        // applied for the square.
+        // 100144 removes a moment by id. The data is the id as a String, and remove takes a data
+        // index on every page.
         if (event.getCode() == 100144) {
             String del_id = (String) event.getData();
             for (AddMoments addMoments : dynamicAdapter.getData()) {
                 if ((addMoments.getId() + "").equals(del_id)) {
                     if (type==0) {
-                        int indexOf = dynamicAdapter.getData().indexOf(addMoments)+1;
+                        int indexOf = dynamicAdapter.getData().indexOf(addMoments);
                         dynamicAdapter.remove(indexOf);
                     }else {
                         int indexOf = dynamicAdapter.getData().indexOf(addMoments);
                         dynamicAdapter.remove(indexOf);
                     }
+                    break;
                 }
             }
         } else if (event.getCode() == 100143) {
-            // Like state is matched by user_id, so every loaded moment by that author takes the
-            // incoming is_good and goods_number.
+            // Like state is matched by moment id, so only that moment takes the incoming is_good
+            // and goods_number.
             AddMoments addMoments1 = (AddMoments) event.getData();
             for (AddMoments addMoments : dynamicAdapter.getData()) {
-                if (addMoments.getUser_id() == addMoments1.getUser_id()) {
+                if (addMoments.getId() == addMoments1.getId()) {
                     addMoments.setIs_good(addMoments1.getIs_good());
                     addMoments.setGoods_number(addMoments1.getGoods_number());
                     if (type==0) {
@@ -228,6 +230,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if ((addMoments.getId() + "").equals(del_id)) {
                     int indexOf = dynamicAdapter.getData().indexOf(addMoments);
                     dynamicAdapter.remove(indexOf);
+                    break;
                 }
             }
         } else if (event.getCode() == 100132) {
@@ -252,6 +255,7 @@ public class DynamicFragmentV2 extends CommonLazyFragment<FragmentDynamicBinding
                 if ((addMoments.getId() + "").equals(user_id)) {
                     int indexOf = dynamicAdapter.getData().indexOf(addMoments);
                     dynamicAdapter.remove(indexOf);
+                    break;
                 }
             }
         } else if (event.getCode() == 100130) {
