@@ -85,6 +85,9 @@ public class Fans2Fragment extends CommonFragment<FragmentFans2Binding> {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
 
