@@ -332,15 +332,15 @@ public class FansFragment extends BaseFragment {
 
                 // listBean is non-null only after a row tap has stored it. At most one of
                 // attentionAdapter and fansAdapter exists, and in search mode neither does, so
-                // success removes the row at mposition from whichever list is shown, or from none.
+                // success removes the row at mposition from the attention list, reloads the fans
+                // list so its statuses come from the server, or does neither.
                 if (listBean != null) {
                     if (attentionAdapter != null) {
                         attentionAdapter.remove(mposition);
                         setEmptyDateView(0);
                     }
                     if (fansAdapter != null) {
-                        fansAdapter.remove(mposition);
-                        setEmptyDateView(-1);
+                        mOnRefresh();
                     }
 
                 }
@@ -439,7 +439,7 @@ public class FansFragment extends BaseFragment {
             public void onSuccess(PagBean<ListBean> attentionBean) {
                 LoadingDialog.dismissDialog();
 
-                if (getActivity().isFinishing()) {
+                if (attentionBean == null || getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 ll_load.setVisibility(View.GONE);
@@ -464,7 +464,7 @@ public class FansFragment extends BaseFragment {
             public void onFail(int errCode, String errMsg) {
                 ToastUtils.show(errMsg);
                 LoadingDialog.dismissDialog();
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 ll_load.setVisibility(View.GONE);
