@@ -198,7 +198,7 @@ public class FootprintFragment extends BaseFragment {
                         // when the activity is going away.
                         LoadingDialog.dismissDialog();
                         // Once the activity is finishing, no views are touched.
-                        if (getActivity().isFinishing()) {
+                        if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
                         smartRefresh.finishRefresh();
@@ -231,7 +231,10 @@ public class FootprintFragment extends BaseFragment {
                     @Override
                     public void error(Object obj) {
                         LoadingDialog.dismissDialog();
-                        if (getActivity().isFinishing()) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
                         // Items already loaded are kept on failure. The failure panel shows only
@@ -244,7 +247,10 @@ public class FootprintFragment extends BaseFragment {
                     @Override
                     public void timeOut() {
                         LoadingDialog.dismissDialog();
-                        if (getActivity().isFinishing()) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
                         setEmptyDateView(2);
