@@ -533,6 +533,11 @@ public class FriendFragment extends BaseFragment {
                 Log.e("收到通知","刷新");
                 friendsList.clear();
                 userList.clear();
+                if (search) {
+                    friendSearchAdapter.notifyDataSetChanged();
+                } else {
+                    myFriendAdapter.notifyDataSetChanged();
+                }
                 initData();
             }
         }
