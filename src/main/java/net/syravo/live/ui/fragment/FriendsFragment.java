@@ -114,6 +114,9 @@ public class FriendsFragment extends CommonFragment<FragmentFriendsBinding> {
             public void onFail(int code, String msg) {
                 // Failure leaves the adapter data untouched, so earlier rows stay visible.
                 ToastUtils.show(msg);
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
                 if (adapter.getData().isEmpty()) {
