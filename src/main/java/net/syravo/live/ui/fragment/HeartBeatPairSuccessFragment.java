@@ -224,7 +224,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
 
         SingleThreadBiz.getInstance().execute(() -> {
             soundDeviceType = SystemUtils.getSoundDeviceType();
-            handler.sendEmptyMessage(HANDLER_WHAT_REFRESH_AUDIO);
+            Handler h = handler;
+            if (h == null) return;
+            h.sendEmptyMessage(HANDLER_WHAT_REFRESH_AUDIO);
         });
     }
 
@@ -493,6 +495,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
         timer.cancel();
         timer.purge();
         timer = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         RtcManager.leaveRoom();
 
         // Pairs with the register call in initData.
