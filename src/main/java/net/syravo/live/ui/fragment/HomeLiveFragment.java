@@ -281,7 +281,8 @@ public class HomeLiveFragment extends CommonLazyFragment<FragmentHomepartyBindin
             @Override
             public void onSuccess(GenreBeanResponse response) {
                 placeHolder.onSuccess();
-                // New genres are appended to titles, which the type strip and pager adapter share.
+                // Fetched genres replace titles, which the type strip and pager adapter share.
+                titles.clear();
                 titles.addAll(response.getList());
                 mAdapter.setData(titles);
                 initFragments();
