@@ -303,6 +303,7 @@ public class HomePartyFragment extends CommonLazyFragment<FragmentHomepartyBindi
             @Override
             public void onSuccess(GenreBeanResponse response) {
                 placeHolder.onSuccess();
+                titles.clear();
                 titles.addAll(response.getList());
                 mAdapter.setData(titles);
                 initFragments();
