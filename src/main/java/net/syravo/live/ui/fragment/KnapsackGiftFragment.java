@@ -151,6 +151,9 @@ public class KnapsackGiftFragment extends BaseFragment {
         // Cleared before the request so that a reload replaces the gifts instead of appending to
         // them. On failure the list stays empty and the placeholder shows.
         giftList.clear();
+        if (knapsackGiftAdapter != null) {
+            knapsackGiftAdapter.notifyDataSetChanged();
+        }
         CommonNet commonNet = new CommonNet(this);
         commonNet.myBag(new BaseNet.BaseResponseCallback<DrawMyBagBean>() {
             @Override
