@@ -115,6 +115,9 @@ public class LiveChildFragment extends CommonLazyFragment<FragmentChildpartyBind
         commonNet.getHomeLiveList(page, UserDao.getLoginInfoId(), partyType, new BaseNet.BaseResponseCallback<PagBean<PartyModel>>() {
             @Override
             public void onFail(int code, @NonNull String message) {
+                if (page > 1) {
+                    page--;
+                }
                 placeHolder.onError();
                 binding.smartRefresh.finishLoadMore();
             }
