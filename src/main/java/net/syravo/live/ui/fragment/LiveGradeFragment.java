@@ -132,6 +132,7 @@ public class LiveGradeFragment extends CommonFragment<FragmentLiveGradeBinding> 
         userGradeBean10.setUser_rank(80);
         userGradeBean10.setName("巨星勋章");
 
+        list.clear();
         list.add(userGradeBean1);
         list.add(userGradeBean2);
         list.add(userGradeBean3);
