@@ -109,12 +109,18 @@ public class MessageFeedbackFragment extends BaseFragment {
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 ToastUtils.show("加载失败");
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void timeOut() {
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
