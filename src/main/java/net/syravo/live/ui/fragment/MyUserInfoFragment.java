@@ -224,10 +224,11 @@ public class MyUserInfoFragment extends BaseFragment {
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (arrayList.contains(textView.getText().toString())) {
-                        arrayList.remove(textView.getText().toString());
+                    int index = indexOfName(arrayList, textView.getText().toString());
+                    if (index >= 0) {
+                        arrayList.remove(index);
                         SexBean sexBean = new SexBean();
-                        sexBean.setLabel(GsonUtils.toJson(arrayList));
+                        sexBean.setLabel(labelIds(arrayList));
                         upUserInfo(6, sexBean);
                     }
 
@@ -275,10 +276,11 @@ public class MyUserInfoFragment extends BaseFragment {
             ll_gb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (arrayList1.contains(textView.getText().toString())) {
-                        arrayList1.remove(textView.getText().toString());
+                    int index = indexOfName(arrayList1, textView.getText().toString());
+                    if (index >= 0) {
+                        arrayList1.remove(index);
                         SexBean sexBean = new SexBean();
-                        sexBean.setHope(GsonUtils.toJson(arrayList1));
+                        sexBean.setHope(labelIds(arrayList1));
                         upUserInfo(7, sexBean);
                     }
 
@@ -349,6 +351,25 @@ public class MyUserInfoFragment extends BaseFragment {
             ll_sr.setVisibility(View.GONE);
         }
 
+    }
+
+    private int indexOfName(List<IDNameBean> list, String name) {
+        for (int i = 0; i < list.size(); i++) {
+            if (name.equals(list.get(i).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // The remaining ids joined with commas, e.g. "3,7", without the add placeholder.
+    private String labelIds(List<IDNameBean> list) {
+        String ids = "";
+        for (IDNameBean bean : list) {
+            if (bean.getName().contains("+添加")) continue;
+            ids += ids.isEmpty() ? "" + bean.getLabel_id() : "," + bean.getLabel_id();
+        }
+        return ids;
     }
 
     // 已点亮的礼物数量
