@@ -182,12 +182,17 @@ public class NewMemberFragment extends BaseFragment {
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
                 LoadingDialog.dismissDialog();
-                smartRefresh.finishRefresh();
+                if (smartRefresh != null) {
+                    smartRefresh.finishRefresh();
+                }
             }
 
             @Override
             public void onSuccess(Object object) {
                 LoadingDialog.dismissDialog();
+                if (smartRefresh == null) {
+                    return;
+                }
 
                 // After a successful greeting the list is replaced by the countdown panel.
                 setCountDownView();
