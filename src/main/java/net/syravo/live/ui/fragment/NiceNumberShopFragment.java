@@ -121,12 +121,21 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the selected type from page 1. This needs the type list
                 // to be loaded so typeSelectIndex is a valid index.
+                if (typeList == null || typeList.isEmpty()) {
+                    binding.smartRefresh.finishRefresh();
+                    loadData();
+                    return;
+                }
                 changeUserNumberType(typeSelectIndex, typeAdapter.getData().get(typeSelectIndex));
             }
         });
         binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (typeList == null || typeList.isEmpty()) {
+                    binding.smartRefresh.finishLoadMore();
+                    return;
+                }
                 // The field is advanced before the request, so the next page number is sent.
                 getNiceNUmberList(++page, typeAdapter.getData().get(typeSelectIndex));
             }
@@ -156,7 +165,7 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
@@ -230,6 +239,11 @@ public class NiceNumberShopFragment extends CommonFragment<FragmentNiceNumberSho
                 ToastUtils.show(msg);
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                if (page == 1) {
+                    binding.smartRefresh.setEnableLoadMore(false);
+                } else {
+                    NiceNumberShopFragment.this.page = page - 1;
+                }
             }
         });
     }
