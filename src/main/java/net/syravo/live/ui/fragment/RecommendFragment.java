@@ -220,6 +220,10 @@ public class RecommendFragment extends CommonLazyFragment<FragmentRecommendBindi
             @Override
             public void onFail(int code, String msg) {
                 mPlaceHolder.onError();
+                // A refresh requests page 1, so a higher page means a failed load-more; step back.
+                if (page > 1) {
+                    page -= 1;
+                }
                 // Both finish calls run because the failure may come from either a refresh or a
                 // load-more.
                 binding.smartRefresh.finishRefresh();
