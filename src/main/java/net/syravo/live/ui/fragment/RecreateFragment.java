@@ -105,6 +105,15 @@ public class RecreateFragment extends CommonLazyFragment<FragmentRecreateBinding
         LiveEventBus.get("main_party_event", PartyEvent.class).observe(this, event -> {
             if(event.mType == 0){
                 if(partyFragment==null){
+                    // Pages restored by the pager after recreation bypass createFragment.
+                    for (Fragment child : getChildFragmentManager().getFragments()) {
+                        if (child instanceof HomePartyFragment) {
+                            partyFragment = (HomePartyFragment) child;
+                            break;
+                        }
+                    }
+                }
+                if(partyFragment==null){
                     return;
                 }
                 binding.mViewPager.setCurrentItem(1);
