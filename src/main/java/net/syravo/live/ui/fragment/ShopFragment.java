@@ -154,7 +154,7 @@ public class ShopFragment extends BaseFragment {
                         // start a new category, followed by that group's goods.
                         for (int i = 0; i < responseBeans.size(); i++) {
                             GoodsListBean goodsListBean = responseBeans.get(i);
-                            boolean isNewItemType = goodsData.size() > 0 && !TextUtils.isEmpty(goodsListBean.getCategoryName()) && !goodsListBean.getCategoryName().equals(goodsData.get(i - 1).getCategoryName());
+                            boolean isNewItemType = goodsData.size() > 0 && !TextUtils.isEmpty(goodsListBean.getCategoryName()) && !goodsListBean.getCategoryName().equals(responseBeans.get(i - 1).getCategoryName());
                             // 分类变化时插入一个分类标题项
                             if (i == 0 || isNewItemType) {
                                 GoodsInfoBean goodsInfoBean = new GoodsInfoBean();
