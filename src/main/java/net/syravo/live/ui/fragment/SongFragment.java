@@ -255,6 +255,7 @@ public class SongFragment extends BaseFragment {
         // The list is emptied before the request. On timeout or error the callbacks do nothing, so
         // it stays empty.
         alist.clear();
+        musicAdapter.notifyDataSetChanged();
         NetworkRequestUtils.createNetWork(getActivity(), "lastUpload", ReqUtils.getRequest("other", ""), new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object objectBean) {
@@ -338,6 +339,7 @@ public class SongFragment extends BaseFragment {
 
     private void changeMusic() {
         alist.clear();
+        musicAdapter.notifyDataSetChanged();
         NetworkRequestUtils.createNetWork(getActivity(), "changeMusic", ReqUtils.getRequest("other", ""), new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object objectBean) {
