@@ -543,9 +543,10 @@ public class StatisticFragment extends BaseFragment {
 
 
                 wheel_view3.setData(dataList3);
-                // The wheel position is clamped to the last day when the new month is shorter. For
-                // example, day 31 followed by picking a 30-day month lands on position 29.
-                wheel_view3.setDefaultPosition(day > dataList3.size() ? (dataList3.size() - 1) : (day - 1));
+                // The day and the wheel position are clamped to the last day when the new month is
+                // shorter. For example, day 31 followed by picking a 30-day month lands on position 29.
+                day = day > dataList3.size() ? dataList3.size() : day;
+                wheel_view3.setDefaultPosition(day - 1);
 
                 textView.setText(year + "." + (("" + month).length() == 2 ? month + "" : ("0" + month)) + "." + (("" + day).length() == 2 ? day + "" : ("0" + day)));
             }
