@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.VisitorActivity;
 import net.syravo.live.ui.activity.newUI.MyFootPrintActivity;
+import net.syravo.live.ui.fragment.TimeStringAutoShort;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import localserver.ApiServer;
@@ -77,5 +79,13 @@ public class FootprintTest {
         assertTrue("newest first", rows.indexOfChild(a) < rows.indexOfChild(b));
         assertNull("nobody else", AppRun.row(list, "ID:" + myId));
         assertNull("no empty-list text beside them", AppRun.findText(list, "最近还没有人来过"));
+    }
+
+    /** A footprint left a year ago to the minute reads as twelve months ago, not as just now. */
+    @Test
+    public void yearOldFootprintReadsAsMonthsAgo() {
+        Calendar then = Calendar.getInstance();
+        then.add(Calendar.YEAR, -1);
+        assertEquals("12月前", TimeStringAutoShort.getFootPrintStringShort(then.getTime()));
     }
 }

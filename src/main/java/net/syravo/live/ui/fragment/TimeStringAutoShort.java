@@ -249,6 +249,7 @@ public class TimeStringAutoShort  {
             now.setTime(date);
 
             int thisMonth = now.get(Calendar.MONTH) + 1;
+            int thisYear = now.get(Calendar.YEAR);
             int thisDay = now.get(Calendar.DATE);
             int thisHour = Integer.parseInt(getTimeString(date, "HH"));
             int thisMinute = Integer.parseInt(getTimeString(date, "mm"));
@@ -256,6 +257,7 @@ public class TimeStringAutoShort  {
             GregorianCalendar calendar = new GregorianCalendar();
             calendar.setTime(mDate);
             int pastMonth = calendar.get(Calendar.MONTH) + 1;
+            int pastYear = calendar.get(Calendar.YEAR);
             int pastDay = calendar.get(Calendar.DATE);
             int pastHour = Integer.parseInt(getTimeString(mDate, "HH"));
             int pastMinute = Integer.parseInt(getTimeString(mDate, "mm"));
@@ -275,8 +277,9 @@ public class TimeStringAutoShort  {
                 }
             } else {
                 //月前
-                if (thisMonth != pastMonth) {
-                    dateString = (thisMonth - pastMonth) + "月前";
+                int monthLag = (thisYear - pastYear) * 12 + thisMonth - pastMonth;
+                if (monthLag != 0) {
+                    dateString = monthLag + "月前";
                 } else {//天前
                     if (thisDay != pastDay) {
                         dateString = (thisDay - pastDay) + "天前";
