@@ -269,28 +269,37 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
         if (position < 0) {
             return;
         }
+        final RecommendUser item = adapter.getData().get(position);
         MediaPlayerBiz.getInstance().playAudio(url, new MediaPlayerBiz.OnMediaPlayerBizCallBack() {
             @Override
             public void onPlay() {
-                // The position is captured when playback starts, so these callbacks update
-                // whichever item holds that index at the time.
-                adapter.getData().get(position).setIsPay(1);
-                adapter.notifyItemChanged(position);
+                // The item is captured when playback starts, so these callbacks update that
+                // item wherever it now sits, or nothing if it has left the list.
+                markPlaying(item, 1);
             }
 
             @Override
             public void onComplete() {
-                adapter.getData().get(position).setIsPay(0);
-                adapter.notifyItemChanged(position);
+                markPlaying(item, 0);
             }
 
             @Override
             public void onError() {
-                adapter.getData().get(position).setIsPay(0);
-                adapter.notifyItemChanged(position);
+                markPlaying(item, 0);
             }
         });
 
+    }
+
+    private void markPlaying(RecommendUser item, int isPay) {
+        List<RecommendUser> list = adapter.getData();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i) == item) {
+                item.setIsPay(isPay);
+                adapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
     /**
