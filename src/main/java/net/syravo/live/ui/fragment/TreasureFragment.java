@@ -210,6 +210,7 @@ public class TreasureFragment extends BaseFragment {
         // Cleared first so a reload replaces the items instead of appending. On failure the list
         // stays empty and the empty view appears.
         list.clear();
+        indexAdapter.notifyDataSetChanged();
         IndexRqe indexRqe = new IndexRqe();
         indexRqe.setType(type);
         CommonNet commonNet = new CommonNet(this);
