@@ -94,6 +94,20 @@ public class UserGradeTest {
         assertTrue("it tells how both levels grow", AppRun.findText(page, "贡献值") != null && AppRun.findText(page, "魅力值") != null);
     }
 
+    /** A table that starts above what the user spent (rank 0 is not listed): the header still shows who and which level. */
+    @Test
+    public void rankMissingFromTheTable() {
+        server.set("user_levels", "[{\"user_rank\":1,\"rank_name\":\"新秀\",\"spending\":50},{\"user_rank\":2,\"rank_name\":\"达人\",\"spending\":100}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) main.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(3, false);
+        assertTrue(AppRun.waitFor(() -> UserDao.getUserInfo().getNickname() != null && main.findViewById(R.id.rlLevel) != null, 10000));
+        AppRun.click(main.findViewById(R.id.rlLevel));
+        View wealth = AppRun.fragment(AppRun.next(UserGradeActivity.class, 5000), UserGradeFragment.class).getView();
+        assertTrue("the name shows though no next level is found", AppRun.waitFor(
+                () -> UserDao.getUserInfo().getNickname().equals(text(wealth, R.id.tvName)), 10000));
+        assertEquals("LV0", text(wealth, R.id.tvCurrentLevel));
+    }
+
     private void gift(JsonObject from, JsonObject to, int num) throws Exception {
         AppRun.post(server, "api/sendNewGiftReward", Map.of("token", from.get("token").getAsString(), "gift_id", "1",
                 "user_id", to.get("id").getAsString(), "num", String.valueOf(num), "room_id", "0"));

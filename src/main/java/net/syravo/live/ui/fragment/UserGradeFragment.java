@@ -95,6 +95,7 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
     }
 
     private void setDate() {
+        list.clear();
         list.add(new UserGradeBean(2, 1, "默默无闻"));
         list.add(new UserGradeBean(1, 1, "默默无闻广播"));
         list.add(new UserGradeBean(2, 5, "初露锋芒"));
@@ -129,14 +130,17 @@ public class UserGradeFragment extends CommonFragment<FragmentUserGradeBinding> 
         binding.tvNextLevel.setText(String.format("LV%d", userInfo.getUser_rank() + 1));
 
         DjBean nextUserRankBean = getNextUserRankBean();
-        // Assumes a next-level entry was found. getNextUserRankBean returns null when no entry
-        // matches the user's rank.
-        binding.tvLevelProgress.setText(userRankBean.getMe().getSpending() + "/" + nextUserRankBean.getSpending());
         // Pads the level to two digits, so rank 7 shows "07" and rank 12 shows "12".
         binding.tvDj.setText(userInfo.getUser_rank() < 10 ? "0" + userInfo.getUser_rank() : userInfo.getUser_rank() + "");
         ConstellationUtils.getGradeImage(binding.tvDj, userInfo.getUser_rank(), userInfo.isUser_rank_gray());
         binding.tvDj.setTypeface(TypefaceBiz.getDouyuFontTypeface(MyApplication.getContext()));
         binding.tvName.setText(userInfo.getNickname());
+        // The progress stops here when no next-level entry was found. getNextUserRankBean returns
+        // null when no entry matches the user's rank.
+        if (nextUserRankBean == null) {
+            return;
+        }
+        binding.tvLevelProgress.setText(userRankBean.getMe().getSpending() + "/" + nextUserRankBean.getSpending());
         // A negative gap is shown as 0 below, but the raw sign still picks the branch.
         long v = nextUserRankBean.getSpending() - userRankBean.getMe().getSpending();
         binding.tvNlz.setText("距离升级还差" + (v < 0 ? 0 : v) + "贡献值");
