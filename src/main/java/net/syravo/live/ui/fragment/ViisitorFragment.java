@@ -229,12 +229,16 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             public void error(Object error) {
                 LoadingDialog.dismissDialog();
                 // A failure does not clear the list, so rows already loaded stay visible.
+                ((FragmentVisitorBinding) binding).smartRefresh.finishLoadMore();
+                ((FragmentVisitorBinding) binding).smartRefresh.finishRefresh();
                 setEmptyDateView(1);
             }
 
             @Override
             public void timeOut() {
                 LoadingDialog.dismissDialog();
+                ((FragmentVisitorBinding) binding).smartRefresh.finishLoadMore();
+                ((FragmentVisitorBinding) binding).smartRefresh.finishRefresh();
                 setEmptyDateView(2);
             }
         });
