@@ -48,6 +48,7 @@ fun showHomeListItemView(mBinding: ViewDataBinding, item: PartyModel, extraBean:
                 GlideUtlis.loadImage(ActivityUtils.getTopActivity(),
                     item.room_category_icon,
                     ivRoomTypeIcon)
+                ivRoomTypeIcon.visible()
             } else {
                 ivRoomTypeIcon.gone()
             }
