@@ -18,11 +18,15 @@ public class AutoHeightViewPager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Measure the pager first, then measure the child at the current item's index with the
-        // pager's own specs.
-        View child = getChildAt(getCurrentItem());
-        if (child != null) {
-            child.measure(widthMeasureSpec, heightMeasureSpec);
+        // Measure the pager first, then measure each loaded page with the pager's own specs
+        // and use the tallest one.
+        View child = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            page.measure(widthMeasureSpec, heightMeasureSpec);
+            if (child == null || page.getMeasuredHeight() > child.getMeasuredHeight()) {
+                child = page;
+            }
         }
         setMeasuredDimension(getMeasuredWidth(), measureHeight(heightMeasureSpec, child));
     }
