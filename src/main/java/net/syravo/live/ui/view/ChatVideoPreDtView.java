@@ -23,6 +23,7 @@ import com.hjq.toast.ToastUtils;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.response.AddMoments;
@@ -211,9 +212,14 @@ public class ChatVideoPreDtView extends LinearLayout {
         Log.e("视频播放", "videoPath = " + videoPath);
         Log.e("视频播放", "kkkk" + aesFilePath);
         File  aesFileVideo  =  new  File(aesFilePath);
-        // The cached copy counts only once the file exists. Until then each call queues the
-        // download again and plays from the network.
-        if (!aesFileVideo.exists()) {
+        // The cached copy counts only once the file exists. Until then a paused video resumes
+        // where it stopped, and any other call queues the download again and plays from the network.
+        if (!aesFileVideo.exists() && !mVideoView.isPlaying()
+                && (mVideoView.getCurrentPosition() > 0 || mCurrentDur > 0)) {
+            mVideoPasue.setImageResource(R.mipmap.icon_video_play);
+            mVideoPlay.setVisibility(GONE);
+            mVideoView.start();
+        } else if (!aesFileVideo.exists()) {
             Log.e("视频播放", "下载");
             // 本地文件不存在 去下载，同时在线播放
             DownloadBean  downloadBean  =  new DownloadBean();
@@ -273,6 +279,7 @@ public class ChatVideoPreDtView extends LinearLayout {
         });
         mVideoView.setOnErrorListener((mp, what, extra) -> {
             Log.e("视频播放", "播放失败" + what + "---" + extra);
+            mCurrentDur = 0;
             mVideoView.stopPlayback();
             handler.sendEmptyMessageDelayed(2, 50);
             ToastUtils.show("播放失败,视频已过期");
@@ -308,6 +315,7 @@ public class ChatVideoPreDtView extends LinearLayout {
      */
     protected String time(long millionSeconds) {
         SimpleDateFormat df = new SimpleDateFormat("mm:ss");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(millionSeconds);
         return df.format(c.getTime());
