@@ -23,6 +23,7 @@ import com.hjq.toast.ToastUtils;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.TencentIMBaseData;
@@ -265,9 +266,9 @@ public class ChatVideoPreView extends LinearLayout {
         String fileName = videoId.substring(videoId.lastIndexOf("/") + 1);
         String localPaths = ConfigDate.APP_MUSIC + "/mm_" + fileName;
         Log.e("视频播放", "kkkk" + localPaths);
-        // Not cached: queue a type-4 download keyed by the file name, and stream from the remote
-        // URL in the meantime with the progress layout shown.
-        if (!new File(localPaths).exists()) {
+        // Not cached and not paused mid-play: queue a type-4 download keyed by the file name, and
+        // stream from the remote URL in the meantime with the progress layout shown.
+        if (!new File(localPaths).exists() && (mVideoView.isPlaying() || mVideoView.getCurrentPosition() <= 0)) {
             Log.e("视频播放", "下载");
             DownloadBean downloadBean = new DownloadBean();
             downloadBean.setMusicId("" + fileName);
@@ -364,6 +365,7 @@ public class ChatVideoPreView extends LinearLayout {
     protected String time(long dur) {
         String pattern = "mm:ss";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dur);
         return format.format(calendar.getTime());
