@@ -66,9 +66,13 @@ public class DownloadFileUtil {
                     }
                     file = new File(dir, destFileName);
                 }
-                // The HTTP status is not checked, so any response body is written to the file and
-                // reported through onDownloadSuccess.
+                // Only a successful HTTP status is written to the file and reported through
+                // onDownloadSuccess; any other status is reported through onDownloadFailed.
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
