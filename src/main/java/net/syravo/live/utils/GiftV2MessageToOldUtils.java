@@ -38,7 +38,7 @@ public class GiftV2MessageToOldUtils {
         List<UsetMg> usetMgList = new ArrayList<>();
         // One UsetMg is added per recipient, in to_users order, even when none of its contents
         // match a gift.
-        for (int i = 0; i < toUsers.size(); i++) {
+        for (int i = 0; toUsers != null && i < toUsers.size(); i++) {
             NewGiftMgBean.ToUsers toUser = toUsers.get(i);
             UsetMg usetMg = new UsetMg();
             usetMg.setFace(toUser.getFace());
@@ -99,10 +99,12 @@ public class GiftV2MessageToOldUtils {
             NewGiftMgBean.GiftList giftListBean1 = getGiftByID(gift_content.getGift_id(), giftList);
             attachModel.setBatter(Integer.parseInt(gift_content.getBatter()));
             attachModel.setGift_num(Integer.parseInt(gift_content.getGift_num()));
-            attachModel.setGift_name(giftListBean1.getGift_name());
-            attachModel.setPlay_type(giftListBean1.getPlay_type());
-            attachModel.setGift_version(giftListBean1.getGift_version());
-            attachModel.setGift_genre(giftListBean1.getGift_genre());
+            if (giftListBean1 != null) {
+                attachModel.setGift_name(giftListBean1.getGift_name());
+                attachModel.setPlay_type(giftListBean1.getPlay_type());
+                attachModel.setGift_version(giftListBean1.getGift_version());
+                attachModel.setGift_genre(giftListBean1.getGift_genre());
+            }
         }
 
         // Only V2TIMMessage and C2CMessage are rewritten; other types are left as they are. Any
@@ -131,7 +133,7 @@ public class GiftV2MessageToOldUtils {
     //通过礼物id找到对应的礼物
     private static NewGiftMgBean.GiftList getGiftByID(int id, List<NewGiftMgBean.GiftList> modelList) {
         // Returns the first entry with a matching id, or null when none matches.
-        for (int i = 0; i < modelList.size(); i++) {
+        for (int i = 0; modelList != null && i < modelList.size(); i++) {
             if (modelList.get(i).getId() == id) {
                 return modelList.get(i);
 
