@@ -45,7 +45,7 @@ public class ImageSupport {
         }
         int ivCoverHeight = 0;
         if (ivCover != null) {
-            ivCoverHeight = ivCover.getMinimumHeight();
+            ivCoverHeight = ivCover.getMeasuredHeight();
         }
         // The -1 and -2 cases are checked first, so they win even for a square view.
         if (targetWidth == -1) {//原图，非gif转换为webp
