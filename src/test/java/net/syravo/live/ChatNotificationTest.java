@@ -55,6 +55,37 @@ public class ChatNotificationTest {
 
         // The peer's device sends a text.
         String from = peer.get("id").getAsString();
+        sendText(from, me);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the message is notified", AppRun.waitFor(() -> shadowOf(manager).size() == 1, 10000));
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull("its channel exists", manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals("it names the sender", "Lin", shown.extras.getString(Notification.EXTRA_TITLE));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(from, open.getStringExtra("userId"));
+        assertTrue("the badge counts it", AppRun.waitFor(() -> HDPush.getBadgeCounts() == 1, 5000));
+    }
+
+    /** The sender's avatar can't be fetched (nothing listens there): the message is still notified. */
+    @Test
+    public void avatarThatFailsToLoadStillNotifies() throws Exception {
+        JsonObject peer = AppRun.registerElsewhere(server, "13800000464");
+        String me = AppRun.loginAs(server, "13800000463").get("id").getAsString();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        assertTrue(AppRun.waitFor(() -> me.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
+        String from = peer.get("id").getAsString();
+        V2TIMServerApi.importAccount(from, "Lin", "http://127.0.0.1:1/face.png");
+        sendText(from, me);
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the message is notified", AppRun.waitFor(() -> shadowOf(manager).size() == 1, 10000));
+        assertEquals("Lin", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** The peer's device sends "在吗" as a chat text. */
+    private static void sendText(String from, String me) {
         JsonObject data = new JsonObject();
         data.addProperty("notice", 5);
         data.addProperty("type", 1);
@@ -66,15 +97,5 @@ public class ChatNotificationTest {
         message.addProperty("type", 5);
         message.add("data", data);
         V2TIMServerApi.sendC2C(from, me, message.toString().getBytes(StandardCharsets.UTF_8));
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue("the message is notified", AppRun.waitFor(() -> shadowOf(manager).size() == 1, 10000));
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertNotNull("its channel exists", manager.getNotificationChannel(shown.getChannelId()));
-        assertEquals("it names the sender", "Lin", shown.extras.getString(Notification.EXTRA_TITLE));
-        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(from, open.getStringExtra("userId"));
-        assertTrue("the badge counts it", AppRun.waitFor(() -> HDPush.getBadgeCounts() == 1, 5000));
     }
 }

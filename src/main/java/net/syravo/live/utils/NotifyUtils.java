@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -66,7 +67,7 @@ public class NotifyUtils {
         // 每个会话使用独立的 requestCode，避免不同会话的通知共用同一个 PendingIntent
         PendingIntent intent_detail = PendingIntent.getActivity(MyApplication.getContext(), notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Without an avatar URL the app logo is used and the notification is posted at once.
-        // Otherwise it is posted only from the image-load callback.
+        // Otherwise it is posted from the image-load callbacks, with the app logo if loading fails.
         if (Is.isEmpty(message.getFaceUrl())) {
             Bitmap large = BitmapFactory.decodeResource(MyApplication.getContext().getResources(), R.mipmap.app_logo);
             show(large, 0, message.getNickName(), "", simpleContent, 0, notifyId, "high_custom_1", intent_detail);
@@ -83,6 +84,12 @@ public class NotifyUtils {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 show(resource, 0, message.getNickName(), "", simpleContent, 0, notifyId, "high_custom_1", intent_detail);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                Bitmap large = BitmapFactory.decodeResource(MyApplication.getContext().getResources(), R.mipmap.app_logo);
+                show(large, 0, message.getNickName(), "", simpleContent, 0, notifyId, "high_custom_1", intent_detail);
             }
         });
     }
