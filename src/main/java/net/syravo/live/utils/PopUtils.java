@@ -45,6 +45,7 @@ public class PopUtils {
         window.setContentView(view);
         //设置高度
         window.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
+        window.setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
 
         //设置背景色
         window.setBackgroundDrawable(new ColorDrawable());
@@ -53,6 +54,7 @@ public class PopUtils {
         //设置popWindow以外可触摸
         window.setOutsideTouchable(true);
 
+        view.measure(0, 0);
         Log.e("坐标","offsetX:" + Math.abs(window.getContentView().getMeasuredWidth()));
         // A negative y offset lifts the window above the drop-down position by its height plus
         // half the anchor height. For example, 120 px content and an 80 px anchor give -160.
