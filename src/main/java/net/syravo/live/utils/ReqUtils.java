@@ -78,9 +78,9 @@ public class ReqUtils {
         String[] filedName = getFiledName(obj);
         for (int i=0;i<filedName.length;i++){
             String fileName = filedName[i];
-            // Only String-valued getters are expected here. Object2Map converts other types with
-            // String.valueOf.
-            String value = (String) getFieldValueByName(fileName,obj);
+            // Non-String getter values are converted with String.valueOf, as in Object2Map.
+            Object fieldValue = getFieldValueByName(fileName,obj);
+            String value = fieldValue != null ? String.valueOf(fieldValue) : null;
             if( value!=null){
                 params.put(fileName,value);
             }
