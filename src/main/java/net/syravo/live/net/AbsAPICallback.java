@@ -142,10 +142,13 @@ public abstract class AbsAPICallback implements Consumer<Throwable> {
          * ResultErrorException     服务器返回的错误
          * JsonParseException、JSONException、ParseException 解析错误
          */
+        if (e instanceof HttpException) {
+            throwable = e;
+        }
         if (throwable instanceof HttpException || throwable instanceof retrofit2.adapter.rxjava2.HttpException) {
             //  针对HTTP异常： 大都是网络异常/服务器异常
             RecordLogUtil.e(TAG,"--HTTP错误");
-            HttpException httpException = (HttpException) e;
+            HttpException httpException = (HttpException) throwable;
             ApiException httpapiException;
             try {
                 // A missing response or error body throws here and lands in the catch, as does a
