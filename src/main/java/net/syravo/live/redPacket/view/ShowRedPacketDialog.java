@@ -53,6 +53,9 @@ public class ShowRedPacketDialog extends DialogFragment {
     private boolean isNeedShow = false;
     private RedPacketDetailsAdapter adapter;
 
+    public ShowRedPacketDialog() {
+    }
+
     public ShowRedPacketDialog(RedPacketBean bean, boolean isNeedShow) {
         this.bean = bean;
         this.isNeedShow = isNeedShow;
@@ -69,6 +72,11 @@ public class ShowRedPacketDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Restored after recreation the packet is gone, so the dialog closes.
+        if (bean == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_show_red_paper, null, false);
         View view = binding.getRoot();
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
