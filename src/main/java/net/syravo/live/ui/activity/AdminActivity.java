@@ -163,6 +163,9 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
             @Override
             public void onFail(int code, String msg) {
                 ToastUtils.show(msg);
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls run on every reply, so the layout stops whichever of refresh
                 // or load-more started it.
                 binding.mPullToRefreshLayout.finishRefresh();
