@@ -125,6 +125,9 @@ public class AttentionFragment extends CommonFragment<FragmentAttentionBinding> 
         new CommonNet(this).attentionList(rqe, new BaseNet.BaseResponseCallback<PagBean<ListBean>>() {
             @Override
             public void onFail(int code, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.mSmartRefreshLayout.finishRefresh();
                 binding.mSmartRefreshLayout.finishLoadMore();
 
