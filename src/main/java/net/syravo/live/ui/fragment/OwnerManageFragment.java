@@ -138,7 +138,7 @@ public class OwnerManageFragment extends BaseFragment {
     }
 
     public void onMLoadMore() {
-        // The page advances before the request and is not restored if the request fails.
+        // The page advances before the request and is restored if the request fails.
         page++;
         getUserList();
     }
@@ -154,6 +154,9 @@ public class OwnerManageFragment extends BaseFragment {
         new CommonNet(this).roomUserList(roomUserReq, new BaseNet.BaseResponseCallback<PagBean<UserBean>>() {
             @Override
             public void onFail(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 // Both calls are made because the same callback serves refresh and load more.
                 swiperefesh.finishRefresh();
                 swiperefesh.finishLoadMore();
