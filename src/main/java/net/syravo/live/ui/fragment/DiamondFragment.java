@@ -225,6 +225,9 @@ public class DiamondFragment extends BaseFragment {
 
             @Override
             public void error(Object s) {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 setEmptyDateView(1);
@@ -232,6 +235,9 @@ public class DiamondFragment extends BaseFragment {
 
             @Override
             public void timeOut() {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 setEmptyDateView(2);
