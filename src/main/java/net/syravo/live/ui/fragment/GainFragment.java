@@ -191,6 +191,9 @@ public class GainFragment extends BaseFragment {
             public void error(Object object) {
                 // A failed request keeps whatever is already listed; the placeholder shows only if
                 // nothing is listed.
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 setEmptyDateView(1);
@@ -198,6 +201,9 @@ public class GainFragment extends BaseFragment {
 
             @Override
             public void timeOut() {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 setEmptyDateView(2);
