@@ -164,6 +164,9 @@ class OnlineMicroDialog(
             object : BaseNet.BaseResponseCallback<PagBean<OnlineUserBean>>() {
                 override fun onFail(code: Int, msg: String) {
                     ToastUtils.show(msg)
+                    if (page > 1) {
+                        page--
+                    }
                     binding.swiperefesh.finishRefresh()
                     binding.swiperefesh.finishLoadMore()
                     // The empty list passed here shows the failure placeholder even when rows
