@@ -164,12 +164,12 @@ public class FairylandHotDialog extends Dialog {
 
             @Override
             public void error(Object data) {
-
+                smart_refresh.finishLoadMore();
             }
 
             @Override
             public void timeOut() {
-
+                smart_refresh.finishLoadMore();
             }
         });
     }
