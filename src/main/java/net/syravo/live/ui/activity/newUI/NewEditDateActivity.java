@@ -855,10 +855,13 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
 
             @Override
             public void onFail(int code, String message) {
+                // The server message is shown and the profile reloaded, so the screen matches the
+                // saved data.
+                ToastUtils.show(message);
                 if (bottomSelectDialog != null) {
                     bottomSelectDialog.dismiss();
                 }
-
+                EventBus.getDefault().post(new MMEvent<>(10028));
             }
         });
     }
