@@ -673,6 +673,9 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void error(Object obj) {
                 LoadingDialog.dismissDialog();
+                if (topPage > 1) {
+                    topPage--;
+                }
                 smart_refresh.finishRefresh();
                 smart_refresh.finishLoadMore();
                 setEmptyDateView(1);
@@ -681,6 +684,9 @@ public class DynamicDetailsActivity extends BaseActivity {
             @Override
             public void timeOut() {
                 LoadingDialog.dismissDialog();
+                if (topPage > 1) {
+                    topPage--;
+                }
                 setEmptyDateView(2);
                 smart_refresh.finishRefresh();
                 smart_refresh.finishLoadMore();
