@@ -344,6 +344,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void error(Object o) {
                 LoadingDialog.dismissDialog();
+                if (topPage > 1) {
+                    topPage--;
+                }
                 smart_refresh.finishRefresh();
                 smart_refresh.finishLoadMore();
                 setEmptyDateView(1);
@@ -352,6 +355,9 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
             @Override
             public void timeOut() {
                 LoadingDialog.dismissDialog();
+                if (topPage > 1) {
+                    topPage--;
+                }
                 // A timeout shows the network-failure variant, with retry.
                 setEmptyDateView(2);
                 smart_refresh.finishRefresh();
