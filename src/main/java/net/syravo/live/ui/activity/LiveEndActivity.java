@@ -155,6 +155,9 @@ public class LiveEndActivity extends CommonActivity<ActivityLiveEndBinding> {
             public void onFail(int code, String msg) {
                 // Closing the footer on failure too keeps it from spinning forever.
                 binding.swiperefesh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
