@@ -386,12 +386,12 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
 
         /**
          * countDowningIndex holds the sort_number of the seat whose timer this holder is running.
-         * If it matches, the running timer is left alone and only kept visible, so a new countdown
-         * written to that bean does not restart it. Otherwise a positive countdown starts a timer,
-         * and zero or less cancels it and hides the text.
+         * If it matches and the bean holds the timer's own last value, the running timer is left
+         * alone and only kept visible. Otherwise a positive countdown (re)starts a timer, and zero
+         * or less cancels it and hides the text.
          */
         private void bindCountDown(MicroPositionBean microPositionBean) {
-            if (countDowningIndex == microPositionBean.getSort_number()) {
+            if (countDowningIndex == microPositionBean.getSort_number() && microPositionBean.getCountdown() == countDownDuration) {
                 binding.tvTime.setVisibility(View.VISIBLE);
             } else {
                 if (microPositionBean.getCountdown() > 0) {
@@ -400,6 +400,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         countDowningIndex = -1;
+                        countDownDuration = 0;
                     }
                     binding.tvTime.setText("");
                     binding.tvTime.setVisibility(View.GONE);
