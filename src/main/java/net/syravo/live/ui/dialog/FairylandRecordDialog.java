@@ -158,11 +158,13 @@ public class FairylandRecordDialog extends Dialog {
 
             @Override
             public void error(Object obj) {
+                if (page > 1) page--;
                 smart_refresh.finishLoadMore();
             }
 
             @Override
             public void timeOut() {
+                if (page > 1) page--;
                 smart_refresh.finishLoadMore();
             }
         });
