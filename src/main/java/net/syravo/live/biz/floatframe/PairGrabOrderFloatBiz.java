@@ -446,9 +446,6 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
                 .updateAcceptStatus(status, new BaseNet.BaseResponseCallback<Object>() {
                     @Override
                     public void onFail(int code, String msg) {
-                        // The status is stored even when the request fails, but the float is not
-                        // redrawn. The change becomes visible on the next refresh or resume.
-                        UserDao.setHeartbeatPairBtnStatus(status);
                         ToastUtils.show(msg);
                     }
 
