@@ -255,6 +255,9 @@ public class ShopGoodsDialog extends Dialog implements View.OnClickListener {
 
         // Type 2 shows its image in ivGoods with the user's rank and nickname, so it is excluded
         // from the static-image fallback below.
+        ivGoods.setVisibility(View.GONE);
+        tvGoodsNickname.setVisibility(View.GONE);
+        tvGoodsUserLevel.setVisibility(View.GONE);
         if (goodsInfoBean.getGoods_type() == 2) {
             GlideUtlis.glideCircular(goodsInfoBean.getGoods_image(), ivGoods);
             ivGoods.setVisibility(View.VISIBLE);
