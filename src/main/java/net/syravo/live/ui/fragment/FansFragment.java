@@ -630,6 +630,9 @@ public class FansFragment extends BaseFragment {
                if(!TextUtils.isEmpty(type)&&type.equals(this.type+"")){
                    if(page==1){
                        listBeans.clear();
+                       if (recyclerView.getAdapter() != null) {
+                           recyclerView.getAdapter().notifyDataSetChanged();
+                       }
                    }
                    initData();
                }
