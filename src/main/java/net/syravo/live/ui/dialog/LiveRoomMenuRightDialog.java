@@ -229,6 +229,9 @@ public class LiveRoomMenuRightDialog extends CommonAbstractDialogFragment {
         commonNet.getLiveList(page, 20, 99999999, 1, new BaseNet.BaseResponseCallback2<PagBean<PartyModel>>() {
             @Override
             public void onFail(int errCode, String msg) {
+                if (page > 1) {
+                    page --;
+                }
                 binding.smartRefresh.finishLoadMore();
                 // A failure on any page, including load-more, switches the placeholder to the
                 // error state.
@@ -265,6 +268,9 @@ public class LiveRoomMenuRightDialog extends CommonAbstractDialogFragment {
         commonNet.getHomePartyList(page, 20, 99999999, 1, new BaseNet.BaseResponseCallback<PartyPagBean<PartyModel>>() {
             @Override
             public void onFail(int errCode, String msg) {
+                if (page > 1) {
+                    page --;
+                }
                 binding.smartRefresh.finishLoadMore();
                 placeHolder.onError();
             }
