@@ -82,7 +82,7 @@ public class GlideUtli {
         }
         int viewHeight = 0;
         if(view!=null){
-            viewHeight = view.getMinimumHeight();
+            viewHeight = view.getMeasuredHeight();
         }
         // Both sides must be positive and equal. Example: a 50x50 view yields
         // originUrl?x-oss-process=image/resize,m_fill,w_200,h_200/format,webp.
