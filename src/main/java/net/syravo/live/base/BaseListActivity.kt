@@ -247,8 +247,7 @@ abstract class BaseListActivity<T : MultiItemEntity, V : ViewDataBinding> : Comm
     open fun setOnPageItemChildClick(view: View, itemBean: T, position: Int) {}
 
     open fun getData(isFirst: Boolean) {
-        // The key is always "page" here; getPageFiled() is used only when reading the response.
-        queryParamsMap["page"] = "$curPage"
+        queryParamsMap[getPageFiled()] = "$curPage"
         queryParamsMap[getPageSizeFiled()] = "${getPageSize()}"
         // Runs after the paging keys are set, so a subclass can overwrite them. The map is reused
         // across requests, so keys added earlier stay in it.
