@@ -1,8 +1,9 @@
 package net.syravo.live.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ConsumerRankBean {
+public class ConsumerRankBean implements Serializable {
     private List<ConsumeRankUserBean> consume_rank;
     private long consume_total;
 
@@ -14,7 +15,7 @@ public class ConsumerRankBean {
         return consume_total;
     }
 
-    public static class ConsumeRankUserBean {
+    public static class ConsumeRankUserBean implements Serializable {
         private String face;
         private int user_id;
         private String nickname;
