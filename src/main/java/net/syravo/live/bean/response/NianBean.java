@@ -1,8 +1,9 @@
 package net.syravo.live.bean.response;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class NianBean {
+public class NianBean implements Serializable {
     private int nian_id;
     private List<String> weapon;
     private int form;
