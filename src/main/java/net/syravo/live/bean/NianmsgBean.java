@@ -1,5 +1,6 @@
 package net.syravo.live.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class NianmsgBean {
@@ -49,7 +50,7 @@ public class NianmsgBean {
         return weapon;
     }
 
-    public static class NianBeastDeathDetailBean {
+    public static class NianBeastDeathDetailBean implements Serializable {
         private String damage;
         private String face;
         private String income;
