@@ -175,7 +175,10 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
             mVAPlayerView.setAnimListener(new IAnimListener() {
                 @Override
                 public void onFailed(int errorType, String errorMsg) {
-
+                    mVAPlayerView.post(() -> {
+                        mVAPlayerView.setVisibility(View.GONE);
+                        playNextGift();
+                    });
                 }
 
                 @Override
