@@ -154,6 +154,14 @@ public class ConversationGiftPlayBiz extends CommonLifeBiz {
 
                 @Override
                 public void onFailed(int i, String s) {
+                    mVAPlayerView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mVAPlayerView.setVisibility(View.GONE);
+                            currentData = null;
+                            play();
+                        }
+                    });
                 }
             });
         }
