@@ -530,15 +530,8 @@ public class DateDetailActivity extends BaseActivity {
                     wheel_view2.setData(dataList2);
                     wheel_view2.setDefaultPosition(month - 1);
                 }
-                // The day list follows the month in the new year, and the day is clamped to it as
-                // the month wheel does.
-                dataList3.clear();
-                for (int i = 1; i <= getDaysByYearMonth(year, month); i++) {
-                    dataList3.add(i + "日");
-                }
-                wheel_view3.setData(dataList3);
-                day = day > dataList3.size() ? dataList3.size() : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                // The day list follows the month in the new year, as on a month change.
+                fillDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
 
             }
@@ -590,18 +583,7 @@ public class DateDetailActivity extends BaseActivity {
             @Override
             public void onWheelSelected(WheelView view, int position) {
                 month = position + 1;// 月份
-                // The day list is rebuilt to the new month's length.
-                int i = getDaysByYearMonth(year, month);
-                dataList3.clear();
-                //获取当前月份的天数
-                for (int i1 = 1; i1 <= i; i1++) {
-                    dataList3.add(i1 + "日");
-                }
-                wheel_view3.setData(dataList3);
-                // The day is clamped to the new month's last day, e.g. day 31 in a 30-day month
-                // becomes 30 at position 29.
-                day = day > dataList3.size() ? dataList3.size() : day;
-                wheel_view3.setDefaultPosition(day - 1);
+                fillDays();
                 tv.setText(year + "." + (("" + month).length() == 2 ? month + "" : "0" + month) + "." + (("" + day).length() == 2 ? day + "" : "0" + day));
             }
 
@@ -751,6 +733,21 @@ public class DateDetailActivity extends BaseActivity {
 
             }
         });
+    }
+
+    /**
+     * Rebuilds the day list to the chosen month's length and clamps the day to its last day,
+     * e.g. day 31 in a 30-day month becomes 30 at position 29.
+     */
+    private void fillDays() {
+        dataList3.clear();
+        //获取当前月份的天数
+        for (int i = 1; i <= getDaysByYearMonth(year, month); i++) {
+            dataList3.add(i + "日");
+        }
+        wheel_view3.setData(dataList3);
+        day = day > dataList3.size() ? dataList3.size() : day;
+        wheel_view3.setDefaultPosition(day - 1);
     }
 
     /**

@@ -309,8 +309,8 @@ public class WebViewActivity extends BaseActivity {
                     clearUploadMessage();
                     return;
                 }
-                Uri[] uris = new Uri[result.size()];
-                Uri temp;
+                // A photo without a path or file is skipped.
+                List<Uri> picked = new ArrayList<>();
                 for (int i = 0; i < result.size(); i++) {
                     String path = SelectPhotoUtils.getPhotoPath(result.get(i));
                     if (TextUtils.isEmpty(path)) {
@@ -318,15 +318,9 @@ public class WebViewActivity extends BaseActivity {
                     }
                     File file = new File(path);
                     if (file.exists()) {
-                        temp = Uri.fromFile(file);
-                        uris[i] = temp;
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uris[i]));
-                    }
-                }
-                List<Uri> picked = new ArrayList<>();
-                for (Uri u : uris) {
-                    if (u != null) {
-                        picked.add(u);
+                        Uri temp = Uri.fromFile(file);
+                        picked.add(temp);
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, temp));
                     }
                 }
                 if (picked.isEmpty()) {

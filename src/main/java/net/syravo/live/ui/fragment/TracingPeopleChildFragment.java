@@ -292,13 +292,10 @@ public class TracingPeopleChildFragment extends CommonLazyFragment<FragmentTraci
     }
 
     private void markPlaying(RecommendUser item, int isPay) {
-        List<RecommendUser> list = adapter.getData();
-        for (int i = 0; list != null && i < list.size(); i++) {
-            if (list.get(i) == item) {
-                item.setIsPay(isPay);
-                adapter.notifyItemChanged(i);
-                return;
-            }
+        int i = adapter.getData().indexOf(item);
+        if (i >= 0) {
+            item.setIsPay(isPay);
+            adapter.notifyItemChanged(i);
         }
     }
 
