@@ -98,6 +98,9 @@ public class RoomChatTest {
 
         AppRun.click(screen.findViewById(R.id.llFy));
         EditText input = screen.findViewById(R.id.editMsg);
+        input.setText("Hi @all see you");
+        input.getText().delete(11, 12); // the space before "you", as the keyboard's delete removes it
+        assertEquals("a plain space after an '@' goes alone", "Hi @all seeyou", input.getText().toString());
         input.setText(TEXT);
         AppRun.click(screen.findViewById(R.id.tvSend));
         assertTrue("my chat list shows the line", AppRun.waitFor(() -> chatShows(room, TEXT), 10000));

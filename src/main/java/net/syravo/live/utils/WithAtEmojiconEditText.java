@@ -76,10 +76,14 @@ public class WithAtEmojiconEditText  extends EditText {
                 if (count == 1) {// 删除一个字符
                     // 当删除空格时，判断是否是@名字,是则删除名字
                     if (" ".equals(s.toString().substring(start, start + 1))) {
-                        // -1 when no '@' precedes, which leaves the @-detection branch of
-                        // onTextChanged active.
-                        delIndex = s.toString().lastIndexOf("@", start);
-                        length = start - delIndex;// 获得需要删除的长度
+                        // Only a space that ends a name in nameList sets delIndex; otherwise it
+                        // stays -1, which leaves the @-detection branch of onTextChanged active.
+                        int atIndex = s.toString().lastIndexOf("@", start);
+                        if (atIndex != -1
+                                && isMentionName(s.toString().substring(atIndex + 1, start))) {
+                            delIndex = atIndex;
+                            length = start - delIndex;// 获得需要删除的长度
+                        }
                     }
                 }
                 else if (after < count) {// 选择删除字符
@@ -113,6 +117,8 @@ public class WithAtEmojiconEditText  extends EditText {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        delIndex = -1;
                     }
                 } else {
                     // 检测添加@
@@ -171,6 +177,15 @@ public class WithAtEmojiconEditText  extends EditText {
         }
     }
 
+    private boolean isMentionName(String text) {
+        for (UserBean bean : nameList) {
+            if (bean.getNickname().trim().equals(text.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     //删除正则匹配的项
     private void resolveDeleteList(String str, int startIndex, int endIndex) {
         if (nameList != null && nameList.size() > 0) {
@@ -178,6 +193,12 @@ public class WithAtEmojiconEditText  extends EditText {
             // str is the removed text; each match is then located in the full text to get its
             // position.
             Matcher matcher = mPattern.matcher(str);
+            // Ranges of the mentions in the full text, checked against each match below.
+            mRangeArrayList.clear();
+            Matcher fullMatcher = mPattern.matcher(getText().toString());
+            while (fullMatcher.find()) {
+                mRangeArrayList.add(new Range(fullMatcher.start(), fullMatcher.end()));
+            }
             int lastIndex = -1;
             while (matcher.find()) {
                 String name = matcher.group();
@@ -192,7 +213,7 @@ public class WithAtEmojiconEditText  extends EditText {
                 }
                 lastIndex = startTemp + name.length();
 
-                String tempName = name.substring(name.lastIndexOf("@"),
+                String tempName = name.substring(name.lastIndexOf("@") + 1,
                         name.length());
                 for (int i = 0; i < nameList.size(); i++) {
                     UserBean atInfo = nameList.get(i);
