@@ -27,7 +27,7 @@ object TimeExt {
                               ss: String = ""
     ): String {
         return if (seconds <= 0) {
-            "0$dayUnit 0${hh}0${mm}0$ss"
+            "0${hh}0${mm}0$ss"
         } else {
             if (seconds < 60) {
                 // Below one minute, the hour and minute fields are written as literal "00" and
@@ -68,7 +68,7 @@ object TimeExt {
                               ss: String = "秒"
     ): String {
         return if (seconds <= 0) {
-            "0$dayUnit" + "0$hh" + "0$mm" + "0$ss"
+            "0$hh" + "0$mm" + "0$ss"
         } else {
             if (seconds < 60) {
                 String.format(Locale.getDefault(), "00%s00%s%02d%s", hh, mm, seconds % 60, ss)
