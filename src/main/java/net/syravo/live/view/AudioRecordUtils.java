@@ -10,8 +10,8 @@ import net.syravo.live.MyApplication;
 
 /**
  * Drives one recording through AudioRecordManager and reports start, elapsed seconds, finish and
- * focus errors to the listener. Call init first, because the other public methods use what it
- * sets.
+ * focus or start errors to the listener. Call init first, because the other public methods use
+ * what it sets.
  */
 public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener {
 
@@ -30,6 +30,7 @@ public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener
 
     private AudioRecordManager mAudioRecordManager;
     private int maxTime=60;
+    private volatile Thread mCounterThread;
 
 
     /**
@@ -42,7 +43,8 @@ public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener
                 case MSG_AUDIO_PREPARED:
                     Log.e("录音" , "启动即时");
                     isRecording = true;
-                    new Thread(mGetVoiceLevelRunnable).start();
+                    mCounterThread = new Thread(mGetVoiceLevelRunnable);
+                    mCounterThread.start();
                     break;
                 case MSG_VOICE_CHANGE:
                     // Elapsed time is kept in milliseconds, so 3000 ms reports 3 seconds.
@@ -70,12 +72,15 @@ public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener
         @Override
         public void run() {
             Log.e("录音" , "isRecording" + "" + isRecording);
-            // Exits once reset clears isRecording, but the flag is checked only after each
-            // one-second sleep.
-            while (isRecording) {
+            // Exits once reset clears isRecording or a newer recording starts its own counter;
+            // both are checked again after each one-second sleep, before the time is counted.
+            while (isRecording && Thread.currentThread() == mCounterThread) {
                 try {
                     Log.e("录音" , "记时"+mRecordTime+"----"+ isRecording);
                     Thread.sleep(1000);
+                    if (!isRecording || Thread.currentThread() != mCounterThread) {
+                        break;
+                    }
                     mRecordTime += 1000;
 
                     mHandler.sendEmptyMessage(MSG_VOICE_CHANGE);
@@ -127,7 +132,7 @@ public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener
   
         mAudioRecordManager.releaseAudio();
         // recordFinish must read mRecordTime before reset zeroes it.
-        if (mRecordingListener != null) {
+        if (mRecordingListener != null && isRecording) {
             mRecordingListener.recordFinish(mAudioFilePath, mRecordTime);
         }
         reset();
@@ -147,7 +152,10 @@ public class AudioRecordUtils implements AudioRecordManager.OnAudioStateListener
 
     @Override
     public void prepareError(String error) {
-
+        if (mRecordingListener != null) {
+            mRecordingListener.recordError(error);
+        }
+        reset();
     }
 
     @Override
