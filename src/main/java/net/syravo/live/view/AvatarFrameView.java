@@ -96,14 +96,18 @@ public class AvatarFrameView extends FrameLayout {
             // Index 0 is read as height and 1 as width.
             height = typedArray.getDimension(0, 0);
             width = typedArray.getDimension(1, 0);
-            // Sizes are set only when attributes exist. Views built in code keep the inflated
-            // layout's sizes.
-            iv_user_avatar.getLayoutParams().height = (int) height;
-            iv_user_avatar.getLayoutParams().width = (int) width;
+            // Each size is set only when its attribute exists. Views built in code or declared
+            // without it keep the inflated layout's sizes.
             // The frame container is 1.4166 times the avatar size. A 48 px avatar gives 67 px
             // after truncation to int.
-            clAvatarFrame.getLayoutParams().width = (int) (width*1.4166);
-            clAvatarFrame.getLayoutParams().height = (int) (height*1.4166);
+            if (typedArray.hasValue(0)) {
+                iv_user_avatar.getLayoutParams().height = (int) height;
+                clAvatarFrame.getLayoutParams().height = (int) (height*1.4166);
+            }
+            if (typedArray.hasValue(1)) {
+                iv_user_avatar.getLayoutParams().width = (int) width;
+                clAvatarFrame.getLayoutParams().width = (int) (width*1.4166);
+            }
             typedArray.recycle();
         }
     }
