@@ -71,6 +71,8 @@ public class IdPasswordLoginTest {
         IdPasswordSettingActivity setting = AppRun.next(IdPasswordSettingActivity.class, 5000);
         assertTrue("the password fields have a size inside the window", AppRun.waitFor(() ->
                 AppRun.inWindow(setting.findViewById(R.id.etPassword)) && AppRun.inWindow(setting.findViewById(R.id.etRepeatPassword)), 2000));
+        type(setting, R.id.etPassword, "pass 1234"); // pasted with a space, which the field keeps out
+        assertEquals("pass1234", text(setting, R.id.etPassword));
         type(setting, R.id.etPassword, "pass1234");
         type(setting, R.id.etRepeatPassword, "pass1234");
         AppRun.click(setting.findViewById(R.id.btn));

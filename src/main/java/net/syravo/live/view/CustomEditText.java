@@ -9,6 +9,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Arrays;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import net.syravo.live.R;
@@ -38,22 +40,23 @@ public class CustomEditText extends AppCompatEditText {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // Drops an insertion only when it is exactly one space. Pasted text that contains spaces
-        // passes through.
+        // Removes every space from an insertion, including pasted text that contains spaces.
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ")) {
-                    return "";
+                String text = source.subSequence(start, end).toString();
+                if (text.contains(" ")) {
+                    return text.replace(" ", "");
                 }
 
                 // null keeps the source unchanged.
                 return null;
             }
         };
-        // setFilters replaces any filters set earlier, including one created from a maxLength
-        // attribute.
-        setFilters(new InputFilter[]{filter});
+        // Filters set earlier, including one created from a maxLength attribute, are kept.
+        InputFilter[] filters = Arrays.copyOf(getFilters(), getFilters().length + 1);
+        filters[filters.length - 1] = filter;
+        setFilters(filters);
         if (attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
         // Index 0 is a position in R.styleable.CustomEditText.
