@@ -147,7 +147,7 @@ class LoopScrollAvatar : RelativeLayout {
      * @param rule 添加的位置，默认对齐父布局左侧
      */
     private fun addImageView(rule: Int = RelativeLayout.ALIGN_PARENT_LEFT) {
-        val child: ImageView = createImageView().apply {
+        val child: ImageView = (ivCache.firstOrNull() ?: createImageView()).apply {
             ivCache.remove(this)
             id = ++mViewId
 
