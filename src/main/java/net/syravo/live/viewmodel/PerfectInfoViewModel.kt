@@ -45,6 +45,8 @@ class PerfectInfoViewModel : BaseViewModel<PerfectInfoState>() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    msg?.let { m -> toast(m) }
+                    it.resume(false)
                 }
             })
         }
