@@ -144,6 +144,13 @@ public class EditProfileTest {
                 && text(edit, R.id.tv_jxa).equals("北京-北京市") && text(edit, R.id.tv_qma).equals("爱唱歌的人")
                 && edit.findViewById(R.id.cc_bf).getVisibility() == View.VISIBLE
                 && AppRun.findText(edit.findViewById(R.id.flowPeople), "学生") != null, 10000));
+
+        AppRun.click(AppRun.findText(edit.findViewById(R.id.flowPeople), "+添加标签"));
+        NewUserLabelActivity again = AppRun.next(NewUserLabelActivity.class, 5000);
+        assertTrue(AppRun.waitFor(() -> AppRun.findText(again.getWindow().getDecorView(), "学生") != null, 5000));
+        server.stop(); // the network drops: leaving can't save the labels
+        again.onBackPressed();
+        assertTrue("the failed save is told", AppRun.waitFor(() -> "网络无连接，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     /** The microphone (a device): what it records is a short clip written to the recorder's output file when it stops. */

@@ -141,6 +141,8 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    msg?.let { toast(it) }
+                    it.resume(false)
                 }
             })
         }
@@ -154,6 +156,8 @@ class UserLabelViewModel : BaseViewModel<UserLabelState>() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    msg?.let { toast(it) }
+                    it.resume(false)
                 }
             })
         }
