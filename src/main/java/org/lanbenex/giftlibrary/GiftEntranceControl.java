@@ -123,7 +123,6 @@ public class GiftEntranceControl implements AnimationStatusListener {
                             giftFrame.setGiftCount(gift.getGiftCount());
                         }
                         giftFrame.setSendGiftTime(gift.getSendGiftTime());
-                        giftFrame.setGiftCount(gift.getGiftCount());
                         giftFrame.addGiftList(gift);
                         return;
                     }
@@ -484,12 +483,14 @@ public class GiftEntranceControl implements AnimationStatusListener {
     }
 
     /**
-     * Queues are cleared first, so running timers find nothing to show. The timers themselves are
-     * not disposed here.
+     * Queues are cleared first, so running timers find nothing to show. The timers are then
+     * disposed, and the next load into an empty queue starts them again.
      */
     public synchronized void cleanAll() {
         if (mGiftQueue != null) mGiftQueue.clear();
         if (mEntranceQueue != null) mEntranceQueue.clear();
+        stopGiftTimer();
+        stopEntranceTimer();
         for (int i = 0; i < mGiftLayoutParent.getChildCount(); i++) {
             View view = mGiftLayoutParent.getChildAt(i);
             if (view instanceof GiftFrameLayout) {
