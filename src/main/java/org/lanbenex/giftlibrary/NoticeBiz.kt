@@ -139,9 +139,9 @@ class NoticeBiz(
 
     @Synchronized
     private fun showRoomNotice(noticeBean: RoomNoticeBean) {
-        isPlayNoticeAnim = true
         val roomBean = noticeBean.roomBean
         val noticeView = generateNoticeView(noticeBean) ?: return
+        isPlayNoticeAnim = true
         currentNoticeView = noticeView
         noticeBean.userBean?.id?.let { userId ->
             noticeView.setRoomData(
@@ -197,9 +197,9 @@ class NoticeBiz(
 
         //计算展示时长
         val broadcastType = noticeBean.broadcastType
-        // Both fields are in seconds and throw if either is null. With create_time 1000, left_time
+        // Both fields are in seconds and the notice is dropped if either is null. With create_time 1000, left_time
         // 10 and the clock at 1005, endTime is 1010 and leftTime is 2 after the 3-second margin.
-        val endTime = noticeBean.create_time!! + noticeBean.left_time!!
+        val endTime = (noticeBean.create_time ?: return null) + (noticeBean.left_time ?: return null)
         val leftTime = endTime - (System.currentTimeMillis() / 1000L) - 3L
         Log.e("dev1118","endTime = $endTime" + "    leftTime = $leftTime")
 

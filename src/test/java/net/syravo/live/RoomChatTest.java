@@ -51,7 +51,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a 猜拳 from the emoji dialog ends on its outcome's picture; a paid broadcast costs its price and comes back through the world group as a banner, which a new start of the app finds while it shows. */
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a 猜拳 from the emoji dialog ends on its outcome's picture; a paid broadcast costs its price and comes back through the world group as a banner, after a notice without a sender, which a new start of the app finds while it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     private static final String TITLE = "Chat room";
@@ -132,6 +132,7 @@ public class RoomChatTest {
             public void onChildViewRemoved(View parent, View child) {
             }
         });
+        EventBus.getDefault().postSticky(new RoomNoticeEvent(0, "{\"broadcast_type\":1}", "No sender")); // builds no banner
         broadcast(room, screen);
         assertTrue("the broadcast costs its price: " + ShadowToast.getTextOfLatestToast(), AppRun.waitFor(() -> balance(me) == 50, 10000));
         assertTrue("the world group brings it back as a banner with its words",
