@@ -244,10 +244,12 @@ public class ServiceGiftControl implements ServiceGiftFrameLayout.LeftGiftAnimat
 
 		GiftModel mGiftModel = getGift();
 
-		// A model carrying a room notice gets no gift layout here and stays at the head of the
-		// queue.
+		// A model carrying a room notice gets no gift layout here and leaves the queue so the
+		// next model can show.
 		if (mGiftModel.getRoomNoticeBean() != null) {
 			Log.d("TAG", "显示礼物 showGift >>>>> || 当前为房间广播");
+			mGiftQueue.remove(mGiftModel);
+			showGift();
 		} else if (mGiftLayoutParent.getChildCount() < mGiftLayoutMaxNums) {
 			final ServiceGiftFrameLayout mGiftFrameLayout = new ServiceGiftFrameLayout(mContext);
 			mGiftFrameLayout.setEmulator(isEmulator);
@@ -386,13 +388,14 @@ public class ServiceGiftControl implements ServiceGiftFrameLayout.LeftGiftAnimat
                 public void onAnimationEnd(Animator animation) {
 					mGiftFrameLayout.CurrentEndStatus(true);
 					mGiftFrameLayout.setGiftViewEndVisibility(isEmpty());
-					mGiftLayoutParent.removeView(mGiftFrameLayout);
 
 					if (mGiftQueue != null && !mGiftQueue.isEmpty()) {
-						// The head model stays queued while its layout is on screen. It leaves the
-						// queue only here, after that layout's exit animation ends.
-						mGiftQueue.remove(0);
+						// The shown model stays queued while its layout is on screen. It leaves the
+						// queue only here, after that layout's exit animation ends, and before
+						// removeView detaches the layout, which clears its gift.
+						mGiftQueue.remove(mGiftFrameLayout.getGift());
 					}
+					mGiftLayoutParent.removeView(mGiftFrameLayout);
 
 					if (giftEventListener != null) {
 						Log.d(TAG, "动画结束 >>>>> || giftEventListener.onGiftAnimFinish()");

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMManager;
 
+import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.dialog.GiftDialogNew;
@@ -26,11 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import localserver.ApiServer;
 
-/** In another user's room a viewer sends the owner a gift from the owner's profile card; a gift dearer than the balance is refused. */
+/** In another user's room a viewer sends the owner a gift from the owner's profile card; a gift dearer than the balance is refused; world gifts show dearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftRoomTest {
     private ApiServer server;
@@ -91,6 +95,30 @@ public class GiftRoomTest {
         assertEquals(70, user(me).get("diamond").getAsInt());
         AppRun.click(again.getView().findViewById(R.id.llCz));
         assertTrue("recharge opens", AppRun.waitFor(() -> AppRun.dialog() instanceof RechargeDialog, 5000));
+
+        // Two world gifts: the dearer one, arriving while the first shows, shows next, and then each has left.
+        View banners = room.findViewById(R.id.ll_qplw);
+        worldGift("Hall A", 10);
+        assertTrue(AppRun.waitFor(() -> AppRun.findText(banners, "Hall A") != null, 5000));
+        worldGift("Hall B", 20);
+        assertTrue("the dearer world gift shows next", AppRun.waitFor(() -> AppRun.findText(banners, "Hall B") != null, 15000));
+        assertTrue("no world gift shows again", AppRun.waitFor(() -> ((ViewGroup) banners).getChildCount() == 0, 15000));
+    }
+
+    /** A world gift to the room's group (business 302), as the server sends it; its banner names the sender's room. */
+    private static void worldGift(String roomTitle, long total) {
+        String id = String.valueOf(LiveRoomDataBiz.getInstance().getId());
+        JsonObject data = new JsonObject();
+        data.addProperty("type", 302);
+        data.addProperty("toId", id);
+        data.addProperty("attach", "{\"nickname\":\"Kai\",\"room_title\":\"" + roomTitle + "\",\"total\":" + total
+                + ",\"toUsers\":[{\"nickname\":\"Mo\",\"user_id\":1,\"gift_content\":[{\"gift_name\":\"玫瑰\",\"gift_num\":1}]}]}");
+        data.addProperty("msgKey", roomTitle);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 1);
+        message.addProperty("business_type", 302);
+        message.add("data", data);
+        V2TIMManager.restSendGroupMessage(id, message.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The owner's avatar on the room's top bar opens the profile card; its gift button the gift dialog for the owner. */
