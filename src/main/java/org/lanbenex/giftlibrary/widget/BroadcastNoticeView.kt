@@ -56,9 +56,9 @@ class BroadcastNoticeView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Reaching DESTROYED removes every observer added in setUpObserve, and setUpObserve runs
-        // only from the constructor.
-        mRegistry.currentState = Lifecycle.State.DESTROYED
+        // Staying at CREATED keeps every observer added in setUpObserve, because setUpObserve runs
+        // only from the constructor and a re-attached view must still update.
+        mRegistry.currentState = Lifecycle.State.CREATED
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
