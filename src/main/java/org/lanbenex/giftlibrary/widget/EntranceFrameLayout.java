@@ -82,6 +82,9 @@ public class EntranceFrameLayout extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mHandler == null) {
+            mHandler = new Handler((Handler.Callback) (msg -> false));
+        }
         // Data is bound before the fly-in starts, so the banner never slides in empty.
         initEntranceData();
         startEntranceFlayIntoAnim();
@@ -114,7 +117,8 @@ public class EntranceFrameLayout extends FrameLayout {
     public void delayDismissEntranceLayout() {
         AnimaRunnable runnable = new AnimaRunnable();
         mCurrentAnimRunnable = runnable;
-        // After clearEntrance has nulled the handler, the dismiss timer is silently dropped.
+        // After clearEntrance has nulled the handler, the dismiss timer is dropped until the next
+        // attach makes a new handler.
         if (mHandler != null) {
             mHandler.postDelayed(runnable, ENTRANCE_DISMISS_TIME);
         }
