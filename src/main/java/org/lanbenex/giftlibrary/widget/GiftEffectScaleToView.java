@@ -77,6 +77,7 @@ public class GiftEffectScaleToView extends FrameLayout {
     //给礼物设置动画数据(View)
     public void setAnimData(int giftPhotoID, float scale, ViewMsgBean animToViewMsgBean) {
         this.giftPhotoID = giftPhotoID;
+        this.giftPhoto = null;
         // A count of 0 keeps the "x" label hidden for resource-ID gifts.
         this.giftNumber = 0;
         this.animToViewMsgBean = animToViewMsgBean;
