@@ -291,6 +291,9 @@ public class GiftFrameLayout2 extends FrameLayout implements Handler.Callback {
         //下一次显示
         if (msg.what == RESTART_GIFT_ANIMATION_CODE) {
             GiftModel giftModel = null;
+            if (alist.size() == 0) {
+                return true;
+            }
             if (mJumpCombo > 0) {
                 mCombo += mJumpCombo;
             } else {
@@ -606,6 +609,7 @@ public class GiftFrameLayout2 extends FrameLayout implements Handler.Callback {
                 mHandler.sendEmptyMessage(RESTART_GIFT_ANIMATION_CODE);
             } else{
                 Log.e("更新连击", "333");
+                removeDismissGiftCallback();
                 mCurrentAnimRunnable = new GiftNumAnimaRunnable();
                 mHandler.postDelayed(mCurrentAnimRunnable, GIFT_DISMISS_TIME);
                 checkGiftCountSubscribe();
