@@ -39,6 +39,10 @@ public class GraySVGAImageView extends SVGAImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!isGray) {
+            if (paint != null && paint.getColorFilter() != null) {
+                paint.setColorFilter(null);
+                setLayerType(View.LAYER_TYPE_NONE, null);
+            }
             return;
         }
         if (paint == null) {
