@@ -41,6 +41,9 @@ public class GrayView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!isGray) {
+            if (paint != null && getLayerType() == LAYER_TYPE_HARDWARE) {
+                setLayerType(LAYER_TYPE_NONE, null);
+            }
             return;
         }
         if (paint == null) {
