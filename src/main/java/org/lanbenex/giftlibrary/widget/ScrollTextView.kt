@@ -57,7 +57,7 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
     private var scrollCount = 1
     private var onTextScrollEndListener: (() -> Unit)? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
@@ -103,8 +103,8 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
-        // The scroller only starts while scrollRunnable is null. It is never cleared, so a later
-        // surfaceCreated redraws nothing and schedules nothing.
+        // The scroller only starts while scrollRunnable is null. surfaceDestroyed clears it while a
+        // scroll is running, so a later surfaceCreated resumes that scroll where it stopped.
         if (scrollRunnable == null) {
             stopScroll = false
             measureVarious()
@@ -124,6 +124,7 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        if (!stopScroll) scrollRunnable = null
         // The loop checks this flag on each step. shutdownNow also interrupts a worker blocked in
         // Thread.sleep.
         stopScroll = true
@@ -156,7 +157,7 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
 
         val layoutParams = layoutParams
         layoutParams.width = viewWidth
-        layoutParams.height = getDp(viewHeight)
+        layoutParams.height = viewHeight
         setLayoutParams(layoutParams)
     }
 
@@ -254,19 +255,18 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
         override fun run() {
             measureVarious()
             Log.d("Tag", ">>>>>>>>>>> || text 准备滚动, stopScroll: $stopScroll, scrollCount: $scrollCount")
-            // This decrement counts the pass about to start. With a count of 1 the first pass ends
-            // the scroll. With 3 there are two resets before the end.
-            scrollCount--
+            // The count drops on each reset only, so a resumed pass is not counted again. With a
+            // count of 1 the first pass ends the scroll. With 3 there are two resets before the end.
             while (!stopScroll) {
                 drawText(textX, textY)
                 textX -= speed
                 // The text has fully left the view once its x falls below minus its own width.
                 if (textX < textWidth * -1) {
-                    if (scrollCount == 0) {
+                    if (scrollCount == 1) {
                         Thread.sleep(scrollEndDelayTime)
                         Log.d("Tag", ">>>>>>>>>>> || text 滚动完成, 停止滚动, scrollCount: $scrollCount")
                         stopScroll = true
-                        onTextScrollEndListener?.invoke()
+                        post { onTextScrollEndListener?.invoke() }
                     } else {
                         Log.d("Tag", ">>>>>>>>>>> || 正在复位text坐标")
                         textX = textWidth
