@@ -193,6 +193,7 @@ public class ServiceGiftFrameLayout extends FrameLayout implements Handler.Callb
             Log.e(TAG, "setGift: gift.getGiftNumber()" + gift.getGiftNumber());
 
             llGiftNumContainer.setVisibility(View.VISIBLE);
+            llGiftNumContainer.removeAllViews();
             String giftNumStr = String.valueOf(gift.getGiftNumber());
 
             // 每一位数字用对应的 icon_<数字> 图片显示
@@ -214,6 +215,7 @@ public class ServiceGiftFrameLayout extends FrameLayout implements Handler.Callb
         }
 
 
+        llContent.setEnabled(true);
         llContent.setOnClickListener(v -> {
             // The view is disabled before posting, so repeated taps post a single GifeBean event.
             v.setEnabled(false);
@@ -254,8 +256,8 @@ public class ServiceGiftFrameLayout extends FrameLayout implements Handler.Callb
             if(alist != null && alist.size()>0){
                 alist.remove(0);
             }
-            comboAnimation(false);
             removeDismissGiftCallback();
+            comboAnimation(false);
         }
         return true;
     }
