@@ -406,7 +406,7 @@ public class ServiceGiftFrameLayout extends FrameLayout implements Handler.Callb
     }
 
     /**
-     * Once this runs, comboEndAnim no longer schedules anything because mHandler is null. The
+     * Once this runs, comboEndAnim schedules nothing until the next attach makes new handlers. The
      * listener is also dropped, so no dismiss callback reaches the owner afterwards.
      */
     public void clearHandler() {
@@ -574,6 +574,15 @@ public class ServiceGiftFrameLayout extends FrameLayout implements Handler.Callb
                     GiftAnimationUtil.createFadeAnimator(this, 100f, 0f, 0, 0));
         } else {
             return anim.endServiceAnim(this,rootView);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mHandler == null) {
+            mHandler = new Handler(this);
+            comboHandler = new Handler(this);
         }
     }
 
