@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of gifts, PK, relation rounds, the personal live room (issues 19, 21).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of gifts, PK, relation rounds, the personal live room.
 package localserver;
 
 import static localserver.Routes.now;
@@ -102,7 +102,7 @@ final class GiftRoutes {
             return obj("diamond", num(u, "diamond"), "gain", num(u, "gain"), "toUserGet", got);
         });
 
-        // --- s2-h4: treasure boxes, prop cards ---
+        // --- Treasure boxes, prop cards ---
         // Boxes are the catalogue's lucky gifts (is_activity 1), opened through sendGiftLuckyDraw; what one may give
         // is the dearest prize of "lucky_prizes".
         s.route("api/drawIndex", r -> {

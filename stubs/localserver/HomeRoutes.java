@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of home lists, search, rank lists, levels (issue 16).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of home lists, search, rank lists, levels.
 package localserver;
 
 import static localserver.Routes.num;

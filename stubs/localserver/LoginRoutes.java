@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of launch, login and the app shell's checks (issue 15).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of launch, login and the app shell's checks.
 package localserver;
 
 import static localserver.Routes.num;

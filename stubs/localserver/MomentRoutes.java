@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of moments, heartbeat matching, footprints, settings, security, teen mode, web pages, background services (issues 24, 26).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of moments, heartbeat matching, footprints, settings, security, teen mode, web pages, background services.
 package localserver;
 
 import static localserver.Routes.obj;
@@ -33,10 +33,10 @@ final class MomentRoutes {
         registerDailyMatch();
         registerPages();
         registerLogs();
-        // --- s2-h7: heartbeat voice matching (job 36) ---
+        // --- Heartbeat voice matching ---
         registerHeartbeatPair();
 
-        // --- s2-h8: settings and account security (jobs 42, 43): the block list ---
+        // --- Settings and account security: the block list ---
         s.route("User/blackList", r -> {
             String me = str(r.user(), "id");
             List<String> ids = new ArrayList<>(st.blocks.getOrDefault(me, Set.of()));
@@ -280,7 +280,7 @@ final class MomentRoutes {
         return obj("result", 1);
     }
 
-    // --- Client logs (job 46): the days the operator wants ("log_days", a list of yyyy-MM-dd) and the uploads kept ---
+    // --- Client logs: the days the operator wants ("log_days", a list of yyyy-MM-dd) and the uploads kept ---
 
     private void registerLogs() {
         s.route("api/clientLogUpload", r -> {
@@ -301,7 +301,7 @@ final class MomentRoutes {
         });
     }
 
-    // --- Web pages (job 45): a plain page for each address the app opens under the API's base ---
+    // --- Web pages: a plain page for each address the app opens under the API's base ---
 
     private void registerPages() {
         String[][] pages = {{"serviceAgreement", "用户服务协议"}, {"subscribeAgreement", "会员订阅协议"},
@@ -318,7 +318,7 @@ final class MomentRoutes {
         }
     }
 
-    // --- Daily heart match (job 37) ---
+    // --- Daily heart match ---
 
     /** Matches a user may make a day (the app's own limit). */
     static final int HEART_MATCHES_A_DAY = 10;
@@ -365,7 +365,7 @@ final class MomentRoutes {
         return java.time.LocalDate.now().toString().equals(str(u, "heart_day")) ? (int) Routes.num(u, "heart_matches") : 0;
     }
 
-    // --- Account security (job 43) ---
+    // --- Account security ---
 
     private void registerSecurity() {
         s.route("user/checkPhone", r -> { // step one of a phone change: the code sent to the bound number
@@ -401,7 +401,7 @@ final class MomentRoutes {
     }
 
     /** A code sent by loginSms to this phone; a wrong one is refused, a right one is used up. */
-    // --- Footprints and visitors (job 38) ---
+    // --- Footprints and visitors ---
 
     private void registerFootprints() {
         s.route("api/clearHistory", r -> {
@@ -466,7 +466,7 @@ final class MomentRoutes {
         return rows;
     }
 
-    // --- Settings (job 42) ---
+    // --- Settings ---
 
     private void registerSettings() {
         s.route("api/version", r -> { // the newest version the operator has put out, if newer than the app's
@@ -490,7 +490,7 @@ final class MomentRoutes {
         });
     }
 
-    // --- Teen mode (job 44) ---
+    // --- Teen mode ---
 
     private void registerTeenMode() {
         s.route("api/teenModeOpenOrClose", r -> {
@@ -532,7 +532,7 @@ final class MomentRoutes {
         });
     }
 
-    // --- Moments (job 35) ---
+    // --- Moments ---
 
     private void registerMoments() {
         ApiServer.Route details = r -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of room music and the room mini-game (issue 22, jobs 20, 21).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of room music and the room mini-game.
 package localserver;
 
 import static localserver.Routes.num;

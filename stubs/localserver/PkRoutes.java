@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of room PK and relation rounds (issue 21, jobs 15, 16).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of room PK and relation rounds.
 package localserver;
 
 import static localserver.Routes.num;
@@ -86,7 +86,7 @@ final class PkRoutes {
             return relationSend(r, room, 5);
         });
 
-        // --- s2-h6: room PK (kind 1 in one room, 2 room vs room, 3 anchor vs anchor) ---
+        // --- Room PK (kind 1 in one room, 2 room vs room, 3 anchor vs anchor) ---
         s.route("api/pkPlaza", r -> { // rooms of the asked category not in a PK, but the asking one
             r.user();
             int own = r.num("room_id", 0);

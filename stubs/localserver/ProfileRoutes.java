@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of profiles, follows, honey contact, uploads (issue 17).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of profiles, follows, honey contact, uploads.
 package localserver;
 
 import com.google.gson.JsonArray;
@@ -217,7 +217,7 @@ final class ProfileRoutes {
             return new JsonObject();
         });
 
-        // --- s2-h2: honey contacts (relations won in relation rounds): list, end on request or by force, reply ---
+        // --- Honey contacts (relations won in relation rounds): list, end on request or by force, reply ---
         s.route("api/getUserContactData", r -> {
             String id = Routes.str(b.target(r), "id");
             JsonArray list = new JsonArray();

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of room owner and admin tools, super-admin, back office, guilds, anchor center (issues 20, 25).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of room owner and admin tools, super-admin, back office, guilds, anchor center.
 package localserver;
 
 import static localserver.Routes.num;
@@ -49,7 +49,7 @@ final class RoomAdminRoutes {
     }
 
     void register() {
-        // Owner and admin settings (job 13).
+        // Owner and admin settings.
         s.route("api/updateSetting", r -> {
             JsonObject u = r.user();
             JsonObject room = managed(u, b.room(r.num("room_id", 0)));
@@ -165,7 +165,7 @@ final class RoomAdminRoutes {
             log(room, u, "清理了房间");
             return null;
         });
-        // The owner's back office (job 19).
+        // The owner's back office.
         s.route("api/roomUserList", r -> {
             r.user();
             JsonObject room = b.room(r.num("room_id", 0));
@@ -242,7 +242,7 @@ final class RoomAdminRoutes {
 
         s.route("api/getLiveUserCenter", this::liveUserCenter);
 
-        // Guilds (job 40): the guilds are operator data ("guilds": [{id, name, icon, user_id (the chief), guild_number,
+        // Guilds: the guilds are operator data ("guilds": [{id, name, icon, user_id (the chief), guild_number,
         // guild_type (1 live, 2 party), remark, recruit_remark, create_time}]); applications and members are kept here.
         s.route("api/guildSquare", r -> {
             JsonObject u = r.user();
@@ -353,7 +353,7 @@ final class RoomAdminRoutes {
             return null;
         });
 
-        // Super-admin punishment (job 14); super admins are operator data ("super_admins": list of user ids).
+        // Super-admin punishment; super admins are operator data ("super_admins": list of user ids).
         s.route("Room/punishConfig", r -> {
             if (!superAdmin(r.user())) throw new ApiServer.Refused(3001, "无权限");
             return obj("config", b.operator("punish_config", new JsonArray()));
@@ -395,7 +395,7 @@ final class RoomAdminRoutes {
             return null;
         });
 
-        // --- s2-h8: the chief's management (job 40): guild halls, the private-chat switch, the figures, joining by invitation, reports ---
+        // --- The chief's management: guild halls, the private-chat switch, the figures, joining by invitation, reports ---
         s.route("api/findGuildThreeDayWater", r -> { // the penalty for a forced exit: what the user received in the last three days
             JsonObject u = r.user();
             guild(r.get("guild_id"));
@@ -478,7 +478,7 @@ final class RoomAdminRoutes {
         });
     }
 
-    /** The anchor center's figures (job 41) for today (type 0), this week (1) or this month (2): gifts received, senders, time live. */
+    /** The anchor center's figures for today (type 0), this week (1) or this month (2): gifts received, senders, time live. */
     Object liveUserCenter(ApiServer.Req r) {
         JsonObject u = r.user();
         long day = Routes.now() - Routes.now() % 86400;
@@ -499,7 +499,7 @@ final class RoomAdminRoutes {
                 "send_gift_user_count", senders.size(), "live_duration", live ? (Routes.now() - start) * 1000 : 0);
     }
 
-    /** The own room of a member of the guild (s2-h8). */
+    /** The own room of a member of the guild. */
     JsonObject memberRoom(JsonObject g, String userId) {
         if (!members(g).contains(userId)) throw new ApiServer.Refused(3003, "该用户不是公会成员");
         JsonObject room = b.ownRoom(st.users.get(userId));
@@ -507,7 +507,7 @@ final class RoomAdminRoutes {
         return room;
     }
 
-    /** The period guildData and guildRoomData ask for, as [from, to] in epoch seconds (s2-h8). */
+    /** The period guildData and guildRoomData ask for, as [from, to] in epoch seconds. */
     long[] span(ApiServer.Req r) {
         long now = Routes.now(), day = now - now % 86400;
         switch (r.num("type", 1)) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of room loads, mic seats, public chat and broadcast (issue 18).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of room loads, mic seats, public chat and broadcast.
 package localserver;
 
 import static localserver.Routes.num;

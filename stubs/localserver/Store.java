@@ -38,7 +38,7 @@ final class Store {
     /** Who follows whom: follower id → ids followed, in the order followed. */
     final Map<String, Set<String>> follows = new HashMap<>();
 
-    // --- part: login and shell (issue 15) ---
+    // --- Login and shell ---
     /** Third-party identities (type + ":" + what that party handed over) → the account bound to it. */
     final Map<String, String> oauth = new HashMap<>();
     /** Safe numbers proved by a code on a device: device_id → safe number; one-time safe tokens → user id. */
@@ -46,9 +46,9 @@ final class Store {
     /** First-run device reports (activateEvent): agent, device_param, device_id, create_time. */
     final List<JsonObject> activations = new ArrayList<>();
 
-    // --- part: home, search, ranks, levels (issue 16) ---
+    // --- Home, search, ranks, levels ---
 
-    // --- part: profiles and uploads (issue 17) ---
+    // --- Profiles and uploads ---
     /** Files put to the object storage stand-in: object key (the path after the bucket) → bytes. */
     final Map<String, byte[]> objects = new LinkedHashMap<>();
     /** Security tokens that the STS token stand-in handed out; an upload must carry one. */
@@ -61,14 +61,14 @@ final class Store {
     final Map<String, Set<String>> blocks = new HashMap<>();
     /** Reports made: reporter, user_id, genre, content, img_path, video_path, create_time. */
     final List<JsonObject> reports = new ArrayList<>();
-    // --- s2-h2: honey contacts ---
+    // --- Honey contacts ---
     /** Honey contacts: link_id, cp_conf_id, cp_name, cp_price (to end it by force), user_id, link_user_id, create_time, end_time. */
     final List<JsonObject> contacts = new ArrayList<>();
     /** Requests to end one: apply_id, link_id, user_id (who asks), reply_user_id, status (0 waiting, 1 agreed, -1 refused), create_time. */
     final List<JsonObject> contactApplies = new ArrayList<>();
     int nextContact = 1, nextContactApply = 1;
 
-    // --- part: room seats and chat (issue 18) ---
+    // --- Room seats and chat ---
     /**
      * Mic seats per room id, created on first use: nine seats, index = sort_number (0 = the host seat), each
      * {sort_number, user_id ("" = free), lock_status (1 = locked), mike_status (1 open, 0 closed, 2 banned by the
@@ -80,14 +80,14 @@ final class Store {
     /** Paid broadcasts sent: user_id, room_id, type (1 small, 2 big), content, price, create_time, and the notice the world group was sent. */
     final List<JsonObject> broadcasts = new ArrayList<>();
 
-    // --- part: gifts, PK, relation, live room (issues 19, 21) ---
+    // --- Gifts, PK, relation, live room ---
     /** Each anchor's wish list: anchor id → [{gift_id, wish_num}] in the order saved. */
     final Map<String, List<JsonObject>> wishes = new HashMap<>();
-    // --- s2-h4: prop cards ---
+    // --- Prop cards ---
     /** Each user's prop cards (PropCardBean fields, total_nums = how many held), first the operator's grant. */
     final Map<String, List<JsonObject>> propCards = new HashMap<>();
 
-    // --- part: room admin, guilds (issues 20, 25) ---
+    // --- Room admin, guilds ---
     /** Per room: admins' ids; users kicked out and banned from entering (id → until, seconds); operation log lines, newest first. */
     final Map<Integer, Set<String>> roomAdmins = new HashMap<>();
     final Map<Integer, Map<String, Long>> roomBans = new HashMap<>();
@@ -102,12 +102,12 @@ final class Store {
     int nextGuildApply = 1;
     /** Super-admin punishments: user_id, type, ban, remark, by, create_time. */
     final List<JsonObject> punishments = new ArrayList<>();
-    // --- s2-h8: guild halls (room id → guild id), members' private chat switched off ("guildId:userId"), guild reports ---
+    // --- Guild halls (room id → guild id), members' private chat switched off ("guildId:userId"), guild reports ---
     final Map<Integer, String> guildRooms = new LinkedHashMap<>();
     final Set<String> guildChatOff = new java.util.HashSet<>();
     final List<JsonObject> guildReports = new ArrayList<>();
 
-    // --- part: room activities, wallet, shop (issues 22, 23) ---
+    // --- Room activities, wallet, shop ---
     /** Payment passwords (user id → six digits) and the sign checkPass hands out for updatePass. */
     final Map<String, String> payPasswords = new HashMap<>(), paySigns = new HashMap<>();
     /** Each user's goods (shop bag): goods_id, goods_type, goods_name, goods_image, goods_animation_path, end_time (0 = for good), used. */
@@ -118,11 +118,11 @@ final class Store {
     final List<JsonObject> draws = new ArrayList<>();
     /** Red packets sent: record_id, room_id, user_id, packet_type, amount, total, start_rob_time, parts (amounts left), robs [{user_id, amount, rob_time}]. */
     final List<JsonObject> redPackets = new ArrayList<>();
-    // --- s2-h4: Nian beasts ---
+    // --- Nian beasts ---
     /** Each room's Nian beast (from the operator's "nian_beast" at the first join): nian_id, room_id, health, weapon, damage {user id: diamonds}. */
     final Map<Integer, JsonObject> nians = new HashMap<>();
 
-    // --- part: moments, matching, settings (issues 24, 26) ---
+    // --- Moments, matching, settings ---
     /** Moment id → ids of the users who liked it, newest first. */
     final Map<Integer, Set<String>> likes = new HashMap<>();
     /** Comments on moments: id, moments_id, user_id, level, pid, ppid, content, create_time. */
@@ -134,18 +134,18 @@ final class Store {
     final List<JsonObject> profileViews = new ArrayList<>();
     /** Client log files reported: user_id, log_date, log_url, create_time. */
     final List<JsonObject> clientLogs = new ArrayList<>();
-    // --- s2-h7: heartbeat voice matching (job 36) ---
+    // --- Heartbeat voice matching ---
     /** Heartbeat orders: order_id, user_id (caller), live_user_id (anchor), status (1 waiting, 2 calling, 3 cancelled/refused, 4 ended), offered (anchor ids), start_time. */
     final List<JsonObject> heartOrders = new ArrayList<>();
     int nextHeartOrder = 1;
-    // --- s2-h8: ids of bound third-party identities (the oauth keys), face checks opened (agreement no → user_id, name, id_card, passed), account cancellations (user id → id, status) ---
+    // --- Ids of bound third-party identities (the oauth keys), face checks opened (agreement no → user_id, name, id_card, passed), account cancellations (user id → id, status) ---
     final Map<String, Integer> oauthIds = new LinkedHashMap<>();
     final Map<String, JsonObject> faceChecks = new HashMap<>();
     final Map<String, JsonObject> cancellations = new HashMap<>();
-    // --- s3-32b: guides each user has seen (exportGuide's type: "slide_room") ---
+    // --- Guides each user has seen (exportGuide's type: "slide_room") ---
     final Map<String, Set<String>> guidesSeen = new HashMap<>();
 
-    // --- part: room music and mini-game (issue 22, jobs 20, 21) ---
+    // --- Room music and mini-game ---
     /** Uploaded songs (MyMusicBean fields and "user_id", the uploader), oldest first; their files by music id. */
     final List<JsonObject> songs = new ArrayList<>();
     final Map<String, byte[]> songFiles = new HashMap<>();
@@ -153,12 +153,12 @@ final class Store {
     final Map<String, Set<String>> songCollects = new HashMap<>();
     final Map<String, Set<String>> songLoves = new HashMap<>();
 
-    // --- part: PK and relation rounds (issue 21, jobs 15, 16) ---
+    // --- PK and relation rounds ---
     /** Each room's relation round (cpInfo fields, "start" = epoch seconds of the round's start; absent = none), and its result. */
     final Map<Integer, JsonObject> relations = new HashMap<>();
     final Map<Integer, JsonObject> relationResults = new HashMap<>();
     int nextRelation = 1;
-    // --- s2-h6: room PKs ---
+    // --- Room PKs ---
     /** PK invitations: pk_invite_id, kind (2 room vs room, 3 anchor vs anchor), active_room_id, inactive_room_id, active_user_id, punish_info, pk_duration, punish_duration, punish_type, status (0 waiting, 1 accepted, 2 rejected). */
     final List<JsonObject> pkInvites = new ArrayList<>();
     /** PKs, oldest first: id, kind (1 in one room, 2 room vs room, 3 anchor vs anchor), active_room_id, inactive_room_id, active_user_id, inactive_user_id, start_user_id, punish_info, punish_type, pk_duration, add_pk_duration, punish_duration (seconds), start, punish_start, end (epoch seconds, 0 = not yet), status (0 PK, 1 punishment, 2 over), end_pk_type / end_punish_type (1 = by time), active_receive_sound, inactive_receive_sound. */

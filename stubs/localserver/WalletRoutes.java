@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server, which can't be had: the endpoints of room activities, music, mini-game, sharing, wallet, noble, shop, nice numbers (issues 22, 23).
+// Stand-in for the app's backend API server, which can't be had: the endpoints of room activities, music, mini-game, sharing, wallet, noble, shop, nice numbers.
 package localserver;
 
 import static localserver.Routes.num;
@@ -333,7 +333,7 @@ final class WalletRoutes {
             return null;
         });
 
-        // --- s2-h4: draw energy and rank, the Nian beast ---
+        // --- Draw energy and rank, the Nian beast ---
         // Energy: the prizes the user drew in the activity, up to the activity's "energy_total"; the rank orders
         // the users by prizes drawn.
         s.route("activity/getEnergy", r -> {
