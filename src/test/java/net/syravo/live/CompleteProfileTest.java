@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 
 import localserver.ApiServer;
 
-/** Job 4: a phone new to the server signs in and completes its profile (name, sex, uploaded avatar, labels). */
+/** A phone new to the server signs in and completes its profile (name, sex, uploaded avatar, labels). */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
     private ApiServer server;

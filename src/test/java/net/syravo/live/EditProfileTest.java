@@ -43,7 +43,7 @@ import java.nio.file.Paths;
 
 import localserver.ApiServer;
 
-/** Job 29: the own profile edited field by field on the edit screen, each saved on the server and shown back. */
+/** The own profile edited field by field on the edit screen, each saved on the server and shown back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EditProfileTest.Microphone.class)
 public class EditProfileTest {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Job 27: who the user follows, who follows them and mutual follows, counted on the own tab and listed; unfollowing drops the row. */
+/** Who the user follows, who follows them and mutual follows, counted on the own tab and listed; unfollowing drops the row. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListsTest {
     private ApiServer server;

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Job 26: a honey contact won in a relation round is listed from the profile's contact card; ending it is asked in a chat card the other side answers, or forced for diamonds. */
+/** A honey contact won in a relation round is listed from the profile's contact card; ending it is asked in a chat card the other side answers, or forced for diamonds. */
 @RunWith(RobolectricTestRunner.class)
 public class HoneyContactTest {
     private ApiServer server;

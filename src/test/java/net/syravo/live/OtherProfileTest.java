@@ -36,7 +36,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Job 28: another user's profile shows their data; follow, report with an image and block reach the server. */
+/** Another user's profile shows their data; follow, report with an image and block reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileTest {
     private ApiServer server;
@@ -54,7 +54,7 @@ public class OtherProfileTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 48
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a 360×720 dp phone
     public void profileShowsTheirDataAndFollowReportBlockWork() throws Exception {
         String me = AppRun.loginAs(server, "13800000081").get("token").getAsString();
         JsonObject other = AppRun.registerElsewhere(server, "13800000082");

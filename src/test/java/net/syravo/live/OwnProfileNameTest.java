@@ -36,7 +36,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Job 29 seen from the own profile: a nickname and a label edited from it show there on return. */
+/** Profile edits seen from the own profile: a nickname and a label edited from it show there on return. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProfileNameTest {
     private ApiServer server;
@@ -85,7 +85,7 @@ public class OwnProfileNameTest {
         assertTrue("the profile page shows the saved label", AppRun.waitFor(() -> AppRun.findText(profile.findViewById(R.id.viewPager), "学生") != null, 10000));
     }
 
-    /** The first-login mark (job 29): the 我的 tab shows the new-user badge after an account's first login, its level badges after a second. */
+    /** The first-login mark: the 我的 tab shows the new-user badge after an account's first login, its level badges after a second. */
     @Test
     public void newUserBadgeUntilASecondLogin() throws Exception {
         String phone = "13800000293";

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** Job 28: another user's profile shows their medals, gift wall (from the gifts sent to them, with the senders' intimacy list) and moments. */
+/** Another user's profile shows their medals, gift wall (from the gifts sent to them, with the senders' intimacy list) and moments. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileWallTest {
     private ApiServer server;

@@ -70,7 +70,7 @@ public class RoomAdminTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a 360×720 dp phone
     public void settingsAreSeenByASecondUser() throws IOException {
         Dialog edit = menu("房间信息");
         assertTrue("保存 has a size inside the window", AppRun.waitFor(() -> AppRun.inWindow(edit.findViewById(R.id.tvSave)), 3000));

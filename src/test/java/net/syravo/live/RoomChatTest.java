@@ -70,7 +70,7 @@ public class RoomChatTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a 360×720 dp phone
     public void typedLineReachesTheOwnerAndBroadcastIsPaid() throws Exception {
         JsonObject owner = AppRun.registerElsewhere(server, "13800000031");
         AppRun.post(server, "api/createRoom", Map.of("token", owner.get("token").getAsString(), "room_title", TITLE));

@@ -53,7 +53,7 @@ public class RoomTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a 360×720 dp phone
     public void createdRoomIsListedEnteredAndLeft() {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class).setup().get();
         View party = AppRun.fragment(create, CreateLivePartFragment.class).getView();

@@ -49,7 +49,7 @@ public class SuperAdminTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the phone of issue 38
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a 360×720 dp phone
     public void punishedUserLeavesTheRoom() throws IOException {
         JsonObject admin = AppRun.loginAs(server, "13800000071");
         server.set("super_admins", "[\"" + admin.get("id").getAsString() + "\"]");
