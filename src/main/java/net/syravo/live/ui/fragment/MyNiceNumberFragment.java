@@ -56,12 +56,12 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
     protected void initData(Bundle savedInstanceState) {
         // A missing argument falls back to "0", meaning user numbers.
         tag = getArguments().getString("TAG", "0");
-        ((FragmentMyNiceNumberBinding) binding).tvTip.setText("你还没有属于自己的" + (tag.equals("0") ? "用户" : "房间") + "靓号哦～\n可进入靓号商城选取你喜欢的靓号，");
+        binding.tvTip.setText("你还没有属于自己的" + (tag.equals("0") ? "用户" : "房间") + "靓号哦～\n可进入靓号商城选取你喜欢的靓号，");
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        RecyclerSupport.setGridLayoutManager(context, ((FragmentMyNiceNumberBinding) binding).recyclerView, 3);
+        RecyclerSupport.setGridLayoutManager(context, binding.recyclerView, 3);
         adapter = new MyNiceNumberAdapter(context, new MyNiceNumberAdapter.OnMyNiceNumberAdapterCallBack() {
             @Override
             public void onClickUse(int position, MyNiceNumberBean bean) {
@@ -114,13 +114,13 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                 });
             }
         });
-        ((FragmentMyNiceNumberBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        ((FragmentMyNiceNumberBinding) binding).tvJump.setOnClickListener(v -> {
+        binding.tvJump.setOnClickListener(v -> {
             NiceNumberShopActivity.go(activity);
         });
     }
@@ -151,7 +151,7 @@ public class MyNiceNumberFragment extends CommonFragment<FragmentMyNiceNumberBin
                     adapter.addData(0, new MyNiceNumberBean(
                             0, response.getUser_number()));
                 }
-                ((FragmentMyNiceNumberBinding) binding).llNoHadNiceNumber.setVisibility(response.getList().size() > 0 ? View.GONE : View.VISIBLE);
+                binding.llNoHadNiceNumber.setVisibility(response.getList().size() > 0 ? View.GONE : View.VISIBLE);
 
                 // If no entry has is_use == 1, the selection falls back to index 0, the default
                 // number inserted above. The first match wins.

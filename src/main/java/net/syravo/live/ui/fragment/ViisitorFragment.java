@@ -92,9 +92,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         type = getArguments().getInt("type", 0);
 
         Log.e("type", type + "");
-        ((FragmentVisitorBinding) binding).billFragmentRvBill.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.billFragmentRvBill.setLayoutManager(new LinearLayoutManager(getActivity()));
         visitorAdapter = new VisitorAdapter(browseListList, type);
-        ((FragmentVisitorBinding) binding).billFragmentRvBill.setAdapter(visitorAdapter);
+        binding.billFragmentRvBill.setAdapter(visitorAdapter);
         if (type == 0) {//我的数据统计头布局
             // Only the type 0 list has a header, so mMessageHeadView stays null for the other
             // type.
@@ -130,7 +130,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         /**
          * 下拉刷新,上拉加载
          */
-        ((FragmentVisitorBinding) binding).smartRefresh.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page; the response handler clears the list when page is 1, so
@@ -139,7 +139,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                browse();
             }
         });
-        ((FragmentVisitorBinding) binding).smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request is sent.
@@ -148,7 +148,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             }
         });
         //空数据时的按钮:被看去发布动态,看过去动态
-        ((FragmentVisitorBinding)binding).tvKongNr3.setOnClickListener(new View.OnClickListener() {
+        binding.tvKongNr3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(type==0){//去发布 0没有人看
@@ -202,9 +202,9 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                 // A next_page of 0 means no further pages, so load-more is turned off; any other
                 // value turns it back on.
                 if (responseBean.getData().getNext_page() == 0) {
-                    ((FragmentVisitorBinding) binding).smartRefresh.setEnableLoadMore(false);
+                    binding.smartRefresh.setEnableLoadMore(false);
                 } else {
-                    ((FragmentVisitorBinding) binding).smartRefresh.setEnableLoadMore(true);
+                    binding.smartRefresh.setEnableLoadMore(true);
                 }
                 //刷新统计的数据总数,头布局只在被看列表中存在
                if(browseTotal!=null && mMessageHeadView!=null){
@@ -218,8 +218,8 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
                    tvFk.setTypeface(TypefaceBiz.getDouyuFontTypeface(MyApplication.getContext()));
                }
 
-                ((FragmentVisitorBinding) binding).smartRefresh.finishLoadMore();
-                ((FragmentVisitorBinding) binding).smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
 
                 //设置空数据提示
                 setEmptyDateView(0); //0列表为空 1加载失败 2网络连接失败
@@ -229,16 +229,16 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
             public void error(Object error) {
                 LoadingDialog.dismissDialog();
                 // A failure does not clear the list, so rows already loaded stay visible.
-                ((FragmentVisitorBinding) binding).smartRefresh.finishLoadMore();
-                ((FragmentVisitorBinding) binding).smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 setEmptyDateView(1);
             }
 
             @Override
             public void timeOut() {
                 LoadingDialog.dismissDialog();
-                ((FragmentVisitorBinding) binding).smartRefresh.finishLoadMore();
-                ((FragmentVisitorBinding) binding).smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
                 setEmptyDateView(2);
             }
         });
@@ -254,50 +254,50 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         // The empty-state panel depends only on the list size. A failed load with rows already
         // showing keeps it hidden and changes only its hidden content.
         if (browseListList.size() == 0    ) {//说明此时列表为空
-            ((FragmentVisitorBinding) binding).llKj.setVisibility(View.VISIBLE);
+            binding.llKj.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentVisitorBinding) binding).llKj.setVisibility(View.GONE);
+            binding.llKj.setVisibility(View.GONE);
         }
         switch (flag) {
             // Texts and the action button depend on the type, matching the click handler on
             // tvKongNr3.
             case 0://0列表为空
-                ((FragmentVisitorBinding) binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+                binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
                 if(type==0){//我的被看
-                    ((FragmentVisitorBinding) binding).tvKongNr.setText("最近还没有人来过");
-                    ((FragmentVisitorBinding) binding).tvKongNr2.setText("发布优质动态会吸引更多访客哦");
-                    ((FragmentVisitorBinding) binding).tvKongNr3.setText("去发布");
+                    binding.tvKongNr.setText("最近还没有人来过");
+                    binding.tvKongNr2.setText("发布优质动态会吸引更多访客哦");
+                    binding.tvKongNr3.setText("去发布");
                 }else {//我的看过
-                    ((FragmentVisitorBinding) binding).tvKongNr.setText("最近还没有看过谁");
-                    ((FragmentVisitorBinding) binding).tvKongNr2.setText("去动态看看你感兴趣的人吧");
-                    ((FragmentVisitorBinding) binding).tvKongNr3.setText("去动态");
+                    binding.tvKongNr.setText("最近还没有看过谁");
+                    binding.tvKongNr2.setText("去动态看看你感兴趣的人吧");
+                    binding.tvKongNr3.setText("去动态");
                 }
 
-                ((FragmentVisitorBinding) binding).tvKongNr2.setVisibility(View.VISIBLE);
-                ((FragmentVisitorBinding) binding).tvKongNr3.setVisibility(View.VISIBLE);
+                binding.tvKongNr2.setVisibility(View.VISIBLE);
+                binding.tvKongNr3.setVisibility(View.VISIBLE);
 
-                ((FragmentVisitorBinding) binding).btnRetry.setVisibility(View.GONE);
+                binding.btnRetry.setVisibility(View.GONE);
                 break;
             case 1://1加载失败
-                ((FragmentVisitorBinding) binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
-                ((FragmentVisitorBinding) binding).tvKongNr.setText("加载失败，请稍后再试!");
-                ((FragmentVisitorBinding) binding).tvKongNr2.setVisibility(View.GONE);
-                ((FragmentVisitorBinding) binding).tvKongNr3.setVisibility(View.GONE);
-                ((FragmentVisitorBinding) binding).btnRetry.setVisibility(View.VISIBLE);
+                binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date);
+                binding.tvKongNr.setText("加载失败，请稍后再试!");
+                binding.tvKongNr2.setVisibility(View.GONE);
+                binding.tvKongNr3.setVisibility(View.GONE);
+                binding.btnRetry.setVisibility(View.VISIBLE);
                 break;
             case 2://2网络连接失败
-                ((FragmentVisitorBinding) binding).llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
-                ((FragmentVisitorBinding) binding).tvKongNr.setText("网络连接失败，请检查网络设置!");
-                ((FragmentVisitorBinding) binding).tvKongNr2.setVisibility(View.GONE);
-                ((FragmentVisitorBinding) binding).tvKongNr3.setVisibility(View.GONE);
-                ((FragmentVisitorBinding) binding).btnRetry.setVisibility(View.VISIBLE);
+                binding.llKongNr.setBackgroundResource(R.mipmap.all_kong_date2);
+                binding.tvKongNr.setText("网络连接失败，请检查网络设置!");
+                binding.tvKongNr2.setVisibility(View.GONE);
+                binding.tvKongNr3.setVisibility(View.GONE);
+                binding.btnRetry.setVisibility(View.VISIBLE);
 
                 break;
 
 
         }
         //加载失败,请稍后再试的点击重试事件
-        ((FragmentVisitorBinding) binding).btnRetry.setOnClickListener(v -> {
+        binding.btnRetry.setOnClickListener(v -> {
             LoadingDialog.showLoadingDialog(getContext());
            browse();
         });
@@ -312,7 +312,7 @@ public class ViisitorFragment extends CommonFragment<FragmentVisitorBinding> {
         // Inflated against the RecyclerView without attaching, so layout params come from the list
         // and the adapter adds it as a header.
         mMessageHeadView = LayoutInflater.from(getActivity()).inflate(
-                R.layout.item_visitor_head, ((FragmentVisitorBinding) binding).billFragmentRvBill, false);
+                R.layout.item_visitor_head, binding.billFragmentRvBill, false);
         visitorAdapter.addHeaderView(mMessageHeadView);
     }
 }
