@@ -116,7 +116,7 @@ public class OtherLiveDialog extends DialogFragment {
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         // A 338 dp wide, full-height panel on the right edge. With dim set to 0 the screen behind
         // stays visible.
-        attributes.width = (int) A2BSupport.dp2px(338);
+        attributes.width = A2BSupport.dp2px(338);
         attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.RIGHT;
         // 给Dialog设置动画

@@ -201,7 +201,7 @@ public class PkBiz extends CommonLifeBiz implements MyLifeBiz {
             // 1080 - 66 - 300 = 714, minus 2 * 150 = 414px, with a 150px offset.
             if (measuredWidth <= 0) {
                 Log.e("是否在pk", "progressWidth: " + measuredWidth);
-                progressWidth = (int) (Get.getWindowWidth(getContext()) - A2BSupport.dp2px(11) * 2 - (A2BSupport.dp2px(50) * 2));
+                progressWidth = Get.getWindowWidth(getContext()) - A2BSupport.dp2px(11) * 2 - (A2BSupport.dp2px(50) * 2);
                 paddingHorizontal = (A2BSupport.dp2px(50));
                 progressWidth -= paddingHorizontal * 2;
             }
@@ -305,7 +305,7 @@ public class PkBiz extends CommonLifeBiz implements MyLifeBiz {
 
                 // During punishment the text always shows: full width less 11dp on each side, 33dp
                 // tall.
-                int totalWidth = (int) (Get.getWindowWidth(getContext()) - (A2BSupport.dp2px(11 * 2)));
+                int totalWidth = Get.getWindowWidth(getContext()) - (A2BSupport.dp2px(11 * 2));
                 Set.setParams(binding.tvPunishmentContent, totalWidth, A2BSupport.dp2px(33));
                 binding.tvPunishmentContent.setTextSize(13);
                 binding.tvPunishmentContent.setTextColor(getContext().getResources().getColor(R.color.white));

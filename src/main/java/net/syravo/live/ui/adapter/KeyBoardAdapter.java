@@ -47,7 +47,7 @@ public class KeyBoardAdapter extends BaseAdapter {
             key = new TextView(mContext);
             key.setGravity(Gravity.CENTER);
             key.setTextSize(22);
-            key.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) A2BSupport.dp2px(54f)));
+            key.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, A2BSupport.dp2px(54f)));
         }
         String name = valueList.get(position).get("name");
         key.setText(position == 11 && (name == null || name.isEmpty()) ? "⌫" : name);

@@ -33,12 +33,12 @@ public class WheatMangementAdapter extends BaseQuickAdapter<ApplySeatUserModel, 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        int pad = (int) A2BSupport.dp2px(12f);
+        int pad = A2BSupport.dp2px(12f);
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setPadding(pad, pad / 2, pad, pad / 2);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int size = (int) A2BSupport.dp2px(40f);
+        int size = A2BSupport.dp2px(40f);
         ImageView avatar = new ImageView(context);
         row.addView(avatar, new LinearLayout.LayoutParams(size, size));
         row.addView(text(context, R.id.tv_name, null), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -51,7 +51,7 @@ public class WheatMangementAdapter extends BaseQuickAdapter<ApplySeatUserModel, 
     private static TextView text(Context context, int id, String label) {
         TextView tv = new TextView(context);
         tv.setId(id);
-        int pad = (int) A2BSupport.dp2px(8f);
+        int pad = A2BSupport.dp2px(8f);
         tv.setPadding(pad, pad, pad, pad);
         if (label != null) tv.setText(label);
         return tv;

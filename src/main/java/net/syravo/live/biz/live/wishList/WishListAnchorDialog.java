@@ -120,7 +120,7 @@ public class WishListAnchorDialog extends DialogFragment {
         // Full-width bottom sheet, 400dp high, with no dim and a transparent background.
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = (int) A2BSupport.dp2px(400);
+        params.height = A2BSupport.dp2px(400);
         params.gravity = Gravity.BOTTOM;
         params.windowAnimations = R.style.dialog_bottom_animation;
         getDialog().getWindow().setAttributes(params);

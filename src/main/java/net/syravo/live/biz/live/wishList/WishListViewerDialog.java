@@ -79,7 +79,7 @@ public class WishListViewerDialog extends DialogFragment {
 
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = (int) A2BSupport.dp2px(400);
+        params.height = A2BSupport.dp2px(400);
         params.gravity = Gravity.BOTTOM;
         params.windowAnimations = R.style.dialog_bottom_animation;
         getDialog().getWindow().setAttributes(params);
