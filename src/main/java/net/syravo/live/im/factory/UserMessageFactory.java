@@ -21,8 +21,7 @@ public class UserMessageFactory {
         int[] size = ImageUtils.getImageWidthHeight1(uriModel.getFirstFrame_path());
         message.setImageH(size[1]);
         message.setImageW(size[0]);
-        // Narrowing to int drops any fraction or high bits of the time value.
-        message.setDuration((int) uriModel.getTime());
+        message.setDuration(uriModel.getTime());
         message.setRemoteUrl(uriModel.getPath());
         message.setLocalPath(uriModel.getPath());
         message.setCoverUrl(uriModel.getFirstFrame_path());

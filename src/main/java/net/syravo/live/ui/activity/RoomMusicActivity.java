@@ -466,7 +466,7 @@ public class RoomMusicActivity extends BaseActivity {
                 // this order.
                 alist.clear();
                 alist.addAll(pagBean.getList());
-                Collections.sort(alist, (o1, o2) -> (int) (o1.getId() - o2.getId()));
+                Collections.sort(alist, (o1, o2) -> o1.getId() - o2.getId());
                 musicAdapter.setList(alist);
                 tv_zs.setText("共" + alist.size() + "首");
                 setView();
@@ -489,7 +489,7 @@ public class RoomMusicActivity extends BaseActivity {
             public void onSuccess(PagBean<MyMusicBean> pagBean) {
                 alist.clear();
                 alist.addAll(pagBean.getList());
-                Collections.sort(alist, (o1, o2) -> (int) (o1.getId() - o2.getId()));
+                Collections.sort(alist, (o1, o2) -> o1.getId() - o2.getId());
                 // The fetched beans are new objects, so the flag of the current song is copied
                 // back onto its row before the list is shown.
                 musicAdapter.setSongId(songId);

@@ -124,7 +124,7 @@ public class ShareRoomDialog extends DialogFragment implements  DialogDismissCal
         if (getArguments() != null) {
             joinRoomBean = (JoinRoomModel) getArguments().getSerializable("joinRoomBean");
             freeGoodsReq = (FreeGoodsReq) getArguments().getSerializable("freeGoodsReq");
-            showType = (int) getArguments().getInt("showType");
+            showType = getArguments().getInt("showType");
         }
         View view =inflater.inflate(R.layout.dialog_share_layout, container, false);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

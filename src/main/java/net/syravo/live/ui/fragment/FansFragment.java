@@ -170,10 +170,10 @@ public class FansFragment extends BaseFragment {
                                             shareUser.setFace(listBean.getInfo().getFace());
                                             shareUser.setNickname(listBean.getInfo().getNickname());
                                             shareUser.setUserId(""+listBean.getAttention_id());
-                                            // The attention id is cast to int for the message
+                                            // The attention id is passed as an int to the message
                                             // target, while the share payload keeps it as a
                                             // string.
-                                            SendMessageBiz.sendC2CShareRoom(shareUser,(int)listBean.getAttention_id());
+                                            SendMessageBiz.sendC2CShareRoom(shareUser,listBean.getAttention_id());
                                             ToastUtils.show("邀请成功");
                                         }
                                     }
@@ -499,7 +499,7 @@ public class FansFragment extends BaseFragment {
                     bean.setGoods_name(freeGoodsReq.getGoods_name());
 
                     UserSearchbean userSearchbean = new UserSearchbean();
-                    userSearchbean.setUser_id((int)listBean.getAttention_id());
+                    userSearchbean.setUser_id(listBean.getAttention_id());
                     if (listBean.getInfo() !=null){
                         userSearchbean.setFace(listBean.getInfo().getFace());
                         userSearchbean.setNickname(listBean.getInfo().getNickname());

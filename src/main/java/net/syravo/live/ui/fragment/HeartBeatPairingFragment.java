@@ -77,7 +77,7 @@ public class HeartBeatPairingFragment extends CommonFragment<FragmentHeartbeatpa
     protected void initViews(Bundle savedInstanceState) {
         // Sizes the radar as a square whose side equals the window width.
         int windowWidth = Get.getWindowWidth(activity);
-        int size = (int) windowWidth;
+        int size = windowWidth;
         Set.setParams(binding.rlRadar, size, size);
 
         GlideUtlis.loadImage(activity, UserDao.getUserInfoFace(), binding.ivAvatar);
