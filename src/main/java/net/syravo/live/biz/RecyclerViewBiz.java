@@ -19,7 +19,6 @@ import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Get;
 import leo.work.support.util.Set;
 
-import net.syravo.live.bean.response.RecommendUser;
 import net.syravo.live.ui.adapter.CardAdapter;
 
 /**
@@ -206,7 +205,7 @@ public class RecyclerViewBiz extends LinearSnapHelper {
                         Set.setParams(currentView, width, -1);
                         // The width is also stored on the item at posReal when one exists.
                         if (adapter.getData().get(posReal) != null) {
-                            ((RecommendUser) adapter.getData().get(posReal)).setWidth(width);
+                            adapter.getData().get(posReal).setWidth(width);
                         }
                     } else {
                         // itemView中心点的Y坐标
@@ -220,7 +219,7 @@ public class RecyclerViewBiz extends LinearSnapHelper {
                         // The width is stored on the item at posReal when one exists, same as the
                         // off-screen branch.
                         if (adapter.getData().get(posReal) != null) {
-                            ((RecommendUser) adapter.getData().get(posReal)).setWidth(width);
+                            adapter.getData().get(posReal).setWidth(width);
                         }
                     }
                 }

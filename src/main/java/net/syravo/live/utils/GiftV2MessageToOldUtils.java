@@ -238,7 +238,7 @@ public class GiftV2MessageToOldUtils {
         try {
             TencentIMBaseData baseData = TencentIMBaseData.create(c2CMessage);
             AttachModel attachModel = AttachModel.create(baseData.getData().getAttach());
-            ((UsetMg) attachModel.getToUsers().get(0)).getGift_content().set(0, giftContent);
+            attachModel.getToUsers().get(0).getGift_content().set(0, giftContent);
             baseData.getData().setAttach(GsonUtils.toJson(attachModel));
             c2CMessage.setCustomDataStr(GsonUtils.toJson(baseData));
         } catch (Exception e) {

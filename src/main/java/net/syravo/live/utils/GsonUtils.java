@@ -83,7 +83,7 @@ public class GsonUtils {
             //遍历jsonObject
             for (JsonObject jsonObject : (ArrayList<JsonObject>) tList) {
                 //JsonObject直接转为Bean
-                T curT = (T) new Gson().fromJson(jsonObject, clazz);
+                T curT = new Gson().fromJson(jsonObject, clazz);
                 arrayList.add(curT);
             }
             t = arrayList;

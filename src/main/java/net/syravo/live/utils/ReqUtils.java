@@ -100,7 +100,7 @@ public class ReqUtils {
         String[] filedName = getFiledName(obj);
         for (int i=0;i<filedName.length;i++){
             String fileName = filedName[i];
-            Object object = (Object) getFieldValueByName(fileName,obj);
+            Object object = getFieldValueByName(fileName,obj);
             if (object != null){
                 if (object instanceof String){
                     String value = (String) object;

@@ -80,7 +80,7 @@ public class AnchorListActivity extends CommonActivity<FragmentAnchorListBinding
                 .init();
         RecyclerSupport.setLinearLayoutManager(this, binding.mRecyclerView);
         adapter = new AnchorAdapter(this, (position, obj) -> {
-            AnchorTopListBean.AnchorTopBean anchorTopBean = (AnchorTopListBean.AnchorTopBean) obj;
+            AnchorTopListBean.AnchorTopBean anchorTopBean = obj;
             clickUser(anchorTopBean);
         });
         binding.mRecyclerView.setAdapter(adapter);

@@ -956,7 +956,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         // getToUserGet(), so later recipients get no dialog either.
                         String[] split = luckyDrawReq.getTo_user_ids().split(",");
                         for (int i = 0; i < split.length; i++) {
-                            List<LuckyDrawBean.LuckyDrawItemBean> itemList = (List<LuckyDrawBean.LuckyDrawItemBean>) luckyDrawBean.getToUserGet().get(split[i]);
+                            List<LuckyDrawBean.LuckyDrawItemBean> itemList = luckyDrawBean.getToUserGet().get(split[i]);
                             if (itemList == null) {
                                 return;
                             }

@@ -55,7 +55,7 @@ public class GameGiftUserNewAdapter extends CommonRecyclerAdapter<MicroPositionB
                 GlideUtlis.glideCircular(item.getUser().getFace(), binding.ivHead);
                 // The callback is asked again on every bind, so the list it returns must be
                 // current and non-null.
-                List<String> userList = ((OnGameGiftUserNewAdapterCallBack)callBack).onSelectUser();
+                List<String> userList = callBack.onSelectUser();
                 // The list holds strings, so the user id is converted first: 42 becomes "42".
                 if (userList.contains(item.getUser().getUser_id()+"")) {
                     // Both branches set visibility because holders are reused across rows.

@@ -15,7 +15,6 @@ import java.util.List;
 import leo.work.support.util.A2BSupport;
 
 import net.syravo.live.R;
-import net.syravo.live.bean.response.TopUser;
 import net.syravo.live.bean.response.UsergiftBean;
 import net.syravo.live.utils.ColorUtlis;
 import net.syravo.live.utils.GlideUtlis;
@@ -51,7 +50,7 @@ public class GiftWallAdapter extends BaseQuickAdapter<UsergiftBean, BaseViewHold
         if (item.getTop_user() == null || item.getTop_user().size() == 0) {
             iv_tx.setVisibility(View.GONE);
         } else {
-            GlideUtlis.loadImage(getContext(), ((TopUser) item.getTop_user().get(0)).getFace(), iv_tx);
+            GlideUtlis.loadImage(getContext(), item.getTop_user().get(0).getFace(), iv_tx);
             iv_tx.setVisibility(View.VISIBLE);
         }
         // Each branch sets every view it touches so a reused cell does not keep the other state.

@@ -161,7 +161,7 @@ public class GfitFragment extends BaseFragment {
                 if (view.getId() == R.id.rl_zs) {//赠送
                     // The position indexes the fragment's own list, so it must stay in the same
                     // order as the adapter's data.
-                    giftDilaog(((UsergiftBean) usergiftBeanArrayList.get(position)).getId());
+                    giftDilaog(usergiftBeanArrayList.get(position).getId());
                 }
             }
         });

@@ -71,7 +71,7 @@ public class LeftGifHolder extends CommonRecyclerViewHolder<C2CMessage, ItemChat
     public void setGif() {
         try {
             int position = getAdapterPosition();
-            C2CMessage msg = (C2CMessage) getList().get(position);
+            C2CMessage msg = getList().get(position);
             final TencentIMBaseData imBaseData = TencentIMBaseData.create(msg);
             final LocalCustomDataModel localCustomDataModel = LocalCustomDataModel.create(msg);
             if (imBaseData == null || localCustomDataModel == null) return;

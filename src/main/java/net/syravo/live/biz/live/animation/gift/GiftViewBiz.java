@@ -539,10 +539,9 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
                 .setSendGiftTime(1000L)
                 .setCurrentStart(false)
                 .setGiftNumber(giftMessage.getGift_info().getGift_num());
-        // Only the first entry of the gifts list supplies the animation image. The list is cast to
-        // GiftContentBean.
+        // Only the first entry of the gifts list supplies the animation image.
         if (giftMessage.getGifts() != null && !giftMessage.getGifts().isEmpty())
-            giftModel.setGift_gif(((GiftContentBean) giftMessage.getGifts().get(0)).getGift_gif());
+            giftModel.setGift_gif(giftMessage.getGifts().get(0).getGift_gif());
         // Activity code "dzp" is the wheel and gives type 1. Every other code gives type 2.
         if (giftMessage.getActivity_code().equals("dzp")) {//转盘
             giftModel.setType(1);
