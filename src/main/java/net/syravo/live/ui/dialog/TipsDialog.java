@@ -51,7 +51,7 @@ public class TipsDialog extends Dialog {
 
         tv_name = (TextView) findViewById(R.id.tv_name);
         tv_nr = (TextView) findViewById(R.id.tv_nr);
-        vi_xian = (View) findViewById(R.id.vi_xian);
+        vi_xian = findViewById(R.id.vi_xian);
         tv_ok = (TextView) findViewById(R.id.tv_ok);
 
 

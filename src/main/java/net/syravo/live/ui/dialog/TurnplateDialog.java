@@ -485,9 +485,9 @@ public class TurnplateDialog extends Dialog {
         // Any position outside 0..9, such as the initial -1, hides every highlight.
         for (int i = 0; i < alist.size(); i++) {
             if (position == i) {
-                ((View) alist.get(i).findViewById(R.id.iv_xzt)).setVisibility(View.VISIBLE);
+                alist.get(i).findViewById(R.id.iv_xzt).setVisibility(View.VISIBLE);
             } else {
-                ((View) alist.get(i).findViewById(R.id.iv_xzt)).setVisibility(View.GONE);
+                alist.get(i).findViewById(R.id.iv_xzt).setVisibility(View.GONE);
             }
         }
     }
