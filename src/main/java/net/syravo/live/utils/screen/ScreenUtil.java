@@ -12,6 +12,6 @@ public class ScreenUtil {
 	public static float dip2px(float dipValue) {
 		float scale = Resources.getSystem().getDisplayMetrics().density;
 		// At density 2.0, 10 dip returns 20.5.
-		return (float) (dipValue * scale + 0.5f);
+		return dipValue * scale + 0.5f;
 	}
 }
