@@ -80,7 +80,6 @@ final class HomeRoutes {
             }
             return out;
         });
-        // Follow (status 10) or unfollow (30); the profile part answers this path once it registers it after this one.
 
         // Rank lists, from the gifts sent: charm = received, contribute = sent; type 2 day, 1 week, 3 month.
         s.route("api/getPartyCharmTop", r -> obj("list", top(since(r.num("type", 2)), "to_user_id", r.num("page_size", 100))));

@@ -400,7 +400,6 @@ final class MomentRoutes {
         });
     }
 
-    /** A code sent by loginSms to this phone; a wrong one is refused, a right one is used up. */
     // --- Footprints and visitors ---
 
     private void registerFootprints() {
