@@ -124,7 +124,7 @@ final class Routes {
         });
 
         // The user's own data.
-        s.route("api/me", r -> me(r.user(), true));
+        s.route("api/me", r -> meBean(r.user(), true));
         s.route("api/userCenter", this::userCenter);
         s.route("api/userCenterV2", this::userCenter);
         s.route("api/getUserDetail", r -> { // the room's profile card: also the newest moment pictures and the guild (none here)
@@ -403,7 +403,7 @@ final class Routes {
     Object userCenter(ApiServer.Req r) {
         JsonObject me = r.user(), u = target(r);
         if (u != me) MomentRoutes.viewed(st, me, u);
-        return u == me ? me(u, true) : followFlag(me, me(u, false));
+        return u == me ? meBean(u, true) : followFlag(me, meBean(u, false));
     }
 
     /** Another user's profile as the viewer sees it: attention 2 = the viewer follows them, 1 = not. */
@@ -421,7 +421,7 @@ final class Routes {
     }
 
     /** MeBean view: list-typed profile fields as lists, private fields only for oneself. */
-    JsonObject me(JsonObject u, boolean self) {
+    JsonObject meBean(JsonObject u, boolean self) {
         JsonObject m = common(u);
         for (String k : LABEL_KEYS) {
             JsonArray list = new JsonArray();
