@@ -48,17 +48,17 @@ public final class ApiServer {
 
     /** One request: its form fields (url-encoded, multipart text parts or query) and its token. */
     final class Req {
-        final Map<String, String> f;
+        final Map<String, String> fields;
         final String token;
 
-        Req(Map<String, String> f, String headerToken) {
-            this.f = f;
-            String t = f.get("token");
+        Req(Map<String, String> fields, String headerToken) {
+            this.fields = fields;
+            String t = fields.get("token");
             this.token = t == null || t.isEmpty() ? headerToken : t;
         }
 
         String get(String k) {
-            String v = f.get(k);
+            String v = fields.get(k);
             return v == null ? "" : v.trim();
         }
 
@@ -81,7 +81,7 @@ public final class ApiServer {
 
         /** Fields the caller chose to send, without the ones BaseNet adds to every post. */
         Map<String, String> own() {
-            Map<String, String> m = new HashMap<>(f);
+            Map<String, String> m = new HashMap<>(fields);
             for (String k : COMMON) m.remove(k);
             return m;
         }
