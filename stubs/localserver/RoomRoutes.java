@@ -152,9 +152,8 @@ final class RoomRoutes {
             if (status >= 2 || !uid.equals(str(u, "id"))) manager(room, u);
             else if (num(seat, "mike_status") == 2) throw new ApiServer.Refused(3001, "已被禁麦，无法打开");
             seat.addProperty("mike_status", status == 3 ? 0 : status);
-            JsonObject data = obj("type", 108, "fromId", num(st.users.get(uid), "user_id"), "toId", room.get("id").getAsString(),
-                    "attach", obj("mike_status", num(seat, "mike_status"), "user_id", num(st.users.get(uid), "user_id")).toString());
-            tell(room, 108, data);
+            tell(room, 108, obj("type", 108, "fromId", num(st.users.get(uid), "user_id"), "toId", room.get("id").getAsString(),
+                    "attach", obj("mike_status", num(seat, "mike_status"), "user_id", num(st.users.get(uid), "user_id")).toString()));
             return null;
         });
         s.route("api/lockSeat", r -> { // lock_status 1 locks, 0 unlocks a free seat
@@ -281,8 +280,7 @@ final class RoomRoutes {
     }
 
     private void changed(JsonObject room, JsonObject seat) {
-        JsonObject data = obj("type", 130, "fromId", 0, "toId", room.get("id").getAsString(), "attach", seatView(room, seat).toString());
-        tell(room, 130, data);
+        tell(room, 130, obj("type", 130, "fromId", 0, "toId", room.get("id").getAsString(), "attach", seatView(room, seat).toString()));
     }
 
     /** A room message (TencentIMBaseData, type 1) to the room's IM group. */
