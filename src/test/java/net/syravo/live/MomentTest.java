@@ -27,7 +27,6 @@ import net.syravo.live.ui.activity.newUI.GiveLikeActivity;
 import net.syravo.live.ui.fragment.DynamicFragmentV2;
 import net.syravo.live.ui.fragment.SquareFragment;
 import net.syravo.live.ui.activity.PublishEcosystemActivity;
-import net.syravo.live.ui.view.TabMenu;
 
 import org.junit.After;
 import org.junit.Before;
@@ -227,7 +226,7 @@ public class MomentTest {
 
     /** Taps 广场 in the bottom menu; returns the main screen's content. */
     private static View squareTab(MainActivity main) {
-        ViewGroup menu = (TabMenu) main.findViewById(R.id.main_activity_tm_tabMenu);
+        ViewGroup menu = main.findViewById(R.id.main_activity_tm_tabMenu);
         AppRun.click(menu.getChildAt(1));
         AppRun.waitFor(() -> main.findViewById(R.id.tvFdt) != null && main.findViewById(R.id.tvFdt).isShown(), 5000);
         return main.getWindow().getDecorView();
