@@ -264,7 +264,7 @@ public final class AppRun {
     /** Starts the app (logged in) and opens the 我的 tab; returns that tab once it shows. */
     public static net.syravo.live.ui.fragment.MyFragment openMyTab() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        net.syravo.live.ui.activity.MainActivity main = next(net.syravo.live.ui.activity.MainActivity.class, 10000);
+        MainActivity main = next(MainActivity.class, 10000);
         ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.main_activity_vp_viewPager)).setCurrentItem(3, false);
         net.syravo.live.ui.fragment.MyFragment[] my = new net.syravo.live.ui.fragment.MyFragment[1];
         waitFor(() -> {
