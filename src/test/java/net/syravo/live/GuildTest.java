@@ -83,8 +83,8 @@ public class GuildTest {
 
         // The chief, on his own device: his guild's page, its messages, the application there; he accepts it.
         UserBiz.login(new Gson().fromJson(chief, LoginRes.class));
-        AssociationActivity square2 = Robolectric.buildActivity(AssociationActivity.class).setup().get();
-        assertTrue("the chief's square shows his guild", AppRun.waitFor(() -> (row[0] = AppRun.row(square2.getWindow().getDecorView(), "星光公会")) != null, 10000));
+        AssociationActivity chiefSquare = Robolectric.buildActivity(AssociationActivity.class).setup().get();
+        assertTrue("the chief's square shows his guild", AppRun.waitFor(() -> (row[0] = AppRun.row(chiefSquare.getWindow().getDecorView(), "星光公会")) != null, 10000));
         AppRun.click(row[0]);
         AssociationMaleManagementActivity own = AppRun.next(AssociationMaleManagementActivity.class, 5000);
         assertNotNull("the chief's tap opens his guild's page", own);
