@@ -573,15 +573,13 @@ public class RoomMusicActivity extends BaseActivity {
     }
 
     private MyMusicBean getSongPoin() {
-        MyMusicBean yinpin;
         // Matches the string form of music_id against songId and returns the first hit. Returns
         // null when songId is empty or the song is not in the list.
         if (!TextUtils.isEmpty(songId)) {
             for (MyMusicBean bean : alist) {
                 Log.e("歌曲", "-recommend-" + bean.getMusic_id());
                 if (("" + bean.getMusic_id()).equals(songId)) {
-                    yinpin = bean;
-                    return yinpin;
+                    return bean;
                 }
             }
         }

@@ -482,9 +482,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
     public static String division(int c, int d) {
         DecimalFormat df = new DecimalFormat("0.0");
         float m = ((float) c) / d;
-        float f = m;
-        String s = df.format(f);
-        return s;
+        return df.format(m);
 
     }
 

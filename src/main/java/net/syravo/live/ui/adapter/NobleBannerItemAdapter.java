@@ -185,15 +185,13 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
      * match wins, and no match gives 0. setConfigModel must have been called first.
      */
     private int getCurrentLevelGrowth(NobleBannerModel data) {
-        int currentGrowth = 0;
         String currentLevelGrowth = "0";
         for (int i = 0; i < configModel.getData().size(); i++) {
             if (data.getNoble_level() == configModel.getData().get(i).getId()) {
                 currentLevelGrowth = configModel.getData().get(i).getGrowth_value();
             }
         }
-        currentGrowth = A2BSupport.String2int(currentLevelGrowth);
-        return currentGrowth;
+        return A2BSupport.String2int(currentLevelGrowth);
     }
 
     /**
@@ -201,7 +199,6 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
      * uses its own threshold, and no match gives 1.
      */
     private int getNextLevelGrowth(NobleBannerModel data) {
-        int growth = 0;
         String nextLevelGrowth = "1";
         for (int i = 0; i < configModel.getData().size(); i++) {
             if (data.getNoble_level() == configModel.getData().get(i).getId()) {
@@ -209,8 +206,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
                 nextLevelGrowth = index >= 0 ? configModel.getData().get(index).getGrowth_value() : configModel.getData().get(i).getGrowth_value();
             }
         }
-        growth = A2BSupport.String2int(nextLevelGrowth);
-        return growth;
+        return A2BSupport.String2int(nextLevelGrowth);
     }
 
     /**
