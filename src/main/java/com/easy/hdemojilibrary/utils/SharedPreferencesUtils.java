@@ -90,8 +90,7 @@ public class SharedPreferencesUtils {
         String hashMapStr = (String) get(context, "notice_once_day", "");
         Type type = new TypeToken<HashMap<String, String>>() {
         }.getType();
-        HashMap<String, String> data = new Gson().fromJson(hashMapStr, type);
-        return data;
+        return new Gson().fromJson(hashMapStr, type);
     }
 
     public void saveOnceDayHashMap(Context context, HashMap<String, String> data) {

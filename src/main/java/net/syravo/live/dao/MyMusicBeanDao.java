@@ -32,8 +32,7 @@ public class MyMusicBeanDao {
      */
     public static MyMusicBean get(String musicId) {
         Query<MyMusicBean> query = MyApplication.getBoxStore().boxFor(MyMusicBean.class).query().equal(MyMusicBean_.music_id, musicId, QueryBuilder.StringOrder.CASE_SENSITIVE).build();
-        MyMusicBean musicBean = query.findFirst();
-        return musicBean;
+        return query.findFirst();
     }
 
     /**

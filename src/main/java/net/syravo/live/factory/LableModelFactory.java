@@ -51,7 +51,6 @@ public class LableModelFactory {
     }
 
     public static LableModel officialLable(){
-        LableModel lableModel = new LableModel(9);
-        return lableModel;
+        return new LableModel(9);
     }
 }

@@ -952,8 +952,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
         Log.e("devlog", "bmpToByteArray");
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-        byte[] result = output.toByteArray();
-        return result;
+        return output.toByteArray();
     }
 
     /**

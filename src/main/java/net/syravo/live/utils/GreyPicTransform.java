@@ -24,8 +24,7 @@ public class GreyPicTransform extends BitmapTransformation {
      */
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap b = ImageUtils.convertGreyImg(toTransform);
-        return b;
+        return ImageUtils.convertGreyImg(toTransform);
     }
 
     @Override

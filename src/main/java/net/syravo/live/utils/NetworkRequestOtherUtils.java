@@ -611,8 +611,7 @@ public class NetworkRequestOtherUtils {
         }
         BaseResponseErrorBean baseResponseErrorBean = new BaseResponseErrorBean();
         baseResponseErrorBean.setMsg("未知错误");
-        ApiException mOngetDate = new ApiException(new Throwable(), -1, baseResponseErrorBean);
-        return mOngetDate;
+        return new ApiException(new Throwable(), -1, baseResponseErrorBean);
     }
 
 

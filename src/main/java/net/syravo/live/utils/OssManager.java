@@ -186,8 +186,7 @@ public class OssManager {
         }
 
         public OssManager build() {
-            OssManager manager = new OssManager(bucketName, accessKeyId, accessKeySecret, endPoint, objectKey, localFilePath);
-            return manager;
+            return new OssManager(bucketName, accessKeyId, accessKeySecret, endPoint, objectKey, localFilePath);
         }
     }
 

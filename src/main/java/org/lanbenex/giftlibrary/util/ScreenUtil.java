@@ -15,7 +15,6 @@ public class ScreenUtil {
     public static float dip2px(float dip) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // The 0.5 rounds when the caller truncates: 10dp at density 3 gives 30.5.
-        float px = dip * metrics.density + 0.5f;
-        return px;
+        return dip * metrics.density + 0.5f;
     }
 }

@@ -45,8 +45,7 @@ public class GreetMessageBean implements Serializable {
      * result.
      */
     public Attach getAttach() {
-        Attach attach = GsonUtils.fromJson(this.attach, Attach.class);
-        return attach;
+        return GsonUtils.fromJson(this.attach, Attach.class);
     }
 
     /**

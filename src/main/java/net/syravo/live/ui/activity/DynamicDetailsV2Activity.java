@@ -625,8 +625,7 @@ public class DynamicDetailsV2Activity extends CommonActivity<ActivityDynamicDeta
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // 可视区域底部低于根视图高度的 2/3 时视为键盘已弹起
-        boolean diff = screenHeight * 2 / 3 > rect.bottom;
-        return diff;
+        return screenHeight * 2 / 3 > rect.bottom;
 
     }
 

@@ -2396,8 +2396,7 @@ public class GameRoomActivity extends BaseActivity {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // JPEG at quality 100. JPEG keeps no alpha channel.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
-        byte[] result = output.toByteArray();
-        return result;
+        return output.toByteArray();
     }
 
     @Override

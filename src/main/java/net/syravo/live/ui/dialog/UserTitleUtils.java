@@ -81,7 +81,6 @@ public class UserTitleUtils {
     public static int getResourceId(String name, String type) {
         Context context = MyApplication.getContext();
         Resources resources = context.getResources();
-        int resId = resources.getIdentifier(name, type, context.getPackageName());
-        return resId;
+        return resources.getIdentifier(name, type, context.getPackageName());
     }
 }

@@ -339,7 +339,6 @@ public class DiamondFragment extends BaseFragment {
     private String[] getNowTime() {
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd");
         String times = sdr.format(new Date(System.currentTimeMillis()));
-        String[] fenge = times.split("-");
-        return fenge;
+        return times.split("-");
     }
 }

@@ -219,9 +219,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
             int left_time = root.optInt("left_time");
 
             // The content is null here. The caller fills it in from the event.
-            RoomNoticeBean roomNotice = new RoomNoticeBean(user, room, null, broadcastType, create_time, left_time);
-
-            return roomNotice;
+            return new RoomNoticeBean(user, room, null, broadcastType, create_time, left_time);
 
         } catch (JSONException e) {
             e.printStackTrace();
