@@ -81,12 +81,9 @@ class MyAnalytics private constructor() {
 
     private fun setReportPolicies() {
         val reportPolicies: MutableSet<ReportPolicy> = HashSet()
-        val r1: ReportPolicy = ReportPolicy.ON_MOVE_BACKGROUND_POLICY
-        val t2: ReportPolicy = ReportPolicy.ON_APP_LAUNCH_POLICY
-        val rp3: ReportPolicy = ReportPolicy.ON_SCHEDULED_TIME_POLICY
-        reportPolicies.add(rp3)
-        reportPolicies.add(r1)
-        reportPolicies.add(t2)
+        reportPolicies.add(ReportPolicy.ON_SCHEDULED_TIME_POLICY)
+        reportPolicies.add(ReportPolicy.ON_MOVE_BACKGROUND_POLICY)
+        reportPolicies.add(ReportPolicy.ON_APP_LAUNCH_POLICY)
         //设置上报策略
         hiAnalyticsInstance?.setReportPolicies(reportPolicies)
     }

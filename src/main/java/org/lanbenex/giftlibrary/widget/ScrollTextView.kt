@@ -137,8 +137,7 @@ class ScrollTextView : SurfaceView, SurfaceHolder.Callback {
     }
 
     private fun getDp(dp: Int): Int {
-        val rDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
-        return rDp
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
     }
 
 
