@@ -19,17 +19,16 @@ public class MessageFactory {
         AttachModel attachModel = AttachModel.create(messageModel.getAttach());
         // An unparsable attachment or an empty receiver list gives an empty list, never null.
         if (attachModel == null) return list;
-        AttachModel mAttachModel = attachModel;
-        mAttachModel.setMsgKey(messageModel.getMsgKey());
+        attachModel.setMsgKey(messageModel.getMsgKey());
         // one message per receiving user
-        for (UsetMg item:mAttachModel.getToUsers()) {
+        for (UsetMg item:attachModel.getToUsers()) {
             BaseMessageModel newModel = new BaseMessageModel(messageModel.getOnlyType());
             // One attach object is reused for every receiver, so it must be serialized right after
             // its to fields are set. After the loop it holds the last receiver's values.
-            mAttachModel.setTo_id(item.getUser_id());
-            mAttachModel.setTo_face(item.getFace());
-            mAttachModel.setTo_nickname(item.getNickname());
-            newModel.setAttach(GsonUtils.toJson(mAttachModel));
+            attachModel.setTo_id(item.getUser_id());
+            attachModel.setTo_face(item.getFace());
+            attachModel.setTo_nickname(item.getNickname());
+            newModel.setAttach(GsonUtils.toJson(attachModel));
             newModel.setMsgKey(messageModel.getMsgKey());
             newModel.setPlatform(messageModel.getPlatform());
             newModel.setNotice(messageModel.getNotice());

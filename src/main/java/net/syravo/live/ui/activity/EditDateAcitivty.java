@@ -714,8 +714,7 @@ public class EditDateAcitivty extends BaseActivity {
             // Non-noble users cannot use a path ending in ".gif". The check is a plain suffix
             // match.
             if (!agif) {
-                String address = photo;
-                if (address.endsWith(".gif")) {
+                if (photo.endsWith(".gif")) {
                     ToastUtils.show("动态头像是贵族特有的权益哦！");
                     return;
                 }

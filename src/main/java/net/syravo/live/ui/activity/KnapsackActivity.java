@@ -136,23 +136,20 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
     private Fragment getFragment(int position) {
         switch (position) {
             case 0:
-                int refreshMode = position;
-                if (fragments[refreshMode] == null) {
-                    fragments[refreshMode] = new TreasureFragment();
+                if (fragments[position] == null) {
+                    fragments[position] = new TreasureFragment();
                 }
-                return fragments[refreshMode];
+                return fragments[position];
             case 1:
-                int refreshMode2 = position;
-                if (fragments[refreshMode2] == null) {
-                    fragments[refreshMode2] = new KnapsackGiftFragment();
+                if (fragments[position] == null) {
+                    fragments[position] = new KnapsackGiftFragment();
                 }
-                return fragments[refreshMode2];
+                return fragments[position];
             case 4:
-                int refreshMode3 = position;
-                if (fragments[refreshMode3] == null) {
-                    fragments[refreshMode3] = PropCardFragment.Companion.newInstance();
+                if (fragments[position] == null) {
+                    fragments[position] = PropCardFragment.Companion.newInstance();
                 }
-                return fragments[refreshMode3];
+                return fragments[position];
             default:
                 // Tabs 0, 1 and 4 are special; the rest map to KnapsackFragment types in order
                 int refreshMode4 = position - 1;
