@@ -152,14 +152,14 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
                 return fragments[position];
             default:
                 // Tabs 0, 1 and 4 are special; the rest map to KnapsackFragment types in order
-                int refreshMode4 = position - 1;
+                int goodsType = position - 1;
                 // Worked mapping: position 2 gives type 1, 3 gives 2, 5 gives 3 and 6 gives 4.
                 // Skipping tab 4 keeps the types consecutive.
                 if (position > 4) {
-                    refreshMode4 = position - 2;
+                    goodsType = position - 2;
                 }
                 if (fragments[position] == null) {
-                    fragments[position] = KnapsackFragment.newInstance(refreshMode4);
+                    fragments[position] = KnapsackFragment.newInstance(goodsType);
                 }
                 return fragments[position];
         }
