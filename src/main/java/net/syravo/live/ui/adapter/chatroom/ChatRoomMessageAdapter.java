@@ -92,19 +92,19 @@ public class ChatRoomMessageAdapter extends CommonMultiRecyclerAdapter<BaseMessa
         switch (viewType) {
             default:
                 // any unknown type is shown as a plain text message
-                ItemChatroommessageTextBinding heightYScore1 = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_text, parent, false);
-                holder = new TextHolder(context, heightYScore1, callBack);
+                ItemChatroommessageTextBinding textBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_text, parent, false);
+                holder = new TextHolder(context, textBinding, callBack);
                 break;
             case 520001:
-                ItemChatroommessageJoinBinding heightYScore5 = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_join, parent, false);
-                holder = new JoinHolder(context, heightYScore5, callBack);
+                ItemChatroommessageJoinBinding joinBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_join, parent, false);
+                holder = new JoinHolder(context, joinBinding, callBack);
                 break;
 
             // Types 5409 and 520000 share the hint layout and holder.
             case 5409:
             case 520000:
-                ItemChatroommessageHintBinding heightYScore7 = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_hint, parent, false);
-                holder = new HintHolder(context, heightYScore7, callBack);
+                ItemChatroommessageHintBinding hintBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_hint, parent, false);
+                holder = new HintHolder(context, hintBinding, callBack);
                 break;
             case 5299:
                 ItemChatroommessageGifBinding itemChatroommessagebinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_gif, parent, false);
