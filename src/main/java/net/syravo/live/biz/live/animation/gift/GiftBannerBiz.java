@@ -319,20 +319,20 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
      * 间隔一定时间之后 向{@link #mRecyclerViewGift}添加一个礼物
      */
     private void addGiftToBanner(GiftModel gift) {
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The first call starts the schedule at now, so the first gift is added at once.
         if (appointmentAddTimeMillis == 0) {
-            appointmentAddTimeMillis = l;
+            appointmentAddTimeMillis = now;
         }
         // 计算当前时间到 上一次应该添加时间  相差多少
-        long l1 = appointmentAddTimeMillis - l;
+        long waitMillis = appointmentAddTimeMillis - now;
         // Adds are kept at least ADD_INTERVAL ms apart. For example, an add at t=0 sets 750; a
         // gift at t=200 waits 550 ms and sets 1500; one at t=300 then waits 1200 ms.
-        if (l1 <= 0) {
+        if (waitMillis <= 0) {
             // 已经过了一段时间 直接添加
             adapter.addData(gift);
             mRecyclerViewGift.smoothScrollToPosition(adapter.getData().size() - 1);
-            appointmentAddTimeMillis = l + ADD_INTERVAL;
+            appointmentAddTimeMillis = now + ADD_INTERVAL;
         } else {
             // mHandler is null after onDestroy, so no delayed add is scheduled then.
             if (mHandler == null) {
@@ -344,7 +344,7 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
                 pendingAddCount--;
                 adapter.addData(gift);
                 mRecyclerViewGift.smoothScrollToPosition(adapter.getData().size() - 1);
-            }, l1);
+            }, waitMillis);
             appointmentAddTimeMillis += ADD_INTERVAL;
         }
     }
