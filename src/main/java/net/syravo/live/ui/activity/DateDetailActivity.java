@@ -636,25 +636,25 @@ public class DateDetailActivity extends BaseActivity {
         }
         //设置数据
         for (int i = 0; i < 24; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String twoDigits = i + "";
+            if (twoDigits.length() == 1) {
+                twoDigits = "0" + twoDigits;
             }
-            dataList1.add(i1);
+            dataList1.add(twoDigits);
         }
         for (int i = 0; i < 60; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String twoDigits = i + "";
+            if (twoDigits.length() == 1) {
+                twoDigits = "0" + twoDigits;
             }
-            dataList2.add(i1);
+            dataList2.add(twoDigits);
         }
         for (int i = 0; i < 60; i++) {
-            String i1 = i + "";
-            if (i1.length() == 1) {
-                i1 = "0" + i1;
+            String twoDigits = i + "";
+            if (twoDigits.length() == 1) {
+                twoDigits = "0" + twoDigits;
             }
-            dataList3.add(i1);
+            dataList3.add(twoDigits);
         }
 
         wheel_view.setData(dataList1);
