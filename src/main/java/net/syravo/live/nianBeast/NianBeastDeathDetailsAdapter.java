@@ -29,13 +29,13 @@ public class NianBeastDeathDetailsAdapter extends CommonRecyclerAdapter<NianmsgB
      * Each new holder overwrites this field, so it refers only to the most recently created
      * holder.
      */
-    private NianBeastDeathDetailsAdapterHolder NianBeastDeathDetailsAdapterHolder;
+    private NianBeastDeathDetailsAdapterHolder latestHolder;
 
     @Override
     protected NianBeastDeathDetailsAdapterHolder setViewHolder(ItemNianBeastDeathDetailsBinding binding, OnCharmAdapterCallBack back) {
         // The holder receives the adapter's callBack field rather than the back argument.
-        NianBeastDeathDetailsAdapterHolder = new NianBeastDeathDetailsAdapterHolder(context, binding, callBack);
-        return NianBeastDeathDetailsAdapterHolder;
+        latestHolder = new NianBeastDeathDetailsAdapterHolder(context, binding, callBack);
+        return latestHolder;
     }
 
     public NianBeastDeathDetailsAdapter(Context context, OnCharmAdapterCallBack callBack) {

@@ -16,14 +16,14 @@ import net.syravo.live.utils.GlideUtlis;
  * 红包领取详情列表的适配器
  */
 public class RedPacketDetailsAdapter extends CommonRecyclerAdapter<RedPacketDetailsBean.UserBean, RedPacketDetailsAdapter.RedPaperDetailsAdapterHolder, ItemRedPaperDetailsBinding, RedPacketDetailsAdapter.OnCharmAdapterCallBack> {
-    private RedPaperDetailsAdapterHolder RedPaperDetailsAdapterHolder;
+    private RedPaperDetailsAdapterHolder latestHolder;
 
     @Override
     protected RedPaperDetailsAdapterHolder setViewHolder(ItemRedPaperDetailsBinding binding, OnCharmAdapterCallBack back) {
         // Passes the adapter's callBack field, not the back parameter. The field keeps only the
         // most recently created holder.
-        RedPaperDetailsAdapterHolder = new RedPaperDetailsAdapterHolder(context, binding, callBack);
-        return RedPaperDetailsAdapterHolder;
+        latestHolder = new RedPaperDetailsAdapterHolder(context, binding, callBack);
+        return latestHolder;
     }
 
     /**

@@ -17,15 +17,15 @@ import net.syravo.live.utils.DateUtils;
  */
 public class RedPacketRecordAdapter extends
         CommonRecyclerAdapter<RedPacketRecordAdapter.RedPaperRecordBean, RedPacketRecordAdapter.RedPaperRecordAdapterHolder, ItemRedPaperRecordListBinding, RedPacketRecordAdapter.OnCharmAdapterCallBack> {
-    private RedPaperRecordAdapterHolder RedPaperRecordAdapterHolder;
+    private RedPaperRecordAdapterHolder latestHolder;
 
     @Override
     protected RedPaperRecordAdapterHolder setViewHolder(
             ItemRedPaperRecordListBinding binding, OnCharmAdapterCallBack back) {
         // Uses the callBack field rather than the back parameter. The field holds only the latest
         // holder.
-        RedPaperRecordAdapterHolder = new RedPaperRecordAdapterHolder(context, binding, callBack);
-        return RedPaperRecordAdapterHolder;
+        latestHolder = new RedPaperRecordAdapterHolder(context, binding, callBack);
+        return latestHolder;
     }
 
     public RedPacketRecordAdapter(Context context, OnCharmAdapterCallBack callBack) {
