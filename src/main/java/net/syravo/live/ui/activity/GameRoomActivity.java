@@ -1596,7 +1596,7 @@ public class GameRoomActivity extends BaseActivity {
         params.putString("imageUrl", LiveRoomDataBiz.getInstance().getRoom_cover());
 
 
-        IUiListener IUiListener = new DefaultUiListener() {
+        IUiListener uiListener = new DefaultUiListener() {
             @Override
             public void onCancel() {
                 super.onCancel();
@@ -1626,9 +1626,9 @@ public class GameRoomActivity extends BaseActivity {
         // The QQ share call is posted to the main looper.
         handler.post(() -> {
             if (shareType == 0) {
-                qqShare.shareToQQ(GameRoomActivity.this, params, IUiListener);
+                qqShare.shareToQQ(GameRoomActivity.this, params, uiListener);
             } else {
-                qqShare.shareToQzone(GameRoomActivity.this, params, IUiListener);
+                qqShare.shareToQzone(GameRoomActivity.this, params, uiListener);
             }
         });
     }

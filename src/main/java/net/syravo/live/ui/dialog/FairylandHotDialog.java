@@ -133,8 +133,8 @@ public class FairylandHotDialog extends Dialog {
         DrawRecordReq drawRecordReq = new DrawRecordReq();
         drawRecordReq.setId(""+id);
         drawRecordReq.setUser_id(UserDao.getLoginInfoId());
-        Flowable<BaseResponseBean<PagBean<HdTopBean>>> Flowable = RetrofitClient.getInstance().getApiWithToken().hdTop(ReqUtils.getRequest("", drawRecordReq));
-        NetworkRequestUtils.createNetWork(context, Flowable, new NetworkRequestUtils.OnDateListener() {
+        Flowable<BaseResponseBean<PagBean<HdTopBean>>> flowable = RetrofitClient.getInstance().getApiWithToken().hdTop(ReqUtils.getRequest("", drawRecordReq));
+        NetworkRequestUtils.createNetWork(context, flowable, new NetworkRequestUtils.OnDateListener() {
             @Override
             public void date(Object data) {
                 BaseResponseBean<PagBean<HdTopBean>> bean = (BaseResponseBean<PagBean<HdTopBean>>) data;
