@@ -57,8 +57,7 @@ data class ContactListBean(
         return if (end_time == 0L){
             ""
         }else{
-            val dura = end_time
-            "剩余${SystemUtils.getTimeByContact(dura * 1000)}"
+            "剩余${SystemUtils.getTimeByContact(end_time * 1000)}"
         }
     }
 

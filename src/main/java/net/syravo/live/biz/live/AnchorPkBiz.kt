@@ -248,9 +248,7 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
         }
 
         //设置PK条
-        val redSum = redValue
-        val blueSum = blueValue
-        val totalSum = redSum + blueSum
+        val totalSum = redValue + blueValue
         val percentage: Float
         // Fraction of the bar given to red. Both positive, e.g. red 300 and blue 100: 300 / 400 =
         // 0.75. Red positive with blue zero or negative fills the bar. Red negative with blue zero

@@ -358,12 +358,11 @@ class DynamicAdapterV2 :
         recyPhotos.adapter = adapter1
         adapter1.setOnItemClickListener { adapter, view, position ->
             val ivTp: ImageView = view.findViewById(R.id.iv_tp)
-            val addMoment = addMoments
             val bean = DtImageBean()
-            bean.addMoments = addMoment
+            bean.addMoments = addMoments
             bean.imageView = ivTp
             bean.position = position
-            bean.type = addMoment.media_type
+            bean.type = addMoments.media_type
             // A photo tap is broadcast on the EventBus with the moment, the tapped ImageView and
             // its index, rather than handled here.
             EventBus.getDefault().post(MMEvent(100127, "", bean))
