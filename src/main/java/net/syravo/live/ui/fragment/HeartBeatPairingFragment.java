@@ -77,8 +77,7 @@ public class HeartBeatPairingFragment extends CommonFragment<FragmentHeartbeatpa
     protected void initViews(Bundle savedInstanceState) {
         // Sizes the radar as a square whose side equals the window width.
         int windowWidth = Get.getWindowWidth(activity);
-        int size = windowWidth;
-        Set.setParams(binding.rlRadar, size, size);
+        Set.setParams(binding.rlRadar, windowWidth, windowWidth);
 
         GlideUtlis.loadImage(activity, UserDao.getUserInfoFace(), binding.ivAvatar);
 
