@@ -2428,7 +2428,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
         Banner mBanner = binding.mGameRoom.llTop.mBanner;
         mBabelAdapter = new LiveLabelBannerAdapter(new ArrayList<>());
         mBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setAdapter(mBabelAdapter, true)
                 .setDatas(list)
                 .removeIndicator();

@@ -2,6 +2,7 @@ package net.syravo.live.biz.live
 
 import android.view.View
 import com.hjq.toast.ToastUtils
+import com.youth.banner.Banner
 import androidx.databinding.DataBindingUtil
 
 import leo.work.support.base.LifeControlInterface
@@ -57,9 +58,8 @@ class AnchorWishBiz(lifeControlInterface: LifeControlInterface, val binding: Act
     }
 
     private fun bindView() {
-        // 1 = 垂直方向滚动
         mBannerWishBinding?.bannerAnchorWish?.setAdapter(mBannerAnchorWishAdapter, true)
-            ?.setOrientation(1)
+            ?.setOrientation(Banner.VERTICAL)
             ?.setUserInputEnabled(false)
             ?.start()
         // Fetched right after setup so the banner fills as soon as it is added.

@@ -54,6 +54,7 @@ import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -332,7 +333,7 @@ public class GameRoomActivity extends BaseActivity {
         lableBannerAdapter = new LiveLabelBannerAdapter(new ArrayList<>());
         binding.mGameRoom.llTop.mBanner
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setOrientation(1)//竖向
+                .setOrientation(Banner.VERTICAL)//竖向
                 .setAdapter(lableBannerAdapter)
                 .removeIndicator();
 
