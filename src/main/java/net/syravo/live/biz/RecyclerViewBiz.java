@@ -3,6 +3,7 @@ package net.syravo.live.biz;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,7 +203,7 @@ public class RecyclerViewBiz extends LinearSnapHelper {
                     if ((top < 0 && bottom < 0) || (top > windowHeight && bottom > windowHeight)) {
                         // 完全在屏幕外的项使用最小宽度
                         int width = windowWidth - maxMargin;
-                        Set.setParams(currentView, width, -1);
+                        Set.setParams(currentView, width, ViewGroup.LayoutParams.MATCH_PARENT);
                         // The width is also stored on the item at posReal when one exists.
                         if (adapter.getData().get(posReal) != null) {
                             adapter.getData().get(posReal).setWidth(width);
@@ -215,7 +216,7 @@ public class RecyclerViewBiz extends LinearSnapHelper {
                         // 距离越小宽度越大，正中间宽度最大
                         int width = (int) (windowWidth - minMargin - distance / windowCenter * differenceMargin);
                         // 控制缩放
-                        Set.setParams(currentView, width, -1);
+                        Set.setParams(currentView, width, ViewGroup.LayoutParams.MATCH_PARENT);
                         // The width is stored on the item at posReal when one exists, same as the
                         // off-screen branch.
                         if (adapter.getData().get(posReal) != null) {

@@ -3,6 +3,7 @@ package net.syravo.live.qmui
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -42,9 +43,8 @@ abstract class UIBaseDialog<T : ViewDataBinding>(context: Context, val layoutId:
      * 初始化宽高，有特例情况可重写
      */
     open fun initWH(): IntArray {
-        // -2 is WRAP_CONTENT. Example: a 1080px-wide screen at density 3 gives 1080 - 150 = 930px
-        // wide.
-        return intArrayOf(context.screenWidth() - QMUIDisplayHelper.dpToPx(marginPadding()), -2)
+        // Example: a 1080px-wide screen at density 3 gives 1080 - 150 = 930px wide.
+        return intArrayOf(context.screenWidth() - QMUIDisplayHelper.dpToPx(marginPadding()), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     /**

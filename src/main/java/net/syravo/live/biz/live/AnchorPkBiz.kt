@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -329,11 +330,11 @@ class AnchorPkBiz(lifeControlInterface: LifeControlInterface, val binding: Activ
     fun setProgress(value: Float) {
         if (mAnchorPkBinding?.mSVGAImageViewProgress == null) return
         // Shifts the progress effect 15dp left of the red/blue boundary. The red bar width follows
-        // the same value, and -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
+        // the same value.
         Set.setMargins(mAnchorPkBinding?.mSVGAImageViewProgress!!, (value - A2BSupport.dp2px(15f)).toInt(), 0, 0, 0)
 
         if (mAnchorPkBinding?.redProgress == null) return
-        Set.setParams(mAnchorPkBinding?.redProgress!!, value.toInt(), -1)
+        Set.setParams(mAnchorPkBinding?.redProgress!!, value.toInt(), ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     private fun bindBossTop() {

@@ -1,6 +1,7 @@
 package net.syravo.live.biz.live;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,8 +82,7 @@ public class GameBiz extends CommonLifeBiz implements MyLifeBiz {
             } else {
                 //展示游戏页面
                 mFrameLayoutGame.setVisibility(View.VISIBLE);
-                // -1 is MATCH_PARENT for both width and height.
-                mFrameLayoutGame.addView(view, -1, -1);
+                mFrameLayoutGame.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 mChatViewBiz().refreshGameAboutView();
                 loadSeat();
             }

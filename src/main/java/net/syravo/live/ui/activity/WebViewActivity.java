@@ -141,7 +141,7 @@ public class WebViewActivity extends BaseActivity {
             titleHeadBackIncludeTvTitle.setText(defaultTitle);
         }
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new MyWebChromeClient())
                 .setWebViewClient(new MyWebViewClient())

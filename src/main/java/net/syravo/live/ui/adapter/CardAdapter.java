@@ -3,6 +3,7 @@ package net.syravo.live.ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -158,7 +159,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
             final int width = model.getWidth() <= 0 ?Get.getWindowWidth(context) - A2BSupport.dp2px(72f) :model.getWidth();
 
 
-            Set.setParams(itemView, width, -1);
+            Set.setParams(itemView, width, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
 

@@ -1,6 +1,7 @@
 package net.syravo.live.ui.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -58,7 +59,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
         int padding = bannerHeight * 15 / 170;
         binding.llMain.setPadding(padding, 0, 0, 0);
         int width = bannerHeight * 156 / 170;
-        Set.setParams(binding.mSVGAImageView, width, -1);
+        Set.setParams(binding.mSVGAImageView, width, ViewGroup.LayoutParams.MATCH_PARENT);
         // Decoding is asynchronous. The animation starts only when it completes, and an error
         // leaves the view as it was.
         new SVGAParserBiz().decodeFromAssets(data.getSvga(), new SVGAParserBiz.OnDecodeFromURLCallBack() {

@@ -100,10 +100,9 @@ public class EditQuickReplyDialog extends CommonDialog<DialogEditQuickreplyBindi
         decorView.setBackgroundColor(Color.TRANSPARENT);
         window.setDimAmount(0f);
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width sheet at the bottom with no
-        // dimming.
-        params.width = -1;
-        params.height = -2;
+        // A full-width sheet at the bottom with no dimming.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         params.windowAnimations = R.style.dialog_bottom_animation;
         window.setAttributes(params);

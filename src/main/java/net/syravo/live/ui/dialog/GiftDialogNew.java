@@ -124,9 +124,8 @@ public class GiftDialogNew extends DialogFragment {
         getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0f);
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT: the dialog is full width, 502dp tall, pinned to the bottom, with no
-        // dim.
-        lp.width = -1;
+        // The dialog is full width, 502dp tall, pinned to the bottom, with no dim.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = A2BSupport.dp2px(502);
         lp.gravity = Gravity.BOTTOM;
         lp.windowAnimations = R.style.dialog_bottom_animation;

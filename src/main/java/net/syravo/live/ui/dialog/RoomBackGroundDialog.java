@@ -133,8 +133,8 @@ public class RoomBackGroundDialog extends CommonDialog<DialogRoomBgBinding> {
         win.setDimAmount(0f);
         WindowManager.LayoutParams layoutParams = win.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // -2 is WRAP_CONTENT, so the sheet is as tall as its content.
-        layoutParams.height = -2;
+        // The sheet is as tall as its content.
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.windowAnimations = R.style.dialog_bottom_animation;
         win.setAttributes(layoutParams);
