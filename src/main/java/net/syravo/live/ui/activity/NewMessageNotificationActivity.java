@@ -103,7 +103,7 @@ public class NewMessageNotificationActivity extends BaseActivity {
             case R.id.ll_xxx:
                 // From API 26 notifications belong to channels, so this opens the system settings
                 // page for channel "high_custom_1" of this package.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, "high_custom_1");

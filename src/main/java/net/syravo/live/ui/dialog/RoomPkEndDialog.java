@@ -291,7 +291,7 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
         final Window window = getWindow();
         // From API 21 the content is laid out behind a transparent status bar. Older versions fall
         // back to the translucent status bar flag.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
