@@ -2,6 +2,7 @@
 package com.easy.camera;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -21,14 +22,14 @@ public class JCameraView extends FrameLayout {
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         TextView info = new TextView(context);
         info.setText("No camera");
-        info.setTextColor(0xFFFFFFFF);
+        info.setTextColor(Color.WHITE);
         addView(info, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         TextView back = new TextView(context);
         back.setText("<");
-        back.setTextColor(0xFFFFFFFF);
+        back.setTextColor(Color.WHITE);
         back.setPadding(40, 40, 40, 40);
         back.setOnClickListener(v -> {
             if (leftClickListener != null) leftClickListener.onClick();

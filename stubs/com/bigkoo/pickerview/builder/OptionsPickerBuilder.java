@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -13,7 +14,7 @@ public class OptionsPickerBuilder {
     public int layoutRes;
     public CustomListener customListener;
     public boolean outSideCancelable = true;
-    public int titleBgColor = 0xFFFFFFFF;
+    public int titleBgColor = Color.WHITE;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;

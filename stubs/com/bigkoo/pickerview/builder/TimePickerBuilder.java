@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -13,8 +14,8 @@ public class TimePickerBuilder {
     public final OnTimeSelectListener listener;
     public Calendar date, startDate, endDate;
     public String titleText = "", submitText = "OK", cancelText = "Cancel";
-    public int titleColor = 0xFF000000, submitColor = 0xFF000000, cancelColor = 0xFF000000;
-    public int titleBgColor = 0xFFFFFFFF, bgColor = 0xFFFFFFFF, titleSize = 15;
+    public int titleColor = Color.BLACK, submitColor = Color.BLACK, cancelColor = Color.BLACK;
+    public int titleBgColor = Color.WHITE, bgColor = Color.WHITE, titleSize = 15;
     public boolean outSideCancelable = true;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {

@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private PieData data;
     private boolean usePercentValues, drawHole = true;
-    private int holeColor = 0xFFFFFFFF;
+    private int holeColor = Color.WHITE;
     private float holeRadius = 50f, rotationAngle = 270f, phase = 1f;
 
     public PieChart(Context context) {

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart's PieData (not served by any registry): a data set with its value text style and formatter; PieChart reads it.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.List;
@@ -9,7 +11,7 @@ public class PieData {
     private final PieDataSet dataSet;
     private PercentFormatter formatter;
     private float valueTextSize = 13f;
-    private int valueTextColor = 0xFF000000;
+    private int valueTextColor = Color.BLACK;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;

@@ -1,6 +1,7 @@
 package net.syravo.live.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
@@ -21,7 +22,7 @@ class OverlayAvatarsView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         urls.orEmpty().forEachIndexed { index, url ->
             val avatar = CustomImageView(context, null)
             avatar.setBorderWidth((1 * density).toInt())
-            avatar.setBorderColor(0xFFFFFFFF.toInt())
+            avatar.setBorderColor(Color.WHITE)
             addView(avatar, 0, LayoutParams(size, size).apply { leftMargin = index * step })
             Glide.with(this).load(url).apply(RequestOptions().circleCrop()).into(avatar)
         }

@@ -1,5 +1,6 @@
 package net.syravo.live.redPacket.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -71,8 +72,8 @@ public class SendRedPacketDialog extends DialogFragment {
         // created. It gets a transparent background, no dim, full width, a height of 600dp and
         // bottom gravity.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        getDialog().getWindow().getDecorView().setBackgroundColor(0x00000000);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0f);
         WindowManager.LayoutParams wlp = getDialog().getWindow().getAttributes();
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;

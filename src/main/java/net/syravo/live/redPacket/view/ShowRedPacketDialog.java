@@ -81,8 +81,8 @@ public class ShowRedPacketDialog extends DialogFragment {
         View view = binding.getRoot();
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         //设置dialog 背景
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        getDialog().getWindow().getDecorView().setBackgroundColor(0);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         // Touching outside does not close the dialog; it closes only through its close and confirm
         // buttons.
         getDialog().setCanceledOnTouchOutside(false);

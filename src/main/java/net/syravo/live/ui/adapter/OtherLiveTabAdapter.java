@@ -1,6 +1,7 @@
 package net.syravo.live.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import leo.work.support.base.adapter.CommonRecyclerAdapter;
 import leo.work.support.base.adapter.CommonRecyclerViewHolder;
@@ -51,7 +52,7 @@ public class OtherLiveTabAdapter extends CommonRecyclerAdapter<GenreBeanResponse
         @Override
         protected void initView(int position, GenreBeanResponse.GenreBean bean) {
             // The selected tab is opaque white and the others are opaque grey (0xFF999999).
-            binding.tvType.setTextColor(position == selectIndex ? 0xFFFFFFFF : 0xFF999999);
+            binding.tvType.setTextColor(position == selectIndex ? Color.WHITE : 0xFF999999);
             binding.tvType.setText(bean.getName());
         }
 

@@ -203,8 +203,8 @@ public class CommonCenterDialog extends Dialog {
         // Zero padding and transparent backgrounds let the layout's own background define the
         // visible shape.
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The width is 85% of the screen, for example 1080 px gives 918 px.
         attributes.width = (int) (SystemUtils.getScreenWidth(getContext()) * 0.85);

@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class EcosystemItemPopWindow extends PopupWindow implements View.OnClickL
         setFocusable(true);
         setOutsideTouchable(true);
 
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // A non-null background is needed for touches outside the popup to dismiss it.
         setBackgroundDrawable(new BitmapDrawable());
 

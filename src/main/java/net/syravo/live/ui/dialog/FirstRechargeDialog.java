@@ -1,6 +1,7 @@
 package net.syravo.live.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -183,11 +184,11 @@ public class FirstRechargeDialog extends CommonDialog<DialogFirstrechargeBinding
         Window window = getWindow();
         //设置窗口背景
         window.getDecorView().setPadding(0, 0, 0, 0);
-        // ColorDrawable(0) is fully transparent, so only the layout itself is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The fully transparent background leaves only the layout itself visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置窗口大小
         WindowManager.LayoutParams attributes = window.getAttributes();
-        window.getDecorView().setBackgroundColor(0);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.CENTER;

@@ -1,6 +1,7 @@
 package net.syravo.live.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -108,10 +109,10 @@ public class FirstRechargePayDialog extends CommonDialog<DialogFirstrechargepayB
         Window window = getWindow();
         //设置窗口背景
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置窗口大小
         WindowManager.LayoutParams attributes = window.getAttributes();
-        window.getDecorView().setBackgroundColor(0);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Anchored to the bottom edge at full width, with the bottom slide animation.

@@ -120,7 +120,7 @@ public class GiftDialogNew extends DialogFragment {
         // This runs before the fragment's view becomes the dialog content, which
         // requestWindowFeature requires.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0f);
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();

@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -79,7 +80,7 @@ public class GiftItemPopWindow extends PopupWindow {
         // 设置PopupWindow是否能响应外部点击事件
         setOutsideTouchable(true);
         // 设置PopupWindow以外部分的背景颜色
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // The popup relies on a background drawable being set for outside touches to dismiss it on
         // older Android releases.
         setBackgroundDrawable(new BitmapDrawable());

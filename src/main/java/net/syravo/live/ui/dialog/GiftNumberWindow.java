@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -249,7 +250,7 @@ public class GiftNumberWindow extends PopupWindow {
         // 设置PopupWindow是否能响应外部点击事件
         setOutsideTouchable(true);
         // 设置PopupWindow以外部分的背景颜色
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(new BitmapDrawable());
         // 预先测量内容大小
         getContentView().measure(makeDropDownMeasureSpec(getWidth()), makeDropDownMeasureSpec(getHeight()));

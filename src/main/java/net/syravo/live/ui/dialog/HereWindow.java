@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -60,7 +61,7 @@ public class HereWindow extends PopupWindow {
 
         // Outside touches do not close it. Only showPopupWindow's toggle or dismiss does.
         setOutsideTouchable(false);
-        ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         BitmapDrawable dw =new BitmapDrawable();
         setBackgroundDrawable(dw);
 

@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -168,8 +169,8 @@ public class LiveRoomEditDialog extends CommonDialog<DialogLiveRoomEditBinding> 
         Window window = getWindow();
         // Transparent, undimmed, full-width window anchored to the bottom with a slide animation.
         window.getDecorView().setPadding(0,0,0,0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         window.setDimAmount(0f);
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -257,8 +258,8 @@ public class LiveRoomMenuDialog extends CommonBottomSheetDialog<DialogLiveroomme
         Window win = getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
-        win.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        win.getDecorView().setBackgroundColor(0x00000000);
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        win.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         win.setDimAmount(0f);
 
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -93,8 +93,8 @@ public class LiveRoomMenuRightDialog extends CommonAbstractDialogFragment {
         // The window is set up here, before returning: 322.22dp wide, full height, docked right
         // with the right-to-left animation, transparent and undimmed.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        getDialog().getWindow().getDecorView().setBackgroundColor(0x00000000);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0f);
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         attributes.width = A2BSupport.dp2px(322.22f);

@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -82,7 +83,7 @@ public class MessagePopWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
 
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(new BitmapDrawable());
         // Measured up front so the content's measured size is known before the first show.
         getContentView().measure(makeDropDownMeasureSpec(this.getWidth()),

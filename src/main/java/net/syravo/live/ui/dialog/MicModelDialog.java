@@ -108,7 +108,7 @@ public class MicModelDialog extends CommonDialog<DialogMicmodelBinding> {
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         //消除边框
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         //设置变暗为0
         window.setDimAmount(0f);

@@ -244,7 +244,7 @@ public class OpenNobleDialog extends Dialog {
         // Removes the default window padding and background so the layout spans the full width,
         // anchored to the bottom with the slide-up animation.
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

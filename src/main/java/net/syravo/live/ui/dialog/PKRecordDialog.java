@@ -179,7 +179,7 @@ public class PKRecordDialog extends CommonDialog<DialogPkrecordBinding> {
         super.onStart();
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         window.setDimAmount(0f);
         WindowManager.LayoutParams lp = window.getAttributes();

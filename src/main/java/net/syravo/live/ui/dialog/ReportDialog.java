@@ -2,6 +2,7 @@ package net.syravo.live.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -104,8 +105,8 @@ public class ReportDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
 
         //设置透明的window背景
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        window.getDecorView().setBackgroundColor(0x00000000);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         //获得window窗口的属性
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

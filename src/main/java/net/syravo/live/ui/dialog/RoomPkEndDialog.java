@@ -299,8 +299,8 @@ public class RoomPkEndDialog extends CommonDialog<DialogRoomPkEndBinding> {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         // The window is full-screen with no background of its own, and the screen behind it is
         // dimmed at 0.8.
         window.setDimAmount(0.8f);

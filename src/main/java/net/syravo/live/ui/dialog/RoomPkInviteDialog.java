@@ -1,6 +1,7 @@
 package net.syravo.live.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -144,8 +145,8 @@ public class RoomPkInviteDialog extends CommonDialog<DialogRoomPkInviteBinding> 
     protected void initViews() {
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Width is 85 percent of the screen, e.g. 918 px on a 1080 px wide screen.
         layoutParams.width = (int) (SystemUtils.getScreenWidth(getContext()) * 0.85);

@@ -1,6 +1,7 @@
 package net.syravo.live.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -98,8 +99,8 @@ public class RoomRecommendDialog extends CommonDialog<DialogRoomrecommendBinding
 
         window.getDecorView().setPadding(0, 0, 0, 0);
         //设置窗口背景透明
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.getDecorView().setBackgroundColor(0);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         //设置dim为0.0
         window.setDimAmount(0f);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

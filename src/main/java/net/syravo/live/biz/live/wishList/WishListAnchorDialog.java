@@ -113,7 +113,7 @@ public class WishListAnchorDialog extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_wish_list_anchor, null, false);
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0.0f);
 

@@ -73,7 +73,7 @@ public class WishListViewerDialog extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_wish_list_viewer, null, false);
 
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         getDialog().getWindow().setDimAmount(0.0f);
 
