@@ -11,8 +11,10 @@ import leo.work.support.util.Is;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.NianmsgBean;
 import net.syravo.live.bean.OfficialAnnouncementEvent;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.PkModel;
 import net.syravo.live.bean.RoomPkModel;
 import net.syravo.live.bean.SplashConfigPushBean;
@@ -30,6 +32,7 @@ import net.syravo.live.bean.response.GiftMgBean;
 import net.syravo.live.bean.response.HotBean;
 import net.syravo.live.bean.response.ImgsBean1;
 import net.syravo.live.bean.response.MeBean;
+import net.syravo.live.bean.response.MessageType;
 import net.syravo.live.bean.response.NianBean;
 import net.syravo.live.bean.response.RelationInfoBean;
 import net.syravo.live.bean.response.RoomGameBean;
@@ -76,12 +79,12 @@ public class TencentGroupMessageAnalysis {
             return null;
         }
         switch (tencentIMBaseData.getType()) {
-            case 1:
-            case 3:
+            case TencentIMBaseData.TYPE_ROOM:
+            case TencentIMBaseData.TYPE_WORLD_NOTICE:
                 return handlerRoomMessage(groupId, tencentIMBaseData, isTencentPost);
-            case 2:
+            case TencentIMBaseData.TYPE_PRIVATE_NOTIFICATION:
                 return analysisPrivateNotificationMessage(tencentIMBaseData, isTencentPost);
-            case 6:
+            case TencentIMBaseData.TYPE_ROOM_CHAT:
                 Log.e(TAG, "房间内聊天    tencentIMBaseData = " + GsonUtils.toJson(tencentIMBaseData));
                 return analysisRoomChatMessage(tencentIMBaseData, isTencentPost, false);
         }
@@ -101,7 +104,7 @@ public class TencentGroupMessageAnalysis {
             // default is listed first but behaves as the fallback. Inner types other than 99 and
             // 101 become 5200, 99 becomes 5299 and 101 becomes 52101.
             default:
-                imMessageModel.setOnlyType(5200);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_TEXT);
                 if (isTencentPost) {
                     // With isPmFilTer set the message goes out as a SendRoomChatMessageEvent
                     // instead of into the chat list, and the @-me marker is not updated.
@@ -121,8 +124,8 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 99:
-                imMessageModel.setOnlyType(5299);
+            case MessageType.MSG_GIT:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_GIT);
                 if (isTencentPost) {
                     if (isPmFilTer) {
                         EventBus.getDefault().post(new SendRoomChatMessageEvent(imMessageModel));
@@ -131,8 +134,8 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 101:
-                imMessageModel.setOnlyType(52101);
+            case MessageType.MSG_SUPER_WARN:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_SUPER_WARN);
                 if (isTencentPost) {
                     if (isPmFilTer) {
                         EventBus.getDefault().post(new SendRoomChatMessageEvent(imMessageModel));
@@ -255,25 +258,25 @@ public class TencentGroupMessageAnalysis {
         }
         //分类发分组的消息
         switch (tencentIMBaseData.getBusiness_type()) {
-            case 109:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ACTIVITY_GIFT_DZP:
                 //下注
                 GiftMgBean giftMgBean = GsonUtils.fromJson(imMessageModel.getAttach(), GiftMgBean.class);
                 // If the attach does not parse, onlyType stays unset and nothing is posted. The
                 // "dzp" activity code selects 520014 and every other code selects 520015.
                 if (giftMgBean != null) {
                     if (Is.isEquals(giftMgBean.getActivity_code(), "dzp")) {
-                        imMessageModel.setOnlyType(520014);
+                        imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_DZP);
                     } else {
-                        imMessageModel.setOnlyType(520015);
+                        imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_MMXQ);
                     }
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
                 }
                 break;
-            case 110:
+            case TencentIMBaseData.BUSINESS_TYPE_1_USERS_UPGRADE:
                 //主题聊天
-                imMessageModel.setOnlyType(520013);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_USERS_UPGRADE);
                 if (isTencentPost) {
                     //直播间内插入一条信息
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
@@ -290,9 +293,9 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 111:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_HOT:
                 //热度
-                imMessageModel.setOnlyType(5426);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_HOT);
                 if (isTencentPost) {
                     // Heat values are stored before the post so subscribers read them. The message
                     // is posted even when the attach does not parse.
@@ -305,52 +308,52 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 135:
+            case TencentIMBaseData.BUSINESS_TYPE_1_REFRESH_SEAT_QUEUE:
                 //空投全麦
-                imMessageModel.setOnlyType(520017);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_REFRESH_SEAT_QUEUE);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 112:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CONSUMER_RANK:
                 //开场动画
-                imMessageModel.setOnlyType(5431);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_SWITCH_CONSUMER_RANK);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 113:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_SEAT_GIFT:
                 //大主播数值变更
-                imMessageModel.setOnlyType(5428);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT_GIFT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 123:
+            case TencentIMBaseData.BUSINESS_TYPE_1_SEAT_COUNTDOWN:
                 //资源类礼物
-                imMessageModel.setOnlyType(5429);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_SEAT_COUNTDOWN);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 119:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_SEAT_GIFT:
                 //vip进群
-                imMessageModel.setOnlyType(5412);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLEAR_SEAT_GIFT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 120:
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_BOSS_SEAT:
                 //大脚上麦
-                if (imMessageModel.getType() == 13) {
-                    imMessageModel.setOnlyType(5413);
+                if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_OPEN_BOSS_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT);
                     //上麦
                     if (isTencentPost) {
                         LiveRoomDataBiz.getInstance().setBoss_seat_status(1);
                         EventBus.getDefault().post(imMessageModel);
                     }
-                } else if (imMessageModel.getType() == 14) {
-                    imMessageModel.setOnlyType(5414);
+                } else if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_CLOSE_BOSS_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_BOSS_SEAT);
                     //下麦
                     if (isTencentPost) {
                         LiveRoomDataBiz.getInstance().setBoss_seat_status(0);
@@ -358,17 +361,17 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 121:
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_PRESIDE_SEAT:
                 //小主播上麦
-                if (imMessageModel.getType() == 15) {
-                    imMessageModel.setOnlyType(5415);
+                if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_OPEN_PRESIDE_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT);
                     //上麦
                     if (isTencentPost) {
                         LiveRoomDataBiz.getInstance().setHost_seat_status(1);
                         EventBus.getDefault().post(imMessageModel);
                     }
-                } else if (imMessageModel.getType() == 16) {
-                    imMessageModel.setOnlyType(5416);
+                } else if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_CLOSE_PRESIDE_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_PRESIDE_SEAT);
                     //下麦
                     if (isTencentPost) {
                         LiveRoomDataBiz.getInstance().setHost_seat_status(0);
@@ -376,17 +379,17 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 130:
+            case TencentIMBaseData.BUSINESS_TYPE_1_WHEAT_CHANGE:
                 //显示用户贡献排行榜
-                imMessageModel.setOnlyType(5427);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 161:
-            case 162:
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT_v2:
+            case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE_v2:
                 //v2礼物消息转为旧格式后插入聊天
-                imMessageModel.setOnlyType(520011);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_GIFT_MESSAGE);
                 // The conversion runs even when isTencentPost is false, so the returned model is
                 // always in the old format.
                 GiftV2MessageToOldUtils.v2MessageToOldMessage(imMessageModel);
@@ -394,21 +397,21 @@ public class TencentGroupMessageAnalysis {
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                 }
                 break;
-            case 107:
+            case TencentIMBaseData.BUSINESS_TYPE_1_INVITE_WHEAT:
                 // Handled only for action 1 when the target is the logged-in user. toId is
                 // compared as a string with the login id.
                 if (attachModel.getAction() == 1) {//踢出房间
                     //如够被踢的人是自己
                     if (String.valueOf(imMessageModel.getToId()).equals(UserDao.getLoginInfoId())) {
-                        imMessageModel.setOnlyType(520004);
+                        imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_INVITE_WHEAT);
                         if (isTencentPost) {
                             EventBus.getDefault().post(imMessageModel);
                         }
                     }
                 }
                 break;
-            case 101:
-                imMessageModel.setOnlyType(520003);
+            case TencentIMBaseData.BUSINESS_TYPE_1_UPDATE_ROOM:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE);
                 if (isTencentPost) {
                     // Empty fields do not overwrite the stored room values. The seat mode is
                     // always overwritten.
@@ -440,7 +443,7 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 102: //关闭房间
+            case TencentIMBaseData.BUSINESS_TYPE_1_FINISH_LIVE: //关闭房间
                 // The room is left for any close message, whatever the action, unless a game room
                 // is open. This runs before the action checks below.
                 if (isTencentPost && !LiveRoomDataBiz.getInstance().isHasOpenGameRoom()) {
@@ -457,54 +460,54 @@ public class TencentGroupMessageAnalysis {
                             }
                         }
                     }
-                    imMessageModel.setOnlyType(520009);
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_DISSOLVE);
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
                 } else if (attachModel.getAction() == 2) {//踢出房间
-                    imMessageModel.setOnlyType(520010);//踢出房间
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_FREEZE);//踢出房间
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
                 }
                 break;
-            case 105:
+            case TencentIMBaseData.BUSINESS_TYPE_1_JOIN_ROOM:
                 Log.e(TAG, "handlerRoomMessage: getTo_id = " + attachModel.getTo_id() + ", " + attachModel.getNickname() + " 进来陪你聊天了");
-                imMessageModel.setOnlyType(520001);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_USER_JOIN);
                 // The raw content is replaced by a text built from the attach nickname.
                 imMessageModel.setContent(String.format("%s：进来陪你聊天了", attachModel.getNickname()));
                 if (isTencentPost) {
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                 }
                 break;
-            case 106:
-                imMessageModel.setOnlyType(520002);
+            case TencentIMBaseData.BUSINESS_TYPE_1_QUIT_ROOM:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ROOM_USER_EXIT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 108:
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_WHEAT:
                 Log.e("liu1017", String.format("108    attach = %s", data.getAttach()));
-                imMessageModel.setOnlyType(520006);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 122:
+            case TencentIMBaseData.BUSINESS_TYPE_1_OPEN_OR_CLOSE_SEAT:
                 // Inner types 24 and 25 are the only ones handled. Others leave onlyType unset.
-                if (imMessageModel.getType() == 24) {
-                    imMessageModel.setOnlyType(5424);
+                if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_CLOSE_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLOSE_SEAT);
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
-                } else if (imMessageModel.getType() == 25) {
-                    imMessageModel.setOnlyType(5425);
+                } else if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_OPEN_SEAT) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_OPEN_SEAT);
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
                 }
                 break;
-            case 124:
+            case TencentIMBaseData.BUSINESS_TYPE_1_KICKED_OUT:
                 if (isTencentPost) {
                     if (attachModel.getUser_id() == UserDao.getUserInfo().getUser_id()) {
                         ToastUtils.show("您被踢出房间");
@@ -532,35 +535,35 @@ public class TencentGroupMessageAnalysis {
                 if (trUserBean != null) {
                     imMessageModel.setContent(String.format("%s被%s请出房间%s", trUserBean.getNickname(), userRoleTitle, TimeUtil.getRoomBanTime(trUserBean.getBan_time())));
                 }
-                imMessageModel.setOnlyType(5409);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_KICKED_OUT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 125:
+            case TencentIMBaseData.BUSINESS_TYPE_1_APPLY_ON_SEAT:
                 //打招呼
-                imMessageModel.setOnlyType(5420);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_APPLY_ON_SEAT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 127:
+            case TencentIMBaseData.BUSINESS_TYPE_1_SET_ADMIN:
                 //上下线推送
-                if (imMessageModel.getType() == 18) {
-                    imMessageModel.setOnlyType(5418);
+                if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_SET_ADMIN) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_SET_ADMIN);
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
-                } else if (imMessageModel.getType() == 19) {
-                    imMessageModel.setOnlyType(5419);
+                } else if (imMessageModel.getType() == BaseMessageModel.SYSTEM_TYPE_CANCEL_ADMIN) {
+                    imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CANCEL_ADMIN);
                     if (isTencentPost) {
                         EventBus.getDefault().post(imMessageModel);
                     }
                 }
                 break;
-            case 128:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ROOM_BG:
                 //背景更换
-                imMessageModel.setOnlyType(5417);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_ROOM_BG);
                 if (isTencentPost) {
                     ImgsBean1 imgsBean = GsonUtils.fromJson(imMessageModel.getAttach(), ImgsBean1.class);
 
@@ -571,9 +574,9 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 129:
+            case TencentIMBaseData.BUSINESS_TYPE_1_SWITCH_GAME:
                 //游戏
-                imMessageModel.setOnlyType(5430);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_SWITCH_GAME);
                 if (isTencentPost) {
                     StartGameModel gameModel = GsonUtils.fromJson(imMessageModel.getAttach(), StartGameModel.class);
                     if (gameModel != null) {
@@ -593,39 +596,39 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 131:
-                imMessageModel.setOnlyType(520012);
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_GIFT:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_LOTTERY_GIFT);
                 if (isTencentPost) {
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                 }
                 break;
-            case 132:
-            case 133://横幅，全站抽奖
-                imMessageModel.setOnlyType(520011);
+            case TencentIMBaseData.BUSINESS_TYPE_1_GIFT_MESSAGE:
+            case TencentIMBaseData.BUSINESS_TYPE_1_RANDOM_BIG_GIFT://横幅，全站抽奖
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_GIFT_MESSAGE);
                 if (isTencentPost) {
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                 }
                 break;
-            case 114:
+            case TencentIMBaseData.BUSINESS_TYPE_1_NOTICE:
                 //房间公告
                 ChatMessageDataBiz.getInstance().postMessage(
                         ChatRoomMessageFactory.getHintMessage(String.format("房间公告：%s", imMessageModel.getContent()), R.color.color_8ce2fb));
                 break;
-            case 115:
-                imMessageModel.setOnlyType(5404);
+            case TencentIMBaseData.BUSINESS_TYPE_1_CLEAR_CHAT:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CLEAR_CHAT);
                 if (isTencentPost) {
                     ChatMessageDataBiz.getInstance().postMessage(imMessageModel);
                 }
                 break;
-            case 126:
+            case TencentIMBaseData.BUSINESS_TYPE_1_REJECT_ON_SEAT:
                 //任务
-                imMessageModel.setOnlyType(5421);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_REJECT_ON_SEAT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 137:
-                imMessageModel.setOnlyType(520019);
+            case TencentIMBaseData.BUSINESS_TYPE_1_PK:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_PK);
                 if (isTencentPost) {
                     PkModel pkModel = GsonUtils.fromJson(imMessageModel.getAttach(), PkModel.class);
                     if (pkModel != null) {
@@ -635,25 +638,25 @@ public class TencentGroupMessageAnalysis {
                     }
                 }
                 break;
-            case 138:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_PK:
                 Log.e(TAG, "handlerRoomMessage: RoomPK:" + GsonUtils.toJson(attachModel));
                 // Room PK is handled separately from 139 anchor PK; both set onlyType only when
                 // the attach parses.
                 progressRoomPK(isTencentPost, imMessageModel);
                 break;
-            case 139:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ANCHOR_PK:
                 Log.e(TAG, "handlerRoomMessage: RoomPK:" + GsonUtils.toJson(attachModel));
                 progressAnchorPK(isTencentPost, imMessageModel);
                 break;
-            case 140:
-                imMessageModel.setOnlyType(5433);
+            case TencentIMBaseData.BUSINESS_TYPE_1_WISH_GIFT_PUSH_EVENT:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_WISH_GIFT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 141:
+            case TencentIMBaseData.BUSINESS_TYPE_1_CHANGE_ANCHOR_HOT:
                 //主播榜单更新
-                imMessageModel.setOnlyType(5434);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_ANCHOR_HOT);
                 if (isTencentPost) {
                     AnchorBean anchorBean = GsonUtils.fromJson(imMessageModel.getAttach(), AnchorBean.class);
                     if (anchorBean != null) {
@@ -664,16 +667,16 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 150:
+            case TencentIMBaseData.BUSINESS_TYPE_1_NEW_RED_PACKET:
                 //魔术表演
-                imMessageModel.setOnlyType(5435);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 142:
+            case TencentIMBaseData.BUSINESS_TYPE_1_NIAN_BEAST:
                 //年兽
-                imMessageModel.setOnlyType(5437);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_NIAN_BEAST_MSG);
                 // Nian type 1 starts a fresh bean with form 0. Types 3 and 4 clear it, and 4 also
                 // stores the rank. Other types leave the stored state unchanged.
                 try {
@@ -701,41 +704,41 @@ public class TencentGroupMessageAnalysis {
                 // because the parse sits in the try block.
                 EventBus.getDefault().post(imMessageModel);
                 break;
-            case 151:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_RELATION:
                 LogUtil.d(TAG, "handlerRoomMessage: dealWithRoomRelation:" + GsonUtils.toJson(attachModel));
                 // onlyType is not set for relation messages.
                 dealWithRoomRelation(isTencentPost, imMessageModel);//CP、任务
                 break;
-            case 152:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_BATCH_SEAT:
 
-                imMessageModel.setOnlyType(5438);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_CHANGE_SEAT_MULTIPLE);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 301:
-                imMessageModel.setOnlyType(520016);
+            case TencentIMBaseData.BUSINESS_TYPE_3_FULL_SCREEN:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_FULL_SCREEN);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 302:
-            case 303:
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_RANDOM_GIFT:
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT:
                 //v2更新消息
-                imMessageModel.setOnlyType(5432);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_WORLD_GIFT);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 311:
-                imMessageModel.setOnlyType(520020);
+            case TencentIMBaseData.BUSINESS_TYPE_3_RED_PACKET_MASSAGE:
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE);
                 if (isTencentPost) {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 313:
+            case TencentIMBaseData.BUSINESS_TYPE_3_WORLD_GIFT_V2:
                 //v2礼物消息转为旧格式
-                imMessageModel.setOnlyType(5432);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_WORLD_GIFT);
                 // As with 161 and 162, the conversion runs before the post check, so the returned
                 // model is converted either way.
                 GiftV2MessageToOldUtils.v2MessageToOldMessage(imMessageModel);
@@ -743,7 +746,7 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(imMessageModel);
                 }
                 break;
-            case 136:
+            case TencentIMBaseData.BUSINESS_TYPE_1_ROOM_NUMBER_CHANGE:
                 Log.e(TAG, "handlerRoomMessage: 房间编号变更推送:" + GsonUtils.toJson(attachModel));
                 Log.e(TAG, "handlerRoomMessage: 房间编号变更推送: LiveRoomDataBiz.getInstance().getRoom_number() = " + LiveRoomDataBiz.getInstance().getRoom_number());
                 if (attachModel != null) {
@@ -753,24 +756,24 @@ public class TencentGroupMessageAnalysis {
                     EventBus.getDefault().post(new MMEvent<>(100168));
                 }
                 break;
-            case 304:
+            case TencentIMBaseData.BUSINESS_TYPE_3_RTC_CHANGE:
                 //2 直接socket 1  腾讯音视频
                 AppConfigDao.setRtcType(attachModel.getRtc_type());
                 break;
-            case 305:
+            case TencentIMBaseData.BUSINESS_TYPE_3_OFFICIAL_ANNOUNCEMENT:
                 EventBus.getDefault().post(new OfficialAnnouncementEvent());
                 break;
-            case 306:
+            case TencentIMBaseData.BUSINESS_TYPE_3_ROOM_NOTICE_MESSAGE:
                 //跑马灯
                 Log.d("liu1118", "messageModel = " + GsonUtils.toJson(imMessageModel));
-                imMessageModel.setOnlyType(520018);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_ALL_ROOM_NOTICE);
                 if (isTencentPost) {
                     // A sticky post keeps the latest marquee for subscribers that register later.
                     // The timestamp is in seconds, for example 1700000000123 ms gives 1700000000.
                     EventBus.getDefault().postSticky(new RoomNoticeEvent((int) (System.currentTimeMillis() / 1000), imMessageModel.getAttach(), imMessageModel.getContent()));
                 }
                 break;
-            case 307:
+            case TencentIMBaseData.BUSINESS_TYPE_3_SPLASH_OR_BANNER_CHANGE:
                 // The flags come from the data object, not the attach. The config event is posted
                 // even when isTencentPost is false.
                 SplashConfigPushBean splashConfigPushBean = new SplashConfigPushBean();
@@ -819,7 +822,7 @@ public class TencentGroupMessageAnalysis {
             if (pkModel != null) {
                 RoomPkModel roomPkModel = null;
                 pkModel.setRoomPkType(3);
-                imMessageModel.setOnlyType(520019);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_PK);
                 // Invites are echoed into chat only for the user who sent them.
                 if (pkModel.getType() == 12 || pkModel.getType() == 13) {//邀请PK
                     if (pkModel.getInviteInfo() != null && pkModel.getInviteInfo().getActive_user_id() == UserDao.getUserInfo().getUser_id()) {
@@ -932,7 +935,7 @@ public class TencentGroupMessageAnalysis {
             RoomPkModel pkModel = GsonUtils.fromJson(imMessageModel.getAttach(), RoomPkModel.class);
             if (pkModel != null) {
                 pkModel.setRoomPkType(2);
-                imMessageModel.setOnlyType(520019);
+                imMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_PK);
                 // Invites are echoed into chat only for the user who sent them.
                 if (pkModel.getType() == 12 || pkModel.getType() == 13) {//邀请PK
                     if (pkModel.getInviteInfo() != null && pkModel.getInviteInfo().getActive_user_id() == UserDao.getUserInfo().getUser_id()) {
