@@ -19,6 +19,7 @@ import net.syravo.live.MyApplication;
 import net.syravo.live.bean.AtUserBean;
 import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.SuperWarnBean;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.response.MeBean;
@@ -235,7 +236,7 @@ public class SendMessageBiz {
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
             // Local custom data 5002 keeps the local file path on the inserted placeholder. The
             // upload below reads the file from this path.
-            LocalCustomDataModel localCustomDataModel = new LocalCustomDataModel(5002);
+            LocalCustomDataModel localCustomDataModel = new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_IMAGE);
             localCustomDataModel.setLocalPath(path);
             v2TIMMessage.setLocalCustomData(GsonUtils.toJson(localCustomDataModel));
             TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), new TencentIMBiz.OnInsertC2CMessageCallBack() {
@@ -281,7 +282,7 @@ public class SendMessageBiz {
             TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
             // 5003 marks a video placeholder, and video files upload with type 4.
-            LocalCustomDataModel localCustomDataModel = new LocalCustomDataModel(5003);
+            LocalCustomDataModel localCustomDataModel = new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_VIDEO);
             localCustomDataModel.setLocalPath(path);
             v2TIMMessage.setLocalCustomData(GsonUtils.toJson(localCustomDataModel));
             TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), new TencentIMBiz.OnInsertC2CMessageCallBack() {
@@ -428,7 +429,7 @@ public class SendMessageBiz {
         data.setAttach("");
         TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
-        v2TIMMessage.setLocalCustomData(GsonUtils.toJson(new LocalCustomDataModel(5006)));
+        v2TIMMessage.setLocalCustomData(GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TIP)));
         TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), null);
     }
     // endregion

@@ -1,6 +1,7 @@
 package net.syravo.live.factory;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.sql.BaseMessageModel;
 
 public class ChatRoomMessageFactory {
@@ -9,7 +10,7 @@ public class ChatRoomMessageFactory {
         return getHintMessage(content, R.color.color_decb2c);
     }
     public static BaseMessageModel getHintMessage(String content,int textColor){
-        BaseMessageModel messageModel = new BaseMessageModel(520000);
+        BaseMessageModel messageModel = new BaseMessageModel(MessageConfig.ONLY_TYPE_ROOM_HINT);
         messageModel.setContent(content);
         messageModel.setTextColor(textColor);
         return messageModel;

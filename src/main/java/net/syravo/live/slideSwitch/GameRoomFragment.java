@@ -83,6 +83,7 @@ import net.syravo.live.analytics.LoadPaymentBean;
 import net.syravo.live.analytics.MyAnalytics;
 import net.syravo.live.bean.LiveDataBean;
 import net.syravo.live.bean.LiveLableBannerModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.NianmsgBean;
 import net.syravo.live.bean.PkModel;
 import net.syravo.live.bean.RoomMenuBean;
@@ -2881,7 +2882,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
 
         switch (bean.getOnlyType()) {
 
-            case 5409://踢出
+            case MessageConfig.ONLY_TYPE_KICKED_OUT://踢出
                 AttachModel attachModel = AttachModel.create(bean.getAttach());
                 if (attachModel == null) {
                     return;
@@ -2892,11 +2893,11 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
 
                 }
                 break;
-            case 5417:
+            case MessageConfig.ONLY_TYPE_CHANGE_ROOM_BG:
                 setBgImage();
                 break;
-            case 5418://设置管理
-            case 5419://取消管理
+            case MessageConfig.ONLY_TYPE_SET_ADMIN://设置管理
+            case MessageConfig.ONLY_TYPE_CANCEL_ADMIN://取消管理
                 AdministratorBean administratorBean = GsonUtils.fromJson(bean.getAttach(), AdministratorBean.class);
                 if (administratorBean == null) {
                     return;
@@ -2905,7 +2906,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 // 5418 sets role 2 and 5419 sets role 0. Only the affected user's own role
                 // changes, but the seat role display updates for everyone.
                 int user_role = 0;
-                if (bean.getOnlyType() == 5418) {
+                if (bean.getOnlyType() == MessageConfig.ONLY_TYPE_SET_ADMIN) {
                     user_role = 2;
                 }
 
@@ -2914,7 +2915,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                     if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
                         ToastUtils.show("您已成为管理员");
                     }
-                    if (bean.getOnlyType() == 5419) {
+                    if (bean.getOnlyType() == MessageConfig.ONLY_TYPE_CANCEL_ADMIN) {
                         ToastUtils.show("您已被取消管理");
                     }
 
@@ -2922,11 +2923,11 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 }
                 microPositionBiz.changeOnWheatUserRoleById(administratorBean.getAction_user_id(), user_role);
                 break;
-            case 5426://热度更新
+            case MessageConfig.ONLY_TYPE_CHANGE_HOT://热度更新
                 // 热度更新
                 setHotView();
                 break;
-            case 5433:
+            case MessageConfig.ONLY_TYPE_WISH_GIFT:
                 AttachModel attachModelWish = AttachModel.create(bean.getAttach());
                 if (anchorMicroBiz != null) {
                     if (attachModelWish != null
@@ -2935,15 +2936,15 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                     }
                 }
                 break;
-            case 5434:
+            case MessageConfig.ONLY_TYPE_CHANGE_ANCHOR_HOT:
                 //主播榜更新更新
                 setAnchorView();
                 break;
-            case 5435:
+            case MessageConfig.ONLY_TYPE_NEW_RED_PACKET:
                 RedPacketMessageBean redPacketMessageBean = GsonUtils.fromJson(bean.getAttach(), RedPacketMessageBean.class);
                 redPacketBiz.updateData(redPacketMessageBean);
                 break;
-            case 5437:
+            case MessageConfig.ONLY_TYPE_NIAN_BEAST_MSG:
                 NianmsgBean nianmsgBean = GsonUtils.fromJson(bean.getAttach(), NianmsgBean.class);
                 int type = nianmsgBean.getType();
                 // The handling is chosen by the Nian message type. Type 5 bullets are shown only
@@ -2975,7 +2976,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                         break;
                 }
                 break;
-            case 520002:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_EXIT:
                 // This exits only when the message is for this room and was sent by the logged-in
                 // user, unless that user owns an anchor room.
                 if (bean.getToId() == LiveRoomDataBiz.getInstance().getId()) {
@@ -2987,7 +2988,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                     break;
                 }
                 break;
-            case 520003: {
+            case MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE: {
                 // 房间信息更新
                 AttachModel coverModel = AttachModel.create(bean.getAttach());
                 binding.mGameRoom.llTop.tvName.setText(LiveRoomDataBiz.getInstance().getRoom_title());
@@ -3000,10 +3001,10 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 }
                 break;
             }
-            case 520009: //包厢拆散
+            case MessageConfig.ONLY_TYPE_ROOM_DISSOLVE: //包厢拆散
                 exitRoom();
                 break;
-            case 520010:
+            case MessageConfig.ONLY_TYPE_ROOM_FREEZE:
                 ToastUtils.show("派对已被冻结");
                 exitRoom();
                 break;

@@ -26,6 +26,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.config.MMEvent;
@@ -105,11 +106,11 @@ public class LiveFloatBiz extends CommonLifeBiz {
         int onlyType = model.getOnlyType();
         switch (onlyType) {
             // These chat message types hide the window at once. Other types are ignored.
-            case 5409:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
                 dismissFloatView();
                 break;
-            case 520009:
-            case 520010:
+            case MessageConfig.ONLY_TYPE_ROOM_DISSOLVE:
+            case MessageConfig.ONLY_TYPE_ROOM_FREEZE:
                 dismissFloatView();
                 break;
         }

@@ -7,6 +7,7 @@ import com.hjq.toast.ToastUtils;
 import leo.work.support.base.LifeControlInterface;
 import leo.work.support.base.biz.CommonLifeBiz;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.LastRoomBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.RepeatClickBiz;
@@ -76,7 +77,7 @@ public class CreateRoomBiz extends CommonLifeBiz {
     public void onChatRoomMessage(BaseMessageModel model) {
         // Only this message type is handled, and only when it targets the cached room's number.
         // Before any room is cached, nothing is refreshed.
-        if (model.getOnlyType() == 520009) {
+        if (model.getOnlyType() == MessageConfig.ONLY_TYPE_ROOM_DISSOLVE) {
             if (lastRoomBean == null) {
                 return;
             }

@@ -6,6 +6,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.utils.GiftV2MessageToOldUtils;
 import net.syravo.live.utils.GsonUtils;
@@ -74,39 +75,39 @@ public class TencentMessageAnalysis {
             // to 5010.
             case 1:
                 //文字消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5001));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TEXT));
                 break;
             case 2:
                 //图片消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5002));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_IMAGE));
                 break;
             case 4:
                 //音频消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5003));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_VIDEO));
                 break;
             case 8:
                 //自定义消息(包括虚拟礼物)
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5004));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIFT));
                 break;
             case 15:
                 //红包倒计时通知文本消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5101));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_GREET));
                 break;
             case 10:
                 //用户更换昵称提示文本消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5005));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_SHARE_LIVE));
                 break;
             case 11:
                 //公聊禁言通知文本消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5007));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_LEVEL_UPGRADE));
                 break;
             case 12:
                 //公聊禁言解除通知文本消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5009));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_CARD));
                 break;
             case 14:
                 //红包
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5008));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GUILD_INVITE));
                 break;
             case 18:
                 // Conversion failures are swallowed so that a type 18 message is still tagged,
@@ -115,27 +116,27 @@ public class TencentMessageAnalysis {
                     GiftV2MessageToOldUtils.v2MessageToOldMessage(message, data);
                 } catch (Exception e) {
                 }
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5004));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIFT));
                 break;
             case 19:
                 //开始倒计时消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5102));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_UNLOCK_CONTACT));
                 break;
             case 99:
                 //csbuy_start
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5099));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_GIF));
                 break;
             case 100:
                 //游戏消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5100));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_BAG_GIF));
                 break;
             case 999:
                 //图片模糊消息
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5006));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TIP));
                 break;
             case 998:
                 //下注结束通知文本消息行
-                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(5010));
+                localCustomData = GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_LOCAL_SYSTEM_SERVICE));
                 break;
         }
 

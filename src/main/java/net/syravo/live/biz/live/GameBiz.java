@@ -12,6 +12,7 @@ import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Get;
 import leo.work.support.util.Is;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.StartGameModel;
 import net.syravo.live.bean.event.GameStateEvent;
 import net.syravo.live.bean.event.SendRoomChatMessageEvent;
@@ -162,7 +163,7 @@ public class GameBiz extends CommonLifeBiz implements MyLifeBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel baseMessageModel) {
         //开启游戏的通知，所有人都收到该通知，去切换游戏页面
-        if (baseMessageModel.getOnlyType() == 5430) {
+        if (baseMessageModel.getOnlyType() == MessageConfig.ONLY_TYPE_SWITCH_GAME) {
             // Every member gets 5430. An empty or "0" game id clears the stored room game and the
             // initiator. startGame is still called with that id.
             StartGameModel startGameModel = GsonUtils.fromJson(baseMessageModel.getAttach(), StartGameModel.class);

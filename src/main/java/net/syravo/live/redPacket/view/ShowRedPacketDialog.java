@@ -25,6 +25,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import leo.work.support.support.common.RecyclerSupport;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -332,7 +333,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                 ToastUtils.show(message);
                 BaseMessageModel baseMessageModel = new BaseMessageModel();
                 // The same event is posted on both failure and success.
-                baseMessageModel.setOnlyType(5435);
+                baseMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 EventBus.getDefault().post(baseMessageModel);
             }
 
@@ -341,7 +342,7 @@ public class ShowRedPacketDialog extends DialogFragment {
                 // The result is shown one second later so the grab animation can play first.
                 new Handler().postDelayed(() -> showRedData(data),1000);
                 BaseMessageModel baseMessageModel = new BaseMessageModel();
-                baseMessageModel.setOnlyType(5435);
+                baseMessageModel.setOnlyType(MessageConfig.ONLY_TYPE_NEW_RED_PACKET);
                 EventBus.getDefault().post(baseMessageModel);
             }
         });

@@ -35,6 +35,7 @@ import net.syravo.live.R;
 import net.syravo.live.base.BaseActivity;
 import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.iminterface.IDownloadConstract;
@@ -140,9 +141,9 @@ public class ChatFileBrowseBigImageActivity extends BaseActivity implements View
                     LocalCustomDataModel localCustomDataModel = LocalCustomDataModel.create(c2CMessage);
                     if (localCustomDataModel != null) {
                         Log.e("全屏", "当前消息的type为-" + localCustomDataModel.getOnlyType());
-                        if (localCustomDataModel.getOnlyType() == 5002 || localCustomDataModel.getOnlyType() == 5003) {
+                        if (localCustomDataModel.getOnlyType() == MessageConfig.ONLY_TYPE_CHAT_IMAGE || localCustomDataModel.getOnlyType() == MessageConfig.ONLY_TYPE_CHAT_VIDEO) {
                             mList.add(0, TencentIMBaseData.create(c2CMessage).getData());
-                            if (localCustomDataModel.getOnlyType() == 5002) {
+                            if (localCustomDataModel.getOnlyType() == MessageConfig.ONLY_TYPE_CHAT_IMAGE) {
                                 ChatImagePreView chatImagePreView = new ChatImagePreView(mContext);
                                 mViewGroupList.add(0, chatImagePreView);
                             } else {

@@ -91,6 +91,7 @@ import net.syravo.live.analytics.MyAnalytics;
 import net.syravo.live.base.BaseActivity;
 import net.syravo.live.bean.LiveDataBean;
 import net.syravo.live.bean.LiveLableBannerModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.NianmsgBean;
 import net.syravo.live.bean.PkModel;
 import net.syravo.live.bean.RoomMenuBean;
@@ -1911,7 +1912,7 @@ public class GameRoomActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel event) {
         switch (event.getOnlyType()) {
-            case 5409:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
             { //用户被踢出房间
                 AttachModel attachModel = AttachModel.create(event.getAttach());
                 // Only the kicked user leaves. The two user ids are compared as numbers.
@@ -1919,11 +1920,11 @@ public class GameRoomActivity extends BaseActivity {
                     exitRoom();
                 }
                 break; }
-            case 5417://房间背景更新
+            case MessageConfig.ONLY_TYPE_CHANGE_ROOM_BG://房间背景更新
                 setBgImage();
                 break;
-            case 5418://设置管理员
-            case 5419://取消管理员
+            case MessageConfig.ONLY_TYPE_SET_ADMIN://设置管理员
+            case MessageConfig.ONLY_TYPE_CANCEL_ADMIN://取消管理员
                 // 5418 sets role 2 and 5419 resets it to 0. Every receiver updates the seat list
                 // for the target user. Only the target user also stores the new role, sees the
                 // toast and refreshes mic requests. Example: when user 77 is promoted, everyone's
@@ -1931,7 +1932,7 @@ public class GameRoomActivity extends BaseActivity {
                 int role = 0;
                 AdministratorBean administratorBean = GsonUtils.fromJson(event.getAttach(), AdministratorBean.class);
                 if (administratorBean == null) return;
-                if (event.getOnlyType() == 5418) {
+                if (event.getOnlyType() == MessageConfig.ONLY_TYPE_SET_ADMIN) {
                     role = 2;
                 }
                 if (UserDao.getLoginInfoId().equals(String.valueOf(administratorBean.getAction_user_id()))) {
@@ -1940,14 +1941,14 @@ public class GameRoomActivity extends BaseActivity {
                     if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
                         ToastUtils.show("您已成为管理员");
                     }
-                    if (event.getOnlyType() == 5419) {
+                    if (event.getOnlyType() == MessageConfig.ONLY_TYPE_CANCEL_ADMIN) {
                         ToastUtils.show("您已被取消管理");
                     }
                     requestMicroBiz.refreshData();
                 }
                 microPositionBiz.changeOnWheatUserRoleById(administratorBean.getAction_user_id(), role);
                 break;
-            case 520003: {//房间更新
+            case MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE: {//房间更新
                 AttachModel attachModel = AttachModel.create(event.getAttach());
                 binding.mGameRoom.llTop.tvName.setText(LiveRoomDataBiz.getInstance().getRoom_title());
                 setBgImage();
@@ -1958,13 +1959,13 @@ public class GameRoomActivity extends BaseActivity {
                     }
                 }
                 break; }
-            case 520009:
+            case MessageConfig.ONLY_TYPE_ROOM_DISSOLVE:
                 exitRoom();
                 break;
-            case 5426://热度更新
+            case MessageConfig.ONLY_TYPE_CHANGE_HOT://热度更新
                 setHotView();
                 break;
-            case 5433: {//心愿礼物更新
+            case MessageConfig.ONLY_TYPE_WISH_GIFT: {//心愿礼物更新
                 AttachModel attachModelCP = AttachModel.create(event.getAttach());
                 // Wish gift updates for another live id are ignored.
                 if (anchorMicroBiz != null
@@ -1973,16 +1974,16 @@ public class GameRoomActivity extends BaseActivity {
                     anchorMicroBiz.wishGiftUpdateMessage();
                 }
                 break; }
-            case 5434://主播榜更新
+            case MessageConfig.ONLY_TYPE_CHANGE_ANCHOR_HOT://主播榜更新
                 setAnchorView();
                 break;
-            case 5435:
+            case MessageConfig.ONLY_TYPE_NEW_RED_PACKET:
 
                 //红包
                 RedPacketMessageBean redPacketMessageBean = GsonUtils.fromJson(event.getAttach(), RedPacketMessageBean.class);
                 redPacketBiz.updateData(redPacketMessageBean);
                 break;
-            case 5437:
+            case MessageConfig.ONLY_TYPE_NIAN_BEAST_MSG:
                 //年兽
                 NianmsgBean nianmsgBean = GsonUtils.fromJson(event.getAttach(), NianmsgBean.class);
                 if (nianmsgBean == null) {
@@ -2011,7 +2012,7 @@ public class GameRoomActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case 520002://自己退出当前房间，直播间房主除外
+            case MessageConfig.ONLY_TYPE_ROOM_USER_EXIT://自己退出当前房间，直播间房主除外
                 // Leaves only when all three hold:
                 if (event.getToId()!= LiveRoomDataBiz.getInstance().getId()){
                     return;
@@ -2024,7 +2025,7 @@ public class GameRoomActivity extends BaseActivity {
                 }
                 exitRoom();
                 break;
-            case 520010://派对被冻结
+            case MessageConfig.ONLY_TYPE_ROOM_FREEZE://派对被冻结
                 ToastUtils.show("派对已被冻结");
                 exitRoom();
                 break;

@@ -27,6 +27,7 @@ import leo.work.support.util.Is;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.databinding.ItemGiftAnimationbannerBinding;
@@ -108,9 +109,9 @@ public class GiftAnimationBannerAdapter extends CommonRecyclerAdapter<GiftModel,
         protected void initView(int position, GiftModel model) {
             // Only gift types 520011 and 520012 fill the row. Any other type leaves the views, and
             // the assetsName used by startSVGA, as they were from the previous bind.
-            if (model.getGiftType() == 520011) {
+            if (model.getGiftType() == MessageConfig.ONLY_TYPE_GIFT_MESSAGE) {
                 initGiftMessage(position, model);
-            } else if (model.getGiftType() == 520012) {
+            } else if (model.getGiftType() == MessageConfig.ONLY_TYPE_LOTTERY_GIFT) {
                 initLotteryGift(position,model);
             }
             binding.getRoot().setOnClickListener(view -> {

@@ -21,6 +21,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.ConversationModel;
 import net.syravo.live.bean.CpChatMessageBean;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.SystemMeesageBean;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.response.ConversationBean;
@@ -165,13 +166,13 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
         }
 
         switch (localCustomDataModel.getOnlyType()) {
-            case 5002:
+            case MessageConfig.ONLY_TYPE_CHAT_IMAGE:
                 return "[图片]";
-            case 5003:
+            case MessageConfig.ONLY_TYPE_CHAT_VIDEO:
                 return "[视频]";
-            case 5004:
+            case MessageConfig.ONLY_TYPE_CHAT_GIFT:
                 return "[礼物]";
-            case 5099: { //表情
+            case MessageConfig.ONLY_TYPE_CHAT_GIF: { //表情
                 String content = baseData.getData().getContent();
                 if (Is.isEmpty(content)) {
                     return "[表情]";
@@ -181,7 +182,7 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
                     return "[" + content.split("_")[0] + "]";
                 }
             }
-            case 5102: {
+            case MessageConfig.ONLY_TYPE_UNLOCK_CONTACT: {
                 CpChatMessageBean cpChatMessageBean = GsonUtils.fromJson(baseData.getData().getContent(), CpChatMessageBean.class);
                 if (null == cpChatMessageBean) {
                     return "";
@@ -189,7 +190,7 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
                     return cpChatMessageBean.showText();
                 }
             }
-            case 5100: { //赠送物品
+            case MessageConfig.ONLY_TYPE_BAG_GIF: { //赠送物品
                 SendGoodsMsg sendGoodsMsg = GsonUtils.fromJson(baseData.getData().getContent(), SendGoodsMsg.class);
                 if (null != sendGoodsMsg) {
                     // The wording depends on whether the logged-in user is the sender, and the
@@ -199,7 +200,7 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
                 // If the goods JSON cannot be parsed, the raw content is shown.
                 return baseData.getData().getContent();
             }
-            case 5005: { //房间邀请
+            case MessageConfig.ONLY_TYPE_CHAT_SHARE_LIVE: { //房间邀请
                 String nickname = "";
                 // Own invitations use the logged-in nickname, and others take the nickname from
                 // the attach JSON, or an empty name if that does not parse.
@@ -213,17 +214,17 @@ public class SayHiAdapter extends BaseQuickAdapter<ConversationModel, BaseViewHo
                 }
                 return String.format("%s邀请你加入房间", nickname);
             }
-            case 5009: {
+            case MessageConfig.ONLY_TYPE_CHAT_CARD: {
                 SystemMeesageBean systemMeesageBean = GsonUtils.fromJson(baseData.getData().getContent(), SystemMeesageBean.class);
                 if (null== systemMeesageBean){
                     return "";
                 }
                 return systemMeesageBean.getTitle();
             }
-            case 5007 :{ //系统消息
+            case MessageConfig.ONLY_TYPE_CHAT_LEVEL_UPGRADE :{ //系统消息
                 return  SystemMessageUtils.getMessageContent(baseData.getData().getContent()).toString();
             }
-            case  5008 :{ //邀请加入公会消息
+            case  MessageConfig.ONLY_TYPE_CHAT_GUILD_INVITE :{ //邀请加入公会消息
                 return  SystemMessageUtils.getGuildInviteMeesageBean( baseData.getData().getContent()).getContent();
             }
             default:

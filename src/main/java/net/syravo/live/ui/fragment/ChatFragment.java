@@ -19,6 +19,7 @@ import leo.work.support.util.Is;
 
 import net.syravo.live.R;
 import net.syravo.live.base.CommonLazyFragment;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.RoomMessageModel;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.event.SendRoomChatMessageEvent;
@@ -147,14 +148,14 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                 if (ButtonUtils.isFastDoubleClick()) return;
                 // Only these types open the sender's card; every other type ignores clicks.
                 switch (chatRoomMessageInfo.getOnlyType()) {
-                    case 5200:
-                    case 5299:
-                    case 520001:
-                    case 520011:
-                    case 520012:
-                    case 520013:
-                    case 520014:
-                    case 520015:
+                    case MessageConfig.ONLY_TYPE_ROOM_TEXT:
+                    case MessageConfig.ONLY_TYPE_ROOM_GIT:
+                    case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
+                    case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
+                    case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
+                    case MessageConfig.ONLY_TYPE_USERS_UPGRADE:
+                    case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_DZP:
+                    case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_MMXQ:
 
                         getSlideSwitchActivity().getGameRoomFragment().getUserBaen(String.valueOf(chatRoomMessageInfo.getFromId()), false);
                         break;
@@ -421,8 +422,8 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
             case ONLY_CHARLA:
                 for (int i = 0; i < messages.size(); i++) {
                     switch (messages.get(i).getOnlyType()) {
-                        case 5200:
-                        case 5299:
+                        case MessageConfig.ONLY_TYPE_ROOM_TEXT:
+                        case MessageConfig.ONLY_TYPE_ROOM_GIT:
                             baseMessageModels.add(messages.get(i));
                             break;
                     }
@@ -433,7 +434,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
             case ONLY_JOIN_ROOM:
                 for (int i = 0; i < messages.size(); i++) {
                     switch (messages.get(i).getOnlyType()) {
-                        case 520001:
+                        case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                             baseMessageModels.add(messages.get(i));
                             break;
                     }
@@ -451,8 +452,8 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         switch (mChatFiltrar) {
             case ONLY_CHARLA:
                 switch (type) {
-                    case 5200:
-                    case 5299:
+                    case MessageConfig.ONLY_TYPE_ROOM_TEXT:
+                    case MessageConfig.ONLY_TYPE_ROOM_GIT:
                         return message;
                 }
                 break;
@@ -461,7 +462,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
             case ONLY_JOIN_ROOM:
 
                 switch (type) {
-                    case 520001:
+                    case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                         return message;
                 }
                 break;
@@ -485,22 +486,22 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
             ob = false;
         }
         switch (baseMessageModel.getOnlyType()) {
-            case 5299:
+            case MessageConfig.ONLY_TYPE_ROOM_GIT:
                 showGifView(baseMessageModel, false, ob);
                 break;
-            case 5200:
-            case 520000:
-            case 520001:
-            case 520013:
-            case 5409:
-            case 52101:
-            case 520019:
+            case MessageConfig.ONLY_TYPE_ROOM_TEXT:
+            case MessageConfig.ONLY_TYPE_ROOM_HINT:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
+            case MessageConfig.ONLY_TYPE_USERS_UPGRADE:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
+            case MessageConfig.ONLY_TYPE_ROOM_SUPER_WARN:
+            case MessageConfig.ONLY_TYPE_PK:
                 //添加聊天框数据
                 addMessageData(baseMessageModel, false, ob);
                 break;
             // The panel is cleared only on the visible tab, but the @ hint is hidden and reset on
             // every tab.
-            case 5404:
+            case MessageConfig.ONLY_TYPE_CLEAR_CHAT:
                 //刷新聊天面板
                 if (ob) adapter.removeAllData();
                 //隐藏@
@@ -508,10 +509,10 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                 atPosition = 0;
                 break;
 
-            case 520011:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
                 addMessageData(MessageFactory.getMessageListByGiftMessage(baseMessageModel, LiveRoomDataBiz.getInstance().getRoom_user_id()), false);
                 break;
-            case 520012:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 addMessageData(MessageFactory.getMessageListByLotteryGift(baseMessageModel, LiveRoomDataBiz.getInstance().getRoom_user_id()), false);
                 // Animations play only on the visible tab and only when GiftDao.showGift() allows
                 // them.
@@ -568,8 +569,8 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                     }
                 }
                 break;
-            case 520014:
-            case 520015:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_DZP:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_MMXQ:
                 // On the visible tab these types appear after 2000 * 3 = 6000 ms; elsewhere and in
                 // history they are added at once.
                 if (ob) {
@@ -652,7 +653,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         BaseMessageModel baseMessageModel = event.getBaseMessageModel();
         // Own emoji (5299) goes through showGifView with isFromHistory true so it always scrolls
         // to the bottom and animates; other own messages never animate.
-        if (baseMessageModel.getOnlyType() != 5299) {
+        if (baseMessageModel.getOnlyType() != MessageConfig.ONLY_TYPE_ROOM_GIT) {
             addMessageData(baseMessageModel, false, false);
         } else {
             showGifView(baseMessageModel, true, true);

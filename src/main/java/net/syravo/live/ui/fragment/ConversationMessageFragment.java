@@ -47,6 +47,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.GuildInviteMessageBean;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.SystemMeesageBean;
 import net.syravo.live.bean.TIMMessageErrorModel;
 import net.syravo.live.bean.TencentIMBaseData;
@@ -171,7 +172,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
 
         }else {
             V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage("{}".getBytes());
-            message.setLocalCustomData(GsonUtils.toJson(new LocalCustomDataModel(5000)));
+            message.setLocalCustomData(GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_CUSTOM_LAYOUT)));
             messages.add(C2CMessage.create(message));
         }
         adapter = new ConversationMessageAdapter(context, messages, avatar, title, new ConversationMessageAdapter.OnChatMessageAdapterCallBack() {
@@ -391,7 +392,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
                         if (localCustomDataModel == null) {
                             continue;
                         }
-                        if (localCustomDataModel.getOnlyType() != 5000) {
+                        if (localCustomDataModel.getOnlyType() != MessageConfig.ONLY_TYPE_CHAT_CUSTOM_LAYOUT) {
                             continue;
                         }
                         item.setCustomDataStr(GsonUtils.toJson(model));
@@ -757,7 +758,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
         if (localCustomDataModel == null) {
             return;
         }
-        if (localCustomDataModel.getOnlyType() != 5004) {
+        if (localCustomDataModel.getOnlyType() != MessageConfig.ONLY_TYPE_CHAT_GIFT) {
             return;
         }
         TencentIMBaseData data = TencentIMBaseData.create(event.getMessage());
@@ -1001,7 +1002,7 @@ public class ConversationMessageFragment extends CommonFragment<FragmentConversa
             if (localCustomDataModel == null) {
                 continue;
             }
-            if (localCustomDataModel.getOnlyType() != 5000) {
+            if (localCustomDataModel.getOnlyType() != MessageConfig.ONLY_TYPE_CHAT_CUSTOM_LAYOUT) {
                 continue;
             }
             UserBean userBean = UserBean.create(item);

@@ -19,6 +19,7 @@ import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Get;
 import leo.work.support.util.Is;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.goods.UserEnterBannerBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -93,7 +94,7 @@ public class NobleJoinBiz extends CommonLifeBiz implements MyLifeBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel baseMessageModel) {
         // 520001: 用户进入聊天室
-        if (baseMessageModel.getOnlyType() == 520001) {
+        if (baseMessageModel.getOnlyType() == MessageConfig.ONLY_TYPE_ROOM_USER_JOIN) {
             if(Is.isEmpty(baseMessageModel.getAttach())) return;
             AttachModel model = AttachModel.create(baseMessageModel.getAttach());
             if (model == null) return;

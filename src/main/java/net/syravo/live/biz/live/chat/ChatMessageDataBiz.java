@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.factory.MessageFactory;
@@ -99,16 +100,16 @@ public class ChatMessageDataBiz {
         if (messageModel != null && messageList != null) {
             Log.d("房间消息", "房间页面未打开，存到messageList集合");
             switch (messageModel.getOnlyType()) {
-                case 520011: //礼物消息
+                case MessageConfig.ONLY_TYPE_GIFT_MESSAGE: //礼物消息
                     Log.e("liu0920", "礼物消息");
                     // One gift message may become several cached entries, built with the room user
                     // id from LiveRoomDataBiz.
                     messageList.addAll(MessageFactory.getMessageListByGiftMessage(messageModel, LiveRoomDataBiz.getInstance().getRoom_user_id()));
                     break;
-                case 520012: //幸运礼物，添加后继续执行清屏
+                case MessageConfig.ONLY_TYPE_LOTTERY_GIFT: //幸运礼物，添加后继续执行清屏
                     messageList.addAll(MessageFactory.getMessageListByLotteryGift(messageModel, LiveRoomDataBiz.getInstance().getRoom_user_id()));
 
-                case 5404: //清屏
+                case MessageConfig.ONLY_TYPE_CLEAR_CHAT: //清屏
                     messageList.clear();
                     break;
                 default:

@@ -45,6 +45,7 @@ import leo.work.support.util.A2BSupport;
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.AtUserBean;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.event.QuickReplyEvent;
 import net.syravo.live.bean.event.SendRoomChatMessageEvent;
 import net.syravo.live.bean.request.SendRoomBroadcastReq;
@@ -656,7 +657,7 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel data) {
-        if (data.getOnlyType() == 520003) { //房间 禁言/解禁
+        if (data.getOnlyType() == MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE) { //房间 禁言/解禁
             if (!LiveRoomDataBiz.getInstance().inRoom()) return;
 
             setBanned();

@@ -28,6 +28,7 @@ import leo.work.support.util.Set;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.event.RtcAudioVolumeChangeEvent;
 import net.syravo.live.bean.event.UpdateMicroEvent;
 import net.syravo.live.bean.request.CountDownReq;
@@ -787,7 +788,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
         // user.
         final boolean fromSelf = LiveRoomDataBiz.getInstance().getRoom_user_id() == messageModel.getFromId();
         switch (messageModel.getOnlyType()) {
-            case 5431:
+            case MessageConfig.ONLY_TYPE_SWITCH_CONSUMER_RANK:
                 String attach2 = messageModel.getAttach();
                 // Empty attachments are ignored so the stored ranking is left as it is.
                 if (Is.isEmpty(attach2)){
@@ -798,7 +799,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                 setConsumerRankData();
                 break;
 
-            case 520001:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                 // Seat views are refreshed only for the user's own messages of this type.
                 if (fromSelf) {
                     refreshMicroPositionView();
@@ -808,7 +809,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                     return;
                 }
                 break;
-            case 5429:
+            case MessageConfig.ONLY_TYPE_SEAT_COUNTDOWN:
                 attach = messageModel.getAttach();
                 if (Is.isEmpty(attach)) {
                     return;

@@ -18,6 +18,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 import leo.work.support.util.Is;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -91,7 +92,7 @@ public class MicroBiz extends CommonLifeBiz implements MyLifeBiz {
         // 520006 carries a mic status change. Only messages whose sender is the logged-in user are
         // applied here; MicroPositionBiz also handles 520006 and updates the seat list for any
         // sender.
-        if(message.getOnlyType()==520006){
+        if(message.getOnlyType()==MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT){
             String fromId = String.valueOf(message.getFromId());
             if(Is.isEmpty(fromId)){
                 return;

@@ -13,6 +13,7 @@ import leo.work.support.base.LifeControlInterface;
 import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Is;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.event.RelationSeatEvent;
 import net.syravo.live.bean.event.RtcAudioVolumeChangeEvent;
 import net.syravo.live.bean.event.UpdateMicroEvent;
@@ -68,8 +69,8 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
     public void  onChatRoomMessage(BaseMessageModel message){
         super.onChatRoomMessage(message);
         switch (message.getOnlyType()){
-            case 5424:
-            case 5425:
+            case MessageConfig.ONLY_TYPE_CLOSE_SEAT:
+            case MessageConfig.ONLY_TYPE_OPEN_SEAT:
                 MCListBean mcListBean = GsonUtils.fromJson(message.getAttach(), MCListBean.class);
                 if (mcListBean == null) return;
                 // 更新麦位
@@ -86,14 +87,14 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                     }
                 }
                 break;
-            case 520006:
+            case MessageConfig.ONLY_TYPE_USER_OPEN_OFF_WHEAT:
                 // Only the seat list is updated here. MicroBiz, which also receives 520006,
                 // switches the RTC mic for the logged-in user.
                 AttachModel attachModel = AttachModel.create(message.getAttach());
                 if (attachModel == null) return;
                 changeWheatModalByUserId(message.getFromId(),attachModel.getMike_status());
                 break;
-            case 520004:
+            case MessageConfig.ONLY_TYPE_INVITE_WHEAT:
                 AttachModel attachModels = AttachModel.create(message.getAttach());
                 if(attachModels == null)return;
                 // The content is shown only when the action room number matches the current room.
@@ -103,10 +104,10 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                     ToastUtils.show(content);
                 }
                 break;
-            case 520003:
+            case MessageConfig.ONLY_TYPE_ROOM_MSG_UPDATE:
                 refreshMicroPositionView();
                 break;
-            case 5427:
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT:
                 String attach = message.getAttach();
                 if (Is.isEmpty(attach)) return;
                 MicroPositionBean seatInfoBean = GsonUtils.fromJson(attach, MicroPositionBean.class);
@@ -114,7 +115,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 LogUtil.d("liu1017",String.format("ONLY_TYPE_CHANGE_SEAT    attach = %s",attach));
                 updateSeat(seatInfoBean);
                 break;
-            case 5438:
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT_MULTIPLE:
                 String attachs = message.getAttach();
                 if (Is.isEmpty(attachs)) return;
                 LogUtil.d("liu1017",String.format("ONLY_TYPE_CHANGE_SEAT_MULTIPLE    attach = %s",attachs));
@@ -125,7 +126,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 List<MicroPositionBean> cp_seat_list = seatListBean.getCp_seat_list();
                 EventBus.getDefault().post(new RelationSeatEvent(9,cp_seat_list));
                 break;
-            case 5428:
+            case MessageConfig.ONLY_TYPE_CHANGE_SEAT_GIFT:
                 String text = message.getAttach();
                 if (Is.isEmpty(text)) return;
                 // TypeToken keeps the element type, which a plain List class would lose to
@@ -144,7 +145,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 }
 
                 break;
-            case 5412:
+            case MessageConfig.ONLY_TYPE_CLEAR_SEAT_GIFT:
                 if (Is.isEmpty(message.getAttach())) return;
                 GiftAttachBean giftAttachBean = GsonUtils.fromJson(message.getAttach(), GiftAttachBean.class);
                 if (giftAttachBean == null) return;
@@ -167,17 +168,17 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                     postNotify(new UpdateMicroEvent(2, seatIndex));
                 }
                 break;
-            case 5413:
-            case 5414:
+            case MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT:
+            case MessageConfig.ONLY_TYPE_CLOSE_BOSS_SEAT:
                 // 5413 sets boss seat status 1 and 5414 sets 0. 5415/5416 map the same way onto
                 // host seat status.
-                int bossStatus = message.getOnlyType() == 5413 ? 1 : 0;
+                int bossStatus = message.getOnlyType() == MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT ? 1 : 0;
                 LiveRoomDataBiz.getInstance().setBoss_seat_status(bossStatus);
                 refreshMicroPositionView();
                 break;
-            case 5415:
-            case 5416:
-                int managementStatus = message.getOnlyType() == 5415 ? 1 : 0;
+            case MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT:
+            case MessageConfig.ONLY_TYPE_CLOSE_PRESIDE_SEAT:
+                int managementStatus = message.getOnlyType() == MessageConfig.ONLY_TYPE_OPEN_PRESIDE_SEAT ? 1 : 0;
                 LiveRoomDataBiz.getInstance().setHost_seat_status(managementStatus);
                 refreshMicroPositionView();
                 break;

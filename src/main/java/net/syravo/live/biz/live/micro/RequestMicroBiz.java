@@ -10,6 +10,7 @@ import com.hjq.toast.ToastUtils;
 import leo.work.support.base.LifeControlInterface;
 import leo.work.support.base.biz.CommonLifeBiz;
 
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.ApplySeatUserModel;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -85,9 +86,9 @@ public class RequestMicroBiz extends CommonLifeBiz implements MyLifeBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel model) {
         switch (model.getOnlyType()) {
-            case 5420:
-            case 5421:
-            case 520017:
+            case MessageConfig.ONLY_TYPE_APPLY_ON_SEAT:
+            case MessageConfig.ONLY_TYPE_REJECT_ON_SEAT:
+            case MessageConfig.ONLY_TYPE_REFRESH_SEAT_QUEUE:
                 // Role 0 ignores these messages, matching refreshData, because its queue is never
                 // shown.
                 if(LiveRoomDataBiz.getInstance().getRoom_user_role() == 0){

@@ -33,6 +33,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.GuildInviteMessageBean;
 import net.syravo.live.bean.LocalCustomDataModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.SystemMeesageBean;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.response.ShareUser;
@@ -114,32 +115,32 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         LocalCustomDataModel model = LocalCustomDataModel.create(message);
         if (model != null) {
             switch (model.getOnlyType()) {
-                case 5000:
+                case MessageConfig.ONLY_TYPE_CHAT_CUSTOM_LAYOUT:
                     return TYPE_CUSTOM_LAYOUT;
-                case 5001:
-                case 5100:
+                case MessageConfig.ONLY_TYPE_CHAT_TEXT:
+                case MessageConfig.ONLY_TYPE_BAG_GIF:
                     return message.isSelf() ? TYPE_TEXT_RIGHT : TYPE_TEXT_LEFT;
-                case 5002:
+                case MessageConfig.ONLY_TYPE_CHAT_IMAGE:
                     return message.isSelf() ? TYPE_IMAGE_RIGHT : TYPE_IMAGE_LEFT;
-                case 5003:
+                case MessageConfig.ONLY_TYPE_CHAT_VIDEO:
                     return message.isSelf() ? TYPE_VIDEO_RIGHT : TYPE_VIDEO_LEFT;
-                case 5099:
+                case MessageConfig.ONLY_TYPE_CHAT_GIF:
                     return message.isSelf() ? TYPE_GIF_RIGHT : TYPE_GIF_LEFT;
-                case 5004:
+                case MessageConfig.ONLY_TYPE_CHAT_GIFT:
                     return message.isSelf() ? TYPE_GIFT_RIGHT : TYPE_GIFT_LEFT;
-                case 5005:
+                case MessageConfig.ONLY_TYPE_CHAT_SHARE_LIVE:
                     return message.isSelf() ? TYPE_SHARE_LIVE_RIGHT : TYPE_SHARE_LIVE_LEFT;
-                case 5006:
+                case MessageConfig.ONLY_TYPE_CHAT_TIP:
                     return TYPE_TIP;
-                case 5007:
+                case MessageConfig.ONLY_TYPE_CHAT_LEVEL_UPGRADE:
                     return TYPE_LEVEL_UPGRADE;
-                case 5008:
+                case MessageConfig.ONLY_TYPE_CHAT_GUILD_INVITE:
                     return TYPE_GUILD_INVITE;
-                case 5009:
+                case MessageConfig.ONLY_TYPE_CHAT_CARD:
                     return TYPE_CARD;
-                case 5010:
+                case MessageConfig.ONLY_TYPE_CHAT_LOCAL_SYSTEM_SERVICE:
                     return TYPE_SYSTEM_SERVICE;
-                case 5102:
+                case MessageConfig.ONLY_TYPE_UNLOCK_CONTACT:
                     return message.isSelf() ? TYPE_CONTACT_RIGHT : TYPE_CONTACT_LEFT;
             }
         }

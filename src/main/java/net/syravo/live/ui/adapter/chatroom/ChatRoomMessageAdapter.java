@@ -26,6 +26,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import net.syravo.live.R;
 import net.syravo.live.bean.LabelContentModel;
 import net.syravo.live.bean.LableModel;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.MessageUser;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.config.MMEvent;
@@ -95,46 +96,46 @@ public class ChatRoomMessageAdapter extends CommonMultiRecyclerAdapter<BaseMessa
                 ItemChatroommessageTextBinding textBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_text, parent, false);
                 holder = new TextHolder(context, textBinding, callBack);
                 break;
-            case 520001:
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN:
                 ItemChatroommessageJoinBinding joinBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_join, parent, false);
                 holder = new JoinHolder(context, joinBinding, callBack);
                 break;
 
             // Types 5409 and 520000 share the hint layout and holder.
-            case 5409:
-            case 520000:
+            case MessageConfig.ONLY_TYPE_KICKED_OUT:
+            case MessageConfig.ONLY_TYPE_ROOM_HINT:
                 ItemChatroommessageHintBinding hintBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_hint, parent, false);
                 holder = new HintHolder(context, hintBinding, callBack);
                 break;
-            case 5299:
+            case MessageConfig.ONLY_TYPE_ROOM_GIT:
                 ItemChatroommessageGifBinding itemChatroommessagebinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_gif, parent, false);
                 holder = new GifHolder(context, itemChatroommessagebinding, callBack);
                 break;
-            case 520011:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
                 ItemChatroommessageGiftBinding giftBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_gift, parent, false);
                 holder = new GiftHolder(context, giftBinding, callBack);
                 break;
-            case 520012:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 ItemChatroommessageGiftLotteryBinding giftLotteryBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_gift_lottery, parent, false);
                 holder = new GiftLotteryHolder(context, giftLotteryBinding, callBack);
                 break;
-            case 520013:
+            case MessageConfig.ONLY_TYPE_USERS_UPGRADE:
                 ItemChatroommessageUsersUpgradeBinding usersUpgradeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_users_upgrade, parent, false);
                 holder = new UsersUpgradeHolder(context, usersUpgradeBinding, callBack);
                 break;
-            case 520014:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_DZP:
                 ItemChatroommessageActivityLotteryTurntableBinding activityLotteryTurntableBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_activity_lottery_turntable, parent, false);
                 holder = new ActivityLotteryTurntableHolder(context, activityLotteryTurntableBinding, callBack);
                 break;
-            case 520015:
+            case MessageConfig.ONLY_TYPE_ACTIVITY_GIFT_MMXQ:
                 ItemChatroommessageLotteryMmxqBinding activityLotteryBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_lottery_mmxq, parent, false);
                 holder = new ActivityLotteryMmxqHolder(context, activityLotteryBinding, callBack);
                 break;
-            case 52101:
+            case MessageConfig.ONLY_TYPE_ROOM_SUPER_WARN:
                 ItemChatroommessageSuperWarnBinding superWarnBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_super_warn, parent, false);
                 holder = new SuperWarnHolder(context, superWarnBinding, callBack);
                 break;
-            case 520019:
+            case MessageConfig.ONLY_TYPE_PK:
                 ItemChatroommessagePkHintBinding pkHintBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_chatroommessage_pk_hint, parent, false);
                 holder = new PKHintHolder(context, pkHintBinding, callBack);
                 break;

@@ -10,6 +10,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import leo.work.support.util.Is;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.databinding.ItemChatroommessageHintBinding;
 
@@ -30,7 +31,7 @@ public class HintHolder extends CommonRecyclerViewHolder<BaseMessageModel, ItemC
 
         // Only onlyType 520000 takes its color from the item. getTextColor() is used as a color
         // resource id here. Every other type uses color_8ce2fb.
-        if (item.getOnlyType() == 520000) {
+        if (item.getOnlyType() == MessageConfig.ONLY_TYPE_ROOM_HINT) {
             binding.tvContent.setTextColor(ContextCompat.getColor(context, item.getTextColor()));
         } else {
             binding.tvContent.setTextColor(ContextCompat.getColor(context, R.color.color_8ce2fb));

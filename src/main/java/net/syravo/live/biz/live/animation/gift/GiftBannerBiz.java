@@ -22,6 +22,7 @@ import leo.work.support.util.Is;
 import leo.work.support.util.Set;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.UsetMg;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -109,8 +110,8 @@ public class GiftBannerBiz extends CommonLifeBiz implements MyLifeBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChatRoomMessage(BaseMessageModel model) {
         switch (model.getOnlyType()) {
-            case 520011:
-            case 520012:
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE:
+            case MessageConfig.ONLY_TYPE_LOTTERY_GIFT:
                 // Parsing and the room check run on SingleThreadBiz, off the main thread. Every
                 // adapter and view change is posted back to the main thread.
                 SingleThreadBiz.getInstance().execute(() -> {

@@ -15,6 +15,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 import leo.work.support.util.Is;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.RoomNoticeBean;
 import net.syravo.live.bean.RoomNoticeRoomBean;
 import net.syravo.live.bean.RoomNoticeUserBean;
@@ -248,7 +249,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseMessageModel(BaseMessageModel messageModel) {
         switch (messageModel.getOnlyType()) {
-            case 520011: {//收到信息 || 房间礼物
+            case MessageConfig.ONLY_TYPE_GIFT_MESSAGE: {//收到信息 || 房间礼物
                 Log.d("Gift", "MessageConfig.ONLY_TYPE_GIFT_MESSAGE");
                 AttachModel messageAttachModel = AttachModel.create(messageModel.getAttach());
                 if (messageAttachModel == null) {
@@ -262,7 +263,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
                 }
                 break;
             }
-            case 5432: {
+            case MessageConfig.ONLY_TYPE_WORLD_GIFT: {
                 Log.d("Gift", "MessageConfig.ONLY_TYPE_WORLD_GIFT");
                 AttachModel messageAttachModel = AttachModel.create(messageModel.getAttach());
                 if (messageAttachModel == null) {
@@ -272,7 +273,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
                 startWorldGiftWindow(messageAttachModel, messageModel.getFromId(), messageModel.getServerTime());
                 break;
             }
-            case 520001: {//收到信息 || 用户进入房间
+            case MessageConfig.ONLY_TYPE_ROOM_USER_JOIN: {//收到信息 || 用户进入房间
                 Log.d("Gift", "MessageConfig.ONLY_TYPE_ROOM_USER_JOIN");
                 if (Is.isEmpty(messageModel.getAttach())) {
                     break;
@@ -290,7 +291,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
                 mFullScreenGiftPlayBiz().loadGift(AnimationPlayModelFactory.enterCarAnimation(user));
                 break;
             }
-            case 520016://收到信息  || 全服广播消息
+            case MessageConfig.ONLY_TYPE_FULL_SCREEN://收到信息  || 全服广播消息
                 // 延迟 6 秒后播放礼物
                 Log.d("Gift", "MessageConfig.ONLY_TYPE_FULL_SCREEN");
                 // The lambda holds messageModel for 6000 ms and reads its attachment only when it
@@ -298,7 +299,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
                 mHandler.postDelayed(() -> startWorldGiftWindow2(messageModel.getAttach()), 6000L);
                 break;
             //红包
-            case 520020: {
+            case MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE: {
                 Log.d("Gift", "MessageConfig.ONLY_TYPE_RED_PACKET_MESSAGE");
                 AttachModel messageAttachModel = AttachModel.create(messageModel.getAttach());
                 if (messageAttachModel == null) {
