@@ -69,7 +69,7 @@ public class C2CMessage {
         // Produces {"type":5,"business_type":512,"data":{the record as JSON}}.
         JSONObject data = new JSONObject();
         try {
-            data.put("type", 5);
+            data.put("type", TencentIMBaseData.TYPE_C2C_CHAT);
             data.put("business_type", 512);
             data.put("data", new JSONObject(GsonUtils.toJson(customMessageModel)));
         } catch (JSONException e) {

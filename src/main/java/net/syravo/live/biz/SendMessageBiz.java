@@ -24,8 +24,10 @@ import net.syravo.live.bean.SuperWarnBean;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.response.MeBean;
 import net.syravo.live.bean.response.MessageUser;
+import net.syravo.live.bean.response.MessageType;
 import net.syravo.live.bean.response.ShareUser;
 import net.syravo.live.bean.response.UserMessage;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.im.TencentGroupMessageAnalysis;
 import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.biz.im.TencentMessageAnalysis;
@@ -81,16 +83,16 @@ public class SendMessageBiz {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(52);
+        data.setNotice(BaseMessageModel.NOTICE_CHATROOM);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setToId(String.valueOf(roomId));
-        data.setType(1);
+        data.setType(MessageType.MSG_TEXT);
         data.setContent(message);
         data.setAttach(GsonUtils.toJson(getMessageUser()));
         data.setAtUser(GsonUtils.toJson(atUserBean));
         // The key is "<millis>_<seconds>" from two clock reads, e.g. "1700000000123_1700000000".
         data.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), System.currentTimeMillis() / 1000));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(6, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_ROOM_CHAT, data);
         // The message is shown locally before it is sent, so the sender sees it even if the send
         // later fails.
         TencentGroupMessageAnalysis.analysisRoomChatMessage(tencentIMBaseData,  true, true);
@@ -108,16 +110,16 @@ public class SendMessageBiz {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(52);
+        data.setNotice(BaseMessageModel.NOTICE_CHATROOM);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setToId(String.valueOf(roomId));
         // Type 99 carries the path itself as content. Unlike text messages, no atUser is set; the
         // msgKey is, as the chat list drops a line whose key it already holds (null included).
-        data.setType(99);
+        data.setType(MessageType.MSG_GIT);
         data.setContent(path);
         data.setAttach(GsonUtils.toJson(getMessageUser()));
         data.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), System.currentTimeMillis() / 1000));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(6, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_ROOM_CHAT, data);
         TencentGroupMessageAnalysis.analysisRoomChatMessage(tencentIMBaseData,  true, true);
         TencentIMBiz.sendGroupCustomMessage(tencentIMBaseData, String.valueOf(LiveRoomDataBiz.getInstance().getId()));
     }
@@ -129,14 +131,14 @@ public class SendMessageBiz {
         }
         // This has no room chat status check, so it is sent even when room chat is closed.
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(52);
+        data.setNotice(BaseMessageModel.NOTICE_CHATROOM);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setToId(String.valueOf(roomId));
-        data.setType(101);
+        data.setType(MessageType.MSG_SUPER_WARN);
         data.setContent(GsonUtils.toJson(b));
         data.setAttach(GsonUtils.toJson(getMessageUser()));
         data.setMsgKey(String.format("%s_%s", System.currentTimeMillis(), System.currentTimeMillis() / 1000));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(6, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_ROOM_CHAT, data);
         TencentGroupMessageAnalysis.analysisRoomChatMessage(tencentIMBaseData,  true, true);
         TencentIMBiz.sendGroupCustomMessage(tencentIMBaseData, String.valueOf(LiveRoomDataBiz.getInstance().getId()));
     }
@@ -150,13 +152,13 @@ public class SendMessageBiz {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setType(1);
         data.setToId(String.valueOf(toId));
         data.setContent(text);
         data.setAttach(GsonUtils.toJson(getMessageUser()));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
         // The message is first inserted into local history and only sent once the insert succeeds.
         // If the insert fails, the user gets a toast and nothing is sent.
@@ -177,13 +179,13 @@ public class SendMessageBiz {
     public static void sendC2CBagGiftMessage(String content, int toId) {
         // This has no ban check, so gift notices still go out while the user is banned.
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setType(100);
         data.setToId(String.valueOf(toId));
         data.setContent(content);
         data.setAttach(GsonUtils.toJson(getMessageUser()));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
         TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), new TencentIMBiz.OnInsertC2CMessageCallBack() {
             @Override
@@ -201,13 +203,13 @@ public class SendMessageBiz {
     // 生成系统客服文本消息
     public static C2CMessage creatSystemServiceTextMessage(String text, int fromId, String userId) {
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setType(998);
         data.setFromId(fromId);
         data.setToId(userId);
         data.setContent(text);
         data.setAttach("{}");
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
         TencentMessageAnalysis.analysisMessage(v2TIMMessage);
         return C2CMessage.create(v2TIMMessage);
@@ -221,7 +223,7 @@ public class SendMessageBiz {
         // happen off the calling thread and in order with other queued jobs.
         SingleThreadBiz.getInstance().execute(() -> {
             TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-            data.setNotice(5);
+            data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
             data.setType(2);
             data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
             data.setToId(String.valueOf(toId));
@@ -232,7 +234,7 @@ public class SendMessageBiz {
             userMessage.setImageW(ints[0]);
             data.setContent(GsonUtils.toJson(userMessage));
             data.setAttach(GsonUtils.toJson(getMessageUser()));
-            TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+            TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
             // Local custom data 5002 keeps the local file path on the inserted placeholder. The
             // upload below reads the file from this path.
@@ -261,7 +263,7 @@ public class SendMessageBiz {
         }
         SingleThreadBiz.getInstance().execute(() -> {
             TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-            data.setNotice(5);
+            data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
             data.setType(4);
             data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
             data.setToId(String.valueOf(toId));
@@ -279,7 +281,7 @@ public class SendMessageBiz {
             userMessage.setDuration(FileUtils.getPlayTime(MyApplication.getContext(), path) / 1000);
             data.setContent(GsonUtils.toJson(userMessage));
             data.setAttach(GsonUtils.toJson(getMessageUser()));
-            TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+            TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
             V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
             // 5003 marks a video placeholder, and video files upload with type 4.
             LocalCustomDataModel localCustomDataModel = new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_VIDEO);
@@ -352,13 +354,13 @@ public class SendMessageBiz {
             return;
         }
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setType(99);
         data.setToId(String.valueOf(toId));
         data.setContent(GifUtlis.getrandom(path));
         data.setAttach(GsonUtils.toJson(getMessageUser()));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
         TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), new TencentIMBiz.OnInsertC2CMessageCallBack() {
             @Override
@@ -405,13 +407,13 @@ public class SendMessageBiz {
     public static void sendC2CShareRoom(ShareUser b, int toId) {
 
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setType(10);
         data.setToId(String.valueOf(toId));
         data.setContent(GsonUtils.toJson(b));
         data.setAttach(GsonUtils.toJson(getMessageUser()));
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         TencentIMBiz.sendC2CCustomMessage(tencentIMBaseData,String.valueOf(toId));
     }
 
@@ -421,13 +423,13 @@ public class SendMessageBiz {
      */
     public static void insertC2CTipMessage(String text, String toId) {
         TencentIMBaseData.Data data = new TencentIMBaseData.Data();
-        data.setNotice(5);
+        data.setNotice(BaseMessageModel.NOTICE_PRIVATE_CHAT);
         data.setType(999);
         data.setFromId(A2BSupport.String2int(UserDao.getLoginInfoId()));
         data.setToId(String.valueOf(toId));
         data.setContent(text);
         data.setAttach("");
-        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(5, data);
+        TencentIMBaseData tencentIMBaseData = new TencentIMBaseData(TencentIMBaseData.TYPE_C2C_CHAT, data);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(GsonUtils.toJson(tencentIMBaseData).getBytes());
         v2TIMMessage.setLocalCustomData(GsonUtils.toJson(new LocalCustomDataModel(MessageConfig.ONLY_TYPE_CHAT_TIP)));
         TencentIMBiz.insertC2CMessage(v2TIMMessage, String.valueOf(toId), null);

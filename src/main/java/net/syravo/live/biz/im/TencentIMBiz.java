@@ -1770,7 +1770,7 @@ public class TencentIMBiz
                 TencentIMBaseData tencentIMBaseData = TencentIMBaseData.create(msg);
                 if (tencentIMBaseData != null)
                 {
-                    if (tencentIMBaseData.getType() == 5)
+                    if (tencentIMBaseData.getType() == TencentIMBaseData.TYPE_C2C_CHAT)
                     {
                         NotifyUtils.showC2CNewMessage(msg);
                         EventBus.getDefault().post(new AddChatMessageEvent(msg));

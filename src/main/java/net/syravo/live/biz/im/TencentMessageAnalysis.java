@@ -8,6 +8,7 @@ import net.syravo.live.bean.C2CMessage;
 import net.syravo.live.bean.LocalCustomDataModel;
 import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.TencentIMBaseData;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.utils.GiftV2MessageToOldUtils;
 import net.syravo.live.utils.GsonUtils;
 
@@ -27,7 +28,7 @@ public class TencentMessageAnalysis {
 
         // Only notice 5 payloads are handled; any other notice leaves the message's local custom
         // data untouched.
-        if (imBaseData.getData().getNotice() != 5) return;
+        if (imBaseData.getData().getNotice() != BaseMessageModel.NOTICE_PRIVATE_CHAT) return;
 
         // Both overloads funnel into one switch, so the type-to-code table below is the single
         // place to extend.
@@ -41,7 +42,7 @@ public class TencentMessageAnalysis {
         if (imBaseData == null) return;
         if (imBaseData.getData() == null) return;
 
-        if (imBaseData.getData().getNotice() != 5) return;
+        if (imBaseData.getData().getNotice() != BaseMessageModel.NOTICE_PRIVATE_CHAT) return;
 
         chatCommonAnalysis(message, imBaseData.getData());
     }
