@@ -958,7 +958,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
         // listed, such as 5, are ignored.
         when (model.type) {
             // 随机麦位变化
-            0 -> {
+            UpdateMicroEvent.UPDATE_NOTIFY_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.updateSeat()
                 } else {
@@ -970,7 +970,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
                 }
             }
             // 上下麦
-            1 -> {
+            UpdateMicroEvent.UPDATE_RESET_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.updateSeat()
                 } else {
@@ -982,7 +982,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
 
             }
             // 点击变化
-            2 -> {
+            UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE -> {
                 try {
                     if (isAnchorPkIn()) {
                         anchorPkBiz.updateSeat()
@@ -998,7 +998,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
                 }
             }
             // 音波
-            3 -> {
+            UpdateMicroEvent.UPDATE_AUDIO_VOLUME_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.updateAudioVolumeBgFrame(model)
                 } else {
@@ -1019,7 +1019,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
 
             }
             // 麦位开关
-            4 -> {
+            UpdateMicroEvent.UPDATE_MIC_STATUS_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.updateRedUserMicStatus()
                 } else {
@@ -1031,7 +1031,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
                 }
             }
             // 多人带动画的
-            6 -> {
+            UpdateMicroEvent.UPDATE_MOTION_GRAPH_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.showRedUserGit()
                 } else {
@@ -1042,7 +1042,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
                 }
             }
             // 座驾
-            7 -> {
+            UpdateMicroEvent.UPDATE_GIFT_TYPE -> {
                 if (isAnchorPkIn()) {
                     anchorPkBiz.showRedUserGift()
                 } else {

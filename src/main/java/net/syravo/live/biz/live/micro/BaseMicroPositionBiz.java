@@ -521,7 +521,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                 }
                 // Posted with code 1 after a full reload. The countdown path posts code 2 with a
                 // position.
-                postNotify(new UpdateMicroEvent(1));
+                postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_RESET_TYPE));
                 //获取麦位信息后,更新邀请麦位
                 getSlideSwitchActivity().getGameRoomFragment().InviteDialogUpDate(list);
 
@@ -826,7 +826,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                     return;
                 }
                 seatAdapter.notifySeatMicCountDown(position, time);
-                postNotify(new UpdateMicroEvent(2 ,position));
+                postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE ,position));
 
                 break;
         }

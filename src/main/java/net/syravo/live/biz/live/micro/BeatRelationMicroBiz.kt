@@ -746,9 +746,9 @@ class BeatRelationMicroBiz(
             return
         }
         when (model.type) {
-            0 -> updateAllSeat()
-            1 -> updateAllSeat()
-            2 -> {
+            UpdateMicroEvent.UPDATE_NOTIFY_TYPE -> updateAllSeat()
+            UpdateMicroEvent.UPDATE_RESET_TYPE -> updateAllSeat()
+            UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE -> {
                 getMicPosition(model.index).let {
                     mBeatRelationMicroAdapter.bindSeatView(mRelationBinding, it)
                     // Seat 0 is the host seat, so a change there can change who may see the
@@ -766,7 +766,7 @@ class BeatRelationMicroBiz(
 
             }
 
-            3 -> {
+            UpdateMicroEvent.UPDATE_AUDIO_VOLUME_TYPE -> {
                 getMicBiz()?.getmclist?.let {
                     it.forEach { microPositionBean ->
                         val user = microPositionBean.user
@@ -783,23 +783,23 @@ class BeatRelationMicroBiz(
                 }
             }
 
-            4 -> {
+            UpdateMicroEvent.UPDATE_MIC_STATUS_TYPE -> {
                 mBeatRelationMicroAdapter.updateSeatMicroStatus(
                     getMicPosition(model.index),
                     mRelationBinding
                 )
             }
 
-            6 -> {
+            UpdateMicroEvent.UPDATE_MOTION_GRAPH_TYPE -> {
                 mBeatRelationMicroAdapter.showSeatExpression(getMicPosition(model.index), mRelationBinding)
             }
 
-            7 -> {
+            UpdateMicroEvent.UPDATE_GIFT_TYPE -> {
                 //送礼物动画
                 mBeatRelationMicroAdapter.showSeatGift(getMicPosition(model.index),mRelationBinding)
             }
 
-            8 -> {
+            UpdateMicroEvent.UPDATE_SEAT_VALUE -> {
                 //更新麦上用户用户值
                 mBeatRelationMicroAdapter.updateSeatValue(mRelationBinding, getMicPosition(model.index))
             }

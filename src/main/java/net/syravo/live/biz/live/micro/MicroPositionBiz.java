@@ -31,6 +31,7 @@ import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.ActivityGameRoomBinding;
 import net.syravo.live.slideSwitch.MyLifeBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
+import net.syravo.live.ui.adapter.SeatAdapter;
 import net.syravo.live.utils.GsonUtils;
 import net.syravo.live.utils.LogUtil;
 
@@ -83,7 +84,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                         microPositionBean.setLock_status(mcListBean.getEnable() == 1 ? 0 : 1);
                         microPositionBean.setSeat_score(mcListBean.getGift_value());
                         seatAdapter.notifyItemChanged(i);
-                        postNotify(new UpdateMicroEvent(2,i));
+                        postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE,i));
                     }
                 }
                 break;
@@ -140,7 +141,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                     // rest of the batch is still applied.
                     if (!Is.isIndexOutOf(seatAdapter.getData(),wheatGiftBean.getIndex())){
                         seatAdapter.notifyGiftValue(wheatGiftBean.getIndex(),wheatGiftBean.getValue());
-                        postNotify(new UpdateMicroEvent(8,wheatGiftBean.getIndex()));
+                        postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_SEAT_VALUE,wheatGiftBean.getIndex()));
                     }
                 }
 
@@ -165,7 +166,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 }
                 if (!Is.isIndexOutOf(seatAdapter.getData(), seatIndex)) {
                     seatAdapter.notifyGiftValue(seatIndex, "0.0");
-                    postNotify(new UpdateMicroEvent(2, seatIndex));
+                    postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE, seatIndex));
                 }
                 break;
             case MessageConfig.ONLY_TYPE_OPEN_BOSS_SEAT:
@@ -195,7 +196,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
             seatInfoBean.setCountdown(seatAdapter.getData().get(sort_number).getCountdown());
             seatAdapter.getData().set(sort_number, seatInfoBean);
             seatAdapter.notifyItemChanged(sort_number);
-            postNotify(new UpdateMicroEvent(2,sort_number));
+            postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_NOTIFY_INDEX_TYPE,sort_number));
         }
         getSlideSwitchActivity().getGameRoomFragment().InviteDialogUpDate(getGetmclist());
 
@@ -223,13 +224,13 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 onWheat = true;
                 user.setSpeak(true);
                 if(LiveRoomDataBiz.getInstance().isPlayCommonSeat()){
-                    seatAdapter.notifyItemChanged(i,1);
+                    seatAdapter.notifyItemChanged(i,SeatAdapter.PAYLOAD_AUDIO_VOLUME_BG_FRAME);
                 }
-                postNotify(new UpdateMicroEvent(3,i,rtcEvent.getUid()));
+                postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_AUDIO_VOLUME_TYPE,i,rtcEvent.getUid()));
             }
         }
         if (!onWheat){
-            postNotify(new UpdateMicroEvent(3,-1,rtcEvent.getUid()));
+            postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_AUDIO_VOLUME_TYPE,-1,rtcEvent.getUid()));
         }
     }
 
@@ -285,7 +286,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
             if (user.getUser_id() == userId) {
                 user.setMike_status(state);
                 seatAdapter.notifySeatMicStatus(i);
-                postNotify(new UpdateMicroEvent(4,i,userId+""));
+                postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_MIC_STATUS_TYPE,i,userId+""));
                 break;
             }
         }
@@ -390,7 +391,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
         if(LiveRoomDataBiz.getInstance().isPlayCommonSeat()){
             seatAdapter.notifySeatMicGif(micPosition);
         }
-        postNotify(new UpdateMicroEvent(6,micPosition,String.valueOf(user.getUser_id())));
+        postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_MOTION_GRAPH_TYPE,micPosition,String.valueOf(user.getUser_id())));
     }
 
     /**
@@ -411,7 +412,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
         if(LiveRoomDataBiz.getInstance().isPlayCommonSeat()){
             seatAdapter.notifySeatMicGift(micPosition);
         }
-        postNotify(new UpdateMicroEvent(7,micPosition,String.valueOf(user.getUser_id())));
+        postNotify(new UpdateMicroEvent(UpdateMicroEvent.UPDATE_GIFT_TYPE,micPosition,String.valueOf(user.getUser_id())));
     }
 
     @Override
