@@ -10,7 +10,7 @@ public class AnimationPlayModelFactory {
      */
     public static AnimationPlayModel giftAnimation(AttachModel attachModel){
         AnimationPlayModel animationPlayModel = new AnimationPlayModel();
-        animationPlayModel.setAnimationType(0);
+        animationPlayModel.setAnimationType(AnimationPlayModel.ANIMATIONTYPE_GIFT);
         animationPlayModel.setGiftGenre(attachModel.getGift_genre());
         animationPlayModel.setPlayType(attachModel.getPlay_type());
         animationPlayModel.setUrl(attachModel.getGift_gif());
@@ -25,7 +25,7 @@ public class AnimationPlayModelFactory {
      */
     public static AnimationPlayModel enterCarAnimation(UserEnterBannerBean bean){
         AnimationPlayModel animationPlayModel = new AnimationPlayModel();
-        animationPlayModel.setAnimationType(2);
+        animationPlayModel.setAnimationType(AnimationPlayModel.ANIMATIONTYPE_ENTER_CAR);
         animationPlayModel.setUrl(bean.getGoods_animation_path());
         return animationPlayModel;
     }

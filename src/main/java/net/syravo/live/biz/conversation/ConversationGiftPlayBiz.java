@@ -23,6 +23,7 @@ import java.util.List;
 import leo.work.support.base.LifeControlInterface;
 import leo.work.support.base.biz.CommonLifeBiz;
 
+import net.syravo.live.bean.AnimationPlayModel;
 import net.syravo.live.bean.TencentIMBaseData;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.DownloadBean;
@@ -236,9 +237,9 @@ public class ConversationGiftPlayBiz extends CommonLifeBiz {
             return;
         }
         // play_type 1 is Lottie and 3 is MP4 via AnimView. Any other value is SVGA.
-        if (attachModel.getPlay_type() == 1) {
+        if (attachModel.getPlay_type() == AnimationPlayModel.PLAYTYPE_LOTTIE) {
             playLottie(attachModel.getGift_gif());
-        } else if (attachModel.getPlay_type() == 3) {
+        } else if (attachModel.getPlay_type() == AnimationPlayModel.PLAYTYPE_MP4) {
             // gift_num is passed as the musicId of the download request.
             playMp4Animation("" + attachModel.getGift_num(), attachModel.getGift_gif());
         } else {

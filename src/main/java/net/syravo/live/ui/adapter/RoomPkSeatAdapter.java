@@ -25,6 +25,7 @@ import leo.work.support.util.A2BSupport;
 import leo.work.support.util.Is;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.AnimationPlayModel;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.biz.SVGAParserBiz;
@@ -587,7 +588,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             microPositionBean.getUser().setGiftUrl("");
             // playType 1 plays the URL in llJyLot2. Any other value decodes it as SVGA into
             // llJySv2.
-            if (microPositionBean.getUser().getPlayType() == 1) {
+            if (microPositionBean.getUser().getPlayType() == AnimationPlayModel.PLAYTYPE_LOTTIE) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
                 binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setAnimationFromUrl(giftUrl);
@@ -1041,7 +1042,7 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             }
             // giftUrl is consumed so each gift plays once.
             microPositionBean.getUser().setGiftUrl("");
-            if (microPositionBean.getUser().getPlayType() == 1) {
+            if (microPositionBean.getUser().getPlayType() == AnimationPlayModel.PLAYTYPE_LOTTIE) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
                 binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setAnimationFromUrl(giftUrl);

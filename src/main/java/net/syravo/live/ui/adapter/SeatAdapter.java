@@ -32,6 +32,7 @@ import leo.work.support.util.Is;
 import leo.work.support.util.Set;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.AnimationPlayModel;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.biz.SVGAParserBiz;
@@ -780,7 +781,7 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             // the URL on llJyLot2. Any other type decodes it as SVGA into llJySv2, which is hidden
             // again on a decode error.
             mList.getUser().setGiftUrl("");
-            if (mList.getUser().getPlayType() == 1) {
+            if (mList.getUser().getPlayType() == AnimationPlayModel.PLAYTYPE_LOTTIE) {
                 binding.llJyLot2.setVisibility(View.VISIBLE);
                 binding.llJyLot2.cancelAnimation();
                 binding.llJyLot2.setAnimationFromUrl(giftUrl);

@@ -112,10 +112,10 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
                     // After the full-screen part, type 0 gifts go on to the per-user effect and
                     // type 2 gifts end. Other types do nothing here.
                     switch (currentAnimation.getAnimationType()) {
-                        case 0:  // 普通礼物动画
+                        case AnimationPlayModel.ANIMATIONTYPE_GIFT:  // 普通礼物动画
                             showGiftToUserAnimation();
                             break;
-                        case 2:  // SVGA礼物动画
+                        case AnimationPlayModel.ANIMATIONTYPE_ENTER_CAR:  // SVGA礼物动画
                             playNextGift();
                             break;
                         default:
@@ -144,10 +144,10 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
                         return;
                     }
                     switch (currentAnimation.getAnimationType()) {
-                        case 0:  // 普通礼物动画
+                        case AnimationPlayModel.ANIMATIONTYPE_GIFT:  // 普通礼物动画
                             showGiftToUserAnimation();
                             break;
-                        case 2:  // SVGA礼物动画
+                        case AnimationPlayModel.ANIMATIONTYPE_ENTER_CAR:  // SVGA礼物动画
                             playNextGift();
                             break;
                         default:
@@ -217,10 +217,10 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
                             );
                         }
                         switch (currentAnimation.getAnimationType()) {
-                            case 0:  //普通礼物
+                            case AnimationPlayModel.ANIMATIONTYPE_GIFT:  //普通礼物
                                 showGiftToUserAnimation();
                                 break;
-                            case 2:   //SVGA礼物动画
+                            case AnimationPlayModel.ANIMATIONTYPE_ENTER_CAR:   //SVGA礼物动画
                                 playNextGift();
                                 break;
                             default:
@@ -277,9 +277,9 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
         Log.e(TAG, "loadGift: animationPlayModel.getGiftGenre() = " + animationPlayModel.getGiftGenre());
         // Type 0 gifts wait 3000 ms before queueing, except genre 4 gifts whose play type is not
         // 3, which go straight to the seats. Type 2 gifts queue at once.
-        if (animationPlayModel.getAnimationType() == 0) {
+        if (animationPlayModel.getAnimationType() == AnimationPlayModel.ANIMATIONTYPE_GIFT) {
             //3秒以后动画可以开始播放
-            if (animationPlayModel.getGiftGenre() == 4 && animationPlayModel.getPlayType() != 3) {
+            if (animationPlayModel.getGiftGenre() == AnimationPlayModel.GIFT_GENRE_4_COMMON && animationPlayModel.getPlayType() != AnimationPlayModel.PLAYTYPE_MP4) {
                 load(animationPlayModel);
             } else {
                 if (mHandler != null) {
@@ -319,10 +319,10 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
         animationPlayList.remove(0);
 
         switch (currentAnimation.getAnimationType()) {
-            case 0:  //普通礼物动画
+            case AnimationPlayModel.ANIMATIONTYPE_GIFT:  //普通礼物动画
                 playGiftAnimation();
                 break;
-            case 2:   //SVGA礼物动画
+            case AnimationPlayModel.ANIMATIONTYPE_ENTER_CAR:   //SVGA礼物动画
                 startSvgaAnimationFromURL();
                 break;
             default:
@@ -340,7 +340,7 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
 
         // Genre 4 gifts with a play type other than 3 never use the full-screen views; they show
         // only on the seats and the queue moves on at once.
-        if (currentAnimation.getGiftGenre() == 4 && currentAnimation.getPlayType() != 3) {
+        if (currentAnimation.getGiftGenre() == AnimationPlayModel.GIFT_GENRE_4_COMMON && currentAnimation.getPlayType() != AnimationPlayModel.PLAYTYPE_MP4) {
             //麦位上送礼且礼物不是mp4的时候，直接在麦位上显示
             showMicPositionGift();
             return;
@@ -349,9 +349,9 @@ public class FullScreenGiftPlayBiz extends CommonLifeBiz implements MyLifeBiz {
         Log.e(TAG, "play()    currentPlayGiftBean = " + GsonUtils.toJson(currentAnimation));
         // Play type 1 is Lottie, 3 is MP4 through the AnimView, and anything else falls back to
         // SVGA from the URL.
-        if (currentAnimation.getPlayType() == 1) {
+        if (currentAnimation.getPlayType() == AnimationPlayModel.PLAYTYPE_LOTTIE) {
             startLottieAnimation();
-        } else if (currentAnimation.getPlayType() == 3) {
+        } else if (currentAnimation.getPlayType() == AnimationPlayModel.PLAYTYPE_MP4) {
 
             playMp4Animation(currentAnimation.getGiftNumber() + "", currentAnimation.getUrl());
         } else {

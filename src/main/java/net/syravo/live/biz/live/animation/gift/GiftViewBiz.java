@@ -15,6 +15,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 import leo.work.support.util.Is;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.AnimationPlayModel;
 import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.RoomNoticeBean;
 import net.syravo.live.bean.RoomNoticeRoomBean;
@@ -568,7 +569,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
             // seat index and gets no view target. The seat index is set only when the recipient is
             // on a seat with sort number 0 or more. Every other gift is aimed at a seat view via
             // showMicGift.
-            if (att.getGift_genre() == 4 && att.getPlay_type() != 3) {
+            if (att.getGift_genre() == AnimationPlayModel.GIFT_GENRE_4_COMMON && att.getPlay_type() != AnimationPlayModel.PLAYTYPE_MP4) {
                 if (enter != null && enter.getSort_number() >= 0) {
                     user.setPosition(enter.getSort_number());
                 }
