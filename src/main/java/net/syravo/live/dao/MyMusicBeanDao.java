@@ -9,6 +9,7 @@ import java.util.Random;
 import leo.work.support.util.Is;
 
 import net.syravo.live.MyApplication;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.sql.MyMusicBean;
 import net.syravo.live.bean.sql.MyMusicBean_;
 
@@ -60,7 +61,7 @@ public class MyMusicBeanDao {
             return null;
         }
         //列表循环
-        if (plabMdoel == 0) {
+        if (plabMdoel == JoinRoomModel.PLAYMODE_ORDER) {
             List<MyMusicBean> musicBeans = get();
             // With one track or fewer, the current track is its own next.
             if (musicBeans.size() <= 1) {
@@ -87,11 +88,11 @@ public class MyMusicBeanDao {
             return musicBeans.get(currerntIndex);
         }
         //单曲循环
-        else if (plabMdoel == 1) {
+        else if (plabMdoel == JoinRoomModel.PLAYMODE_SINGLE_CYCLE) {
             return currentMusic;
         }
         //随机播放
-        else if (plabMdoel == 2) {
+        else if (plabMdoel == JoinRoomModel.PLAYMODE_RANDOM) {
             // Excluding the current track means shuffle never repeats it unless it is the only
             // one.
             List<MyMusicBean> musicBeans = getMusicByNoEqual(musicId);

@@ -39,6 +39,7 @@ import net.syravo.live.bean.MusicProgressBean;
 import net.syravo.live.bean.request.CollectReq;
 import net.syravo.live.bean.response.BaseResponseBean;
 import net.syravo.live.bean.response.CollectBean;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.MusicBean;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.sql.MyMusicBean;
@@ -167,12 +168,12 @@ public class RoomMusicActivity extends BaseActivity {
             // playMode cycles 0 → 1 → 2 → 0, and any other value falls back to 0. Mode 2 picks a
             // random track; 0 and 1 both step through the list in order.
             case R.id.iv_xh:
-                if (playMode == 0) {
-                    playMode = 1;
-                } else if (playMode == 1) {
-                    playMode = 2;
+                if (playMode == JoinRoomModel.PLAYMODE_ORDER) {
+                    playMode = JoinRoomModel.PLAYMODE_SINGLE_CYCLE;
+                } else if (playMode == JoinRoomModel.PLAYMODE_SINGLE_CYCLE) {
+                    playMode = JoinRoomModel.PLAYMODE_RANDOM;
                 } else {
-                    playMode = 0;
+                    playMode = JoinRoomModel.PLAYMODE_ORDER;
                 }
                 setView();
 
@@ -189,13 +190,13 @@ public class RoomMusicActivity extends BaseActivity {
                 // Previous track wraps from the first entry to the last. For example, with 5 songs
                 // and spoi 0, index becomes 5 and track 4 is played.
                 int spoi = alist.indexOf(songPoin);
-                if (playMode == 0) {
+                if (playMode == JoinRoomModel.PLAYMODE_ORDER) {
                     int index = spoi == 0 ? alist.size() : spoi;
                     startPlay(index - 1);
-                } else if (playMode == 1) {
+                } else if (playMode == JoinRoomModel.PLAYMODE_SINGLE_CYCLE) {
                     int index = spoi == 0 ? alist.size() : spoi;
                     startPlay(index - 1);
-                } else if (playMode == 2) {
+                } else if (playMode == JoinRoomModel.PLAYMODE_RANDOM) {
                     startPlay(getRandomIndex(spoi));
                 }
                 break;
@@ -239,12 +240,12 @@ public class RoomMusicActivity extends BaseActivity {
                     return;
                 songPoin = getSongPoin();
                 spoi = alist.indexOf(songPoin);
-                if (playMode == 0) {
+                if (playMode == JoinRoomModel.PLAYMODE_ORDER) {
                     // Next track wraps from the last entry back to 0.
                     startPlay(spoi == alist.size() - 1 ? 0 : spoi + 1);
-                } else if (playMode == 1) {
+                } else if (playMode == JoinRoomModel.PLAYMODE_SINGLE_CYCLE) {
                     startPlay(spoi == alist.size() - 1 ? 0 : spoi + 1);
-                } else if (playMode == 2) {
+                } else if (playMode == JoinRoomModel.PLAYMODE_RANDOM) {
                     startPlay(getRandomIndex(spoi));
                 }
                 break;
@@ -525,13 +526,13 @@ public class RoomMusicActivity extends BaseActivity {
             }
         }
         switch (playMode) {
-            case 0:
+            case JoinRoomModel.PLAYMODE_ORDER:
                 iv_xh.setImageResource(R.mipmap.yy_sxxh);
                 break;
-            case 1:
+            case JoinRoomModel.PLAYMODE_SINGLE_CYCLE:
                 iv_xh.setImageResource(R.mipmap.yy_dqxx);
                 break;
-            case 2:
+            case JoinRoomModel.PLAYMODE_RANDOM:
                 iv_xh.setImageResource(R.mipmap.yy_sjxx);
                 break;
         }
