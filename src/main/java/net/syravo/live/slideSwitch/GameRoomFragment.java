@@ -1049,10 +1049,10 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                         // attention() treats "10" as a follow and any other status as an unfollow.
                         if (userBean.getAttention() == 2) {
                             attention(String.valueOf(userBean.getUser_id()), "30",
-                                    userBean.getRoom_user_role() == 3);
+                                    userBean.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER);
                         } else {
                             attention(String.valueOf(userBean.getUser_id()), "10",
-                                    userBean.getRoom_user_role() == 3);
+                                    userBean.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER);
                         }
                     }
 
@@ -1627,7 +1627,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
         int role = LiveRoomDataBiz.getInstance().getRoom_user_role();
         // Roles 3 and 2 and super admins get the full menu. Everyone else gets the right-side
         // menu, which handles only types 8, 9 and 12.
-        if (role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) {
+        if (role == JoinRoomModel.ROLEID_HOMEOWNER || role == JoinRoomModel.ROLEID_ADMIN || SuperAdminBiz.isSuperAdmin()) {
             LiveRoomMenuDialog.showLiveRoomMenuDialog(getContext(), gameBiz.isGameing(),
                     new LiveRoomMenuDialog.OnLiveRoomMenuDialogCallBack() {
                         @Override
@@ -1739,8 +1739,8 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                             // 2. It also closes any room PK or PK.
                             if (bean.isDefault()) {
                                 if (gameBiz.isGameing()) {
-                                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3
-                                            || LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
+                                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER
+                                            || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                                         changeRoomGame("0", "off");
                                     }
                                 }
@@ -1761,8 +1761,8 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                                 // initiator may switch it.
                                 if (LiveRoomDataBiz.getInstance().inRoomPk()) {
                                     ToastUtils.show("PK进行中，请先结束PK再开启小游戏");
-                                } else if (!gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3
-                                        || LiveRoomDataBiz.getInstance().getRoom_user_role() == 2)) {
+                                } else if (!gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER
+                                        || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN)) {
                                     //房主或管理员在未开始游戏时开启游戏
                                     changeRoomGame(bean.getGame_id(), "on");
                                 } else if (gameBiz.isGameing()) {
@@ -2905,14 +2905,14 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
 
                 // 5418 sets role 2 and 5419 sets role 0. Only the affected user's own role
                 // changes, but the seat role display updates for everyone.
-                int user_role = 0;
+                int user_role = JoinRoomModel.ROLEID_GENERAL;
                 if (bean.getOnlyType() == MessageConfig.ONLY_TYPE_SET_ADMIN) {
-                    user_role = 2;
+                    user_role = JoinRoomModel.ROLEID_ADMIN;
                 }
 
                 if (UserDao.getLoginInfoId().equals(String.valueOf(administratorBean.getAction_user_id()))) {
                     LiveRoomDataBiz.getInstance().setRoom_user_role(user_role);
-                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
+                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                         ToastUtils.show("您已成为管理员");
                     }
                     if (bean.getOnlyType() == MessageConfig.ONLY_TYPE_CANCEL_ADMIN) {
@@ -2995,7 +2995,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 setBgImage();
                 if (coverModel != null && !TextUtils.isEmpty(coverModel.getCover())) {
                     GlideUtlis.glideCircular(coverModel.getCover(), binding.mGameRoom.llTop.ivAvatar);
-                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3) {
+                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER) {
                         ToastUtils.show("房间封面更新成功");
                     }
                 }

@@ -1252,11 +1252,11 @@ public class LiveRoomDataBiz {
 
     public boolean isOwner() {
         // Role 3 is the owner, while isHasManager treats any non-zero role as holding a role.
-        return null == joinRoomBean ? false : joinRoomBean.getRoom_user_info().getRoom_user_role() == 3;
+        return null == joinRoomBean ? false : joinRoomBean.getRoom_user_info().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER;
     }
 
     public boolean isHasManager() {
-        return null == joinRoomBean ? false : joinRoomBean.getRoom_user_info().getRoom_user_role() != 0;
+        return null == joinRoomBean ? false : joinRoomBean.getRoom_user_info().getRoom_user_role() != JoinRoomModel.ROLEID_GENERAL;
     }
 
     public JoinRoomModel.RoomOwnerInfo getRoomOwnerInfo() {

@@ -23,6 +23,7 @@ import leo.work.support.util.Set;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.PkModel;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.databinding.ActivityGameRoomBinding;
 import net.syravo.live.net.BaseNet;
@@ -173,7 +174,7 @@ public class PkBiz extends CommonLifeBiz implements MyLifeBiz {
     public void refreshUI() {
         boolean canManage = false;
         // Only roles 2 and 3 get the end, extend and end-punishment buttons.
-        if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3 || LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
+        if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
             canManage = true;
         }
         binding.ivEndPunishment.setVisibility(LiveRoomDataBiz.getInstance().inPk() && canManage && LiveRoomDataBiz.getInstance().getPkStatus() == 1 ? View.VISIBLE : View.GONE);

@@ -16,6 +16,7 @@ import leo.work.support.util.JumpUtil;
 import net.syravo.live.R;
 import net.syravo.live.bean.request.RoomUserReq;
 import net.syravo.live.bean.request.SetUserRoleReq;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -180,7 +181,7 @@ public class AdminActivity extends CommonActivity<ActivityAdminBinding> {
                 Iterator<UserBean> iter = list.iterator();
                 while (iter.hasNext()) {
                     UserBean userBean = iter.next();
-                    if (userBean.getRoom_user_role() == 2 || userBean.getRoom_user_role() == 3) {
+                    if (userBean.getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN || userBean.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER) {
                         iter.remove();
                     }
                 }

@@ -1338,7 +1338,7 @@ public class GameRoomActivity extends BaseActivity {
         int role = LiveRoomDataBiz.getInstance().getRoom_user_role();
         // Roles 3 and 2 and super admins get the full management menu. Everyone else gets the
         // reduced menu, which offers only share, leave and mixer.
-        if (role == 3 || role == 2 || SuperAdminBiz.isSuperAdmin()) {
+        if (role == JoinRoomModel.ROLEID_HOMEOWNER || role == JoinRoomModel.ROLEID_ADMIN || SuperAdminBiz.isSuperAdmin()) {
             LiveRoomMenuDialog.showLiveRoomMenuDialog(mContext, gameBiz.isGameing(), new LiveRoomMenuDialog.OnLiveRoomMenuDialogCallBack() {
                 @Override
                 public void onClickMenu(RoomMenuBean roomMenuBean, View view) {
@@ -1437,7 +1437,7 @@ public class GameRoomActivity extends BaseActivity {
                     if (roomGameBean.isDefault()) {
                         // Only roles 3 and 2 turn off a running game. A PK of either kind is
                         // closed whatever the role.
-                        if (gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3 || LiveRoomDataBiz.getInstance().getRoom_user_role() == 2)) {
+                        if (gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN)) {
                             changeRoomGame("0", "off");
                         }
                         if (LiveRoomDataBiz.getInstance().inRoomPk() || LiveRoomDataBiz.getInstance().inPk()) {
@@ -1459,7 +1459,7 @@ public class GameRoomActivity extends BaseActivity {
                             ToastUtils.show("PK进行中，请先结束PK再开启小游戏");
                         } else {
                             //开启小游戏
-                            if (!gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3 || LiveRoomDataBiz.getInstance().getRoom_user_role() == 2)) {
+                            if (!gameBiz.isGameing() && (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN)) {
                                 changeRoomGame(roomGameBean.getGame_id(), "on");
                             } else if (gameBiz.isGameing() && Is.isEquals(GameBiz.getGameInitiatorId(), UserDao.getLoginInfoId())) {
                                 //发起人切换玩法
@@ -1929,16 +1929,16 @@ public class GameRoomActivity extends BaseActivity {
                 // for the target user. Only the target user also stores the new role, sees the
                 // toast and refreshes mic requests. Example: when user 77 is promoted, everyone's
                 // seat for 77 shows role 2.
-                int role = 0;
+                int role = JoinRoomModel.ROLEID_GENERAL;
                 AdministratorBean administratorBean = GsonUtils.fromJson(event.getAttach(), AdministratorBean.class);
                 if (administratorBean == null) return;
                 if (event.getOnlyType() == MessageConfig.ONLY_TYPE_SET_ADMIN) {
-                    role = 2;
+                    role = JoinRoomModel.ROLEID_ADMIN;
                 }
                 if (UserDao.getLoginInfoId().equals(String.valueOf(administratorBean.getAction_user_id()))) {
                     LiveRoomDataBiz.getInstance().setRoom_user_role(role);//角色
                     // Read back after setting, so the toast follows the stored role.
-                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
+                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                         ToastUtils.show("您已成为管理员");
                     }
                     if (event.getOnlyType() == MessageConfig.ONLY_TYPE_CANCEL_ADMIN) {
@@ -1954,7 +1954,7 @@ public class GameRoomActivity extends BaseActivity {
                 setBgImage();
                 if (attachModel != null && !TextUtils.isEmpty(attachModel.getCover())) {
                     GlideUtlis.glideCircular(attachModel.getCover(), binding.mGameRoom.llTop.ivAvatar);
-                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3) {
+                    if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER) {
                         ToastUtils.show("房间封面更新成功");
                     }
                 }
@@ -2248,9 +2248,9 @@ public class GameRoomActivity extends BaseActivity {
                 // sends "10" to follow. After success the dialog receives 1 for "30" and 2 for
                 // "10".
                 if (userBean.getAttention() == 2) {
-                    attention(String.valueOf(userBean.getUser_id()), "30", userBean.getRoom_user_role() == 3 ? true : false);
+                    attention(String.valueOf(userBean.getUser_id()), "30", userBean.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER ? true : false);
                 } else {
-                    attention(String.valueOf(userBean.getUser_id()), "10", userBean.getRoom_user_role() == 3 ? true : false);
+                    attention(String.valueOf(userBean.getUser_id()), "10", userBean.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER ? true : false);
                 }
             }
 

@@ -17,6 +17,7 @@ import leo.work.support.util.JumpUtil;
 import leo.work.support.util.Set;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.live.SuperAdminBiz;
 import net.syravo.live.databinding.ActivityOwnerManageBinding;
@@ -142,7 +143,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
     private String[] getFragmentTitle() {
         // Roles 2 and 3 and super admins get the management tabs. A guild id above 0 adds 统计. A
         // greet flag of 1 adds 新人.
-        if (room_user_role == 2 || room_user_role == 3 || SuperAdminBiz.isSuperAdmin()) {
+        if (room_user_role == JoinRoomModel.ROLEID_ADMIN || room_user_role == JoinRoomModel.ROLEID_HOMEOWNER || SuperAdminBiz.isSuperAdmin()) {
             if (LiveRoomDataBiz.getInstance().getGuild_id() > 0) {
                 if (LiveRoomDataBiz.getInstance().getGreetFlag() == 1) {
                     return new String[]{"在线", "新人","贡献榜", "魅力榜", "真爱榜", "守护榜","打赏", "统计", "封禁","操作日志"};
@@ -266,7 +267,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
         int roomUserRole = LiveRoomDataBiz.getInstance().getRoom_user_role();
         // position must index the same title list the adapter used.
         String title = getFragmentTitle()[position];
-        if (roomUserRole == 2 || roomUserRole == 3) {
+        if (roomUserRole == JoinRoomModel.ROLEID_ADMIN || roomUserRole == JoinRoomModel.ROLEID_HOMEOWNER) {
             if (Is.isEquals(title, "贡献榜") || Is.isEquals(title, "魅力榜")) {
                 binding.mSwitchCompat.setVisibility(View.VISIBLE);
             } else {

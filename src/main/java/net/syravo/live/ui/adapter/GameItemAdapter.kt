@@ -8,6 +8,7 @@ import leo.work.support.util.A2BSupport
 import leo.work.support.util.Is
 import leo.work.support.util.Set
 import net.syravo.live.R
+import net.syravo.live.bean.response.JoinRoomModel
 import net.syravo.live.bean.response.RoomGameBean
 import net.syravo.live.biz.live.GameBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
@@ -36,7 +37,7 @@ class GameItemAdapter :
             } else {
                 // The switch button is shown only to roles 2 or 3, only while a game is running,
                 // and only when the viewer is not the game's initiator.
-                if ((role == 3 || role == 2) && item.isGameing()) {
+                if ((role == JoinRoomModel.ROLEID_HOMEOWNER || role == JoinRoomModel.ROLEID_ADMIN) && item.isGameing()) {
                     if (Is.isEquals(UserDao.getLoginInfoId(), GameBiz.getGameInitiatorId())) {
                         binding.tvSwitch.visibility = View.GONE
                     } else {

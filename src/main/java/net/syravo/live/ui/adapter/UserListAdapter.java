@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.dao.UserDao;
@@ -52,7 +53,7 @@ public class UserListAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> 
             name = item.getNickname();
         }
         tv_name.setText(name);
-        tv_fz.setVisibility(item.getRoom_user_role() == 3 ? View.VISIBLE : View.GONE);
+        tv_fz.setVisibility(item.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER ? View.VISIBLE : View.GONE);
         // The follow control is hidden only on the current user's own row.
         tv_gz.setVisibility(!(item.getUser_id() == UserDao.getUserInfo().getUser_id()) ? View.VISIBLE : View.GONE);
         // A flag of 0 swaps the level badge for the new-user image with empty text and hides the

@@ -27,6 +27,7 @@ import leo.work.support.util.Is;
 import net.syravo.live.R;
 import net.syravo.live.bean.RoomMenuBean;
 import net.syravo.live.bean.response.GameConfigBean;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.RoomGameBean;
 import net.syravo.live.biz.live.GameBiz;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -151,7 +152,7 @@ public class LiveRoomMenuDialog extends CommonBottomSheetDialog<DialogLiveroomme
     private List<RoomMenuBean> getRoomNormalConfigList(int room_user_role){
         List<RoomMenuBean> list = new ArrayList<>();
         list.add(new RoomMenuBean(0, "房间信息", R.mipmap.icon_menu_fjxx));
-        if (room_user_role == 3 || room_user_role==2 || SuperAdminBiz.isSuperAdmin()){
+        if (room_user_role == JoinRoomModel.ROLEID_HOMEOWNER || room_user_role==JoinRoomModel.ROLEID_ADMIN || SuperAdminBiz.isSuperAdmin()){
             if (!LiveRoomDataBiz.getInstance().isLock()){
                 list.add(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm));
             }else {
@@ -176,7 +177,7 @@ public class LiveRoomMenuDialog extends CommonBottomSheetDialog<DialogLiveroomme
     private List<RoomMenuBean> getRoomAnchorConfigList(int room_user_role){
         List<RoomMenuBean> list = new ArrayList<>();
         list.add(new RoomMenuBean(0, "房间信息", R.mipmap.icon_menu_fjxx));
-        if (room_user_role == 3 || room_user_role==2 || SuperAdminBiz.isSuperAdmin()){
+        if (room_user_role == JoinRoomModel.ROLEID_HOMEOWNER || room_user_role==JoinRoomModel.ROLEID_ADMIN || SuperAdminBiz.isSuperAdmin()){
             if (!LiveRoomDataBiz.getInstance().isLock()){
                 list.add(new RoomMenuBean(1, "房间加锁", R.mipmap.icon_menu_fjmm));
             }else {
@@ -197,11 +198,11 @@ public class LiveRoomMenuDialog extends CommonBottomSheetDialog<DialogLiveroomme
         // Role 0 without super-admin rights hides the edit title and the top grid, although
         // initData still fills that grid.
         int roomRole = LiveRoomDataBiz.getInstance().getRoom_user_role();
-        binding.tvRoomEdit.setVisibility(roomRole == 0 && !SuperAdminBiz.isSuperAdmin() ? View.GONE:View.VISIBLE);
-        binding.mRecyclerView.setVisibility(roomRole == 0 && !SuperAdminBiz.isSuperAdmin() ? View.GONE:View.VISIBLE);
+        binding.tvRoomEdit.setVisibility(roomRole == JoinRoomModel.ROLEID_GENERAL && !SuperAdminBiz.isSuperAdmin() ? View.GONE:View.VISIBLE);
+        binding.mRecyclerView.setVisibility(roomRole == JoinRoomModel.ROLEID_GENERAL && !SuperAdminBiz.isSuperAdmin() ? View.GONE:View.VISIBLE);
         // gameItemAdapter is created only in this branch, so getGameConfig is reached only after
         // it exists.
-        if (roomRole == 2 || roomRole == 3 || SuperAdminBiz.isSuperAdmin()){
+        if (roomRole == JoinRoomModel.ROLEID_ADMIN || roomRole == JoinRoomModel.ROLEID_HOMEOWNER || SuperAdminBiz.isSuperAdmin()){
             binding.tvGame.setVisibility(View.VISIBLE);
             binding.mRecyclerViewGame.setVisibility(View.VISIBLE);
             gameItemAdapter = new GameItemAdapter();

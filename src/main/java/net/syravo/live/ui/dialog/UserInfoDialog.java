@@ -332,7 +332,7 @@ public class UserInfoDialog extends Dialog {
         switch (joinRoomBean.getRoom_user_info().getRoom_user_role()) {
             case 2: {
                 // 管理员
-                if (userBean.getRoom_user_role() == 0 || userBean.getRoom_user_role() == 2) {
+                if (userBean.getRoom_user_role() == JoinRoomModel.ROLEID_GENERAL || userBean.getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                     binding.tvKickOut.setVisibility(View.VISIBLE);
                     break;
                 } else {

@@ -21,6 +21,7 @@ import net.syravo.live.R;
 import net.syravo.live.base.BaseFragment;
 import net.syravo.live.bean.request.RoomUserReq;
 import net.syravo.live.bean.request.SetUserRoleReq;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -83,7 +84,7 @@ public class AdministratorFragment extends BaseFragment {
             int anInt = LiveRoomDataBiz.getInstance().getRoom_user_role();
             // The dialog opens only when the current user's room role is 3, or when it is 2 and
             // the clicked entry's role is also 2; otherwise the click does nothing.
-            if (anInt == 3 || (anInt == 2 && managerListBeans.get(position).getRoom_user_role() == 2)) {
+            if (anInt == JoinRoomModel.ROLEID_HOMEOWNER || (anInt == JoinRoomModel.ROLEID_ADMIN && managerListBeans.get(position).getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN)) {
                 wheatOneselfDialog(position);
             }
         });

@@ -30,6 +30,7 @@ import net.syravo.live.bean.LiveDataBean
 import net.syravo.live.bean.event.UpdateMicroEvent
 import net.syravo.live.bean.request.AttentionRqe
 import net.syravo.live.bean.response.AttentionBean
+import net.syravo.live.bean.response.JoinRoomModel
 import net.syravo.live.bean.response.MicroPositionBean
 import net.syravo.live.bean.response.MicroUserModel
 import net.syravo.live.bean.response.UserBean
@@ -339,7 +340,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
         if (UserDao.getLoginInfoId() == userBean.user_id.toString()) {
             wheatOneselfDialog(userBean)
         } else {
-            if ((LiveRoomDataBiz.getInstance().room_user_role == 3 || LiveRoomDataBiz.getInstance().room_user_role == 2 || SuperAdminBiz.isSuperAdmin())) {
+            if ((LiveRoomDataBiz.getInstance().room_user_role == JoinRoomModel.ROLEID_HOMEOWNER || LiveRoomDataBiz.getInstance().room_user_role == JoinRoomModel.ROLEID_ADMIN || SuperAdminBiz.isSuperAdmin())) {
                 micBiz?.wheatDialog(userBean, microPositionModel.sort_number)
             } else {
                 slideSwitchActivity?.gameRoomFragment?.getUserBaen(userBean.user_id.toString(), isBlue)
@@ -366,7 +367,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
             override fun onClickListener1() {
                 bottomSelectDialog?.dismiss()
                 // Role 3 cannot leave the seat while zero_seat_status is 1.
-                if(LiveRoomDataBiz.getInstance().room_user_role == 3 && LiveRoomDataBiz.getInstance().zero_seat_status == 1) {
+                if(LiveRoomDataBiz.getInstance().room_user_role == JoinRoomModel.ROLEID_HOMEOWNER && LiveRoomDataBiz.getInstance().zero_seat_status == 1) {
                     ToastUtils.show("房间已经开启大头麦，不能下麦")
                     return
                 }

@@ -36,6 +36,7 @@ import net.syravo.live.bean.request.LeaveSeatReq;
 import net.syravo.live.bean.request.WheatApplyReq;
 import net.syravo.live.bean.response.ConsumerRankBean;
 import net.syravo.live.bean.response.CountdownBean;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.bean.response.PagBean;
@@ -204,7 +205,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
      * seat, or any seat for other roles, acts like a single tap.
      */
     public void clickDoubleMicro(int position, MicroPositionBean bean, boolean inThreePointClick) {
-        if (SuperAdminBiz.isSuperAdmin() || LiveRoomDataBiz.getInstance().getRoom_user_role() == 3) {
+        if (SuperAdminBiz.isSuperAdmin() || LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER) {
             if (bean.getUser() != null) {
                 clickMicro(position, bean, inThreePointClick);
             } else {
@@ -230,7 +231,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
             } else {
                 // Only roles 2 and 3 and super admins get the management menu. Everyone else sees
                 // the user card.
-                if (LiveRoomDataBiz.getInstance().getRoom_user_role() != 3 && LiveRoomDataBiz.getInstance().getRoom_user_role() != 2 && !SuperAdminBiz.isSuperAdmin()) {
+                if (LiveRoomDataBiz.getInstance().getRoom_user_role() != JoinRoomModel.ROLEID_HOMEOWNER && LiveRoomDataBiz.getInstance().getRoom_user_role() != JoinRoomModel.ROLEID_ADMIN && !SuperAdminBiz.isSuperAdmin()) {
                     getSlideSwitchActivity().getGameRoomFragment().getUserBaen(String.valueOf(user.getUser_id()), false);
                 } else {
                     wheatDialog(user, position);
@@ -280,7 +281,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
             public void onClickListener1() {
                 bottomSelectDialog.dismiss();
                 // Role 3 cannot leave the seat while zero_seat_status is 1.
-                if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3 && LiveRoomDataBiz.getInstance().getZero_seat_status() == 1) {
+                if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER && LiveRoomDataBiz.getInstance().getZero_seat_status() == 1) {
                     ToastUtils.show("房间已经开启大头麦，不能下麦");
                     return;
                 }
@@ -333,19 +334,19 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
             bottomSelectDialog2.setType(12);
             return;
         }
-        if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 3 || SuperAdminBiz.isSuperAdmin()) {
-            if (microUserModel2.getRoom_user_role() == 2) {
+        if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER || SuperAdminBiz.isSuperAdmin()) {
+            if (microUserModel2.getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                 bottomSelectDialog2.setType(1);
-            } else if (microUserModel2.getRoom_user_role() == 0) {
+            } else if (microUserModel2.getRoom_user_role() == JoinRoomModel.ROLEID_GENERAL) {
                 bottomSelectDialog2.setType(3);
             }
         } else {
-            if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 2) {
-                if (microUserModel2.getRoom_user_role() == 3) {
+            if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
+                if (microUserModel2.getRoom_user_role() == JoinRoomModel.ROLEID_HOMEOWNER) {
                     bottomSelectDialog2.setType(4);
-                } else if (microUserModel2.getRoom_user_role() == 0) {
+                } else if (microUserModel2.getRoom_user_role() == JoinRoomModel.ROLEID_GENERAL) {
                     bottomSelectDialog2.setType(6);
-                } else if (microUserModel2.getRoom_user_role() == 2) {
+                } else if (microUserModel2.getRoom_user_role() == JoinRoomModel.ROLEID_ADMIN) {
                     bottomSelectDialog2.setType(7);
                 }
             }
@@ -650,7 +651,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
 
                 // In into_seat_mode 1 a role 0 user has only applied and is not seated yet, so no
                 // reload happens. Every other case counts as seated and reloads.
-                if (intoSeatMode == 1 && roomUserRole == 0) {
+                if (intoSeatMode == 1 && roomUserRole == JoinRoomModel.ROLEID_GENERAL) {
                     mMicroBiz().setllmm("上麦申请成功");
                 } else {
                     ToastUtils.show(MyApplication.getContext().getString(R.string.str_upseat_success));

@@ -19,6 +19,7 @@ import net.syravo.live.bean.event.RtcAudioVolumeChangeEvent;
 import net.syravo.live.bean.event.UpdateMicroEvent;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.GiftAttachBean;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.MCListBean;
 import net.syravo.live.bean.response.MicroPositionBean;
 import net.syravo.live.bean.response.MicroPositionMultipleBean;
@@ -263,7 +264,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
             if (user==null)continue;
             // Users with role 3 are never changed by this. All seats of the user are updated, not
             // just the first.
-            if (user.getUser_id() == userId && user.getRoom_user_role() != 3) {
+            if (user.getUser_id() == userId && user.getRoom_user_role() != JoinRoomModel.ROLEID_HOMEOWNER) {
                 user.setMike_status(ban);
                 seatAdapter.notifySeatMicStatus(i);
             }

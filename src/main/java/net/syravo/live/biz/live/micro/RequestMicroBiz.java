@@ -12,6 +12,7 @@ import leo.work.support.base.biz.CommonLifeBiz;
 
 import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.ApplySeatUserModel;
+import net.syravo.live.bean.response.JoinRoomModel;
 import net.syravo.live.bean.response.PagBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
@@ -59,7 +60,7 @@ public class RequestMicroBiz extends CommonLifeBiz implements MyLifeBiz {
 
     public void refreshData() {
         // Role 0 never fetches the count. refreshView hides the whole queue for that role anyway.
-        if (LiveRoomDataBiz.getInstance().getRoom_user_role() != 0) {
+        if (LiveRoomDataBiz.getInstance().getRoom_user_role() != JoinRoomModel.ROLEID_GENERAL) {
             getRoomApplyWheatCount();
         }
         refreshView();
@@ -91,7 +92,7 @@ public class RequestMicroBiz extends CommonLifeBiz implements MyLifeBiz {
             case MessageConfig.ONLY_TYPE_REFRESH_SEAT_QUEUE:
                 // Role 0 ignores these messages, matching refreshData, because its queue is never
                 // shown.
-                if(LiveRoomDataBiz.getInstance().getRoom_user_role() == 0){
+                if(LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_GENERAL){
                     return;
                 }
                 getRoomApplyWheatCount();
@@ -103,7 +104,7 @@ public class RequestMicroBiz extends CommonLifeBiz implements MyLifeBiz {
         //房间没开麦 设置不显示麦
         if (LiveRoomDataBiz.getInstance().isHideMicQueue()) {
             rlQueue.setVisibility(View.GONE);
-        } else if (LiveRoomDataBiz.getInstance().getRoom_user_role() == 0) {
+        } else if (LiveRoomDataBiz.getInstance().getRoom_user_role() == JoinRoomModel.ROLEID_GENERAL) {
             rlQueue.setVisibility(View.GONE);
             tvMs.setVisibility(View.GONE);
         } else {
