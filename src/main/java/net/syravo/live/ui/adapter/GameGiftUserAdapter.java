@@ -13,6 +13,7 @@ import java.util.List;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.response.MicroPositionBean;
+import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.utils.GlideUtlis;
 
 /**
@@ -47,7 +48,7 @@ public class GameGiftUserAdapter extends BaseQuickAdapter<MicroPositionBean, Bas
 
         tvMx.setText(String.valueOf(item.getSort_number()));
         // mike_status 0 shows lw_jm and any other value shows lw_km.
-        if (item.getUser().getMike_status() == 0) {
+        if (item.getUser().getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE) {
             mIcon.setImageResource(R.mipmap.lw_jm);
         } else {
             mIcon.setImageResource(R.mipmap.lw_km);

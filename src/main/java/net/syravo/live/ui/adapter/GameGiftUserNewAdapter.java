@@ -10,6 +10,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.response.MicroPositionBean;
+import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.databinding.ItemUserNewgiftBinding;
 import net.syravo.live.utils.GlideUtlis;
 
@@ -67,7 +68,7 @@ public class GameGiftUserNewAdapter extends CommonRecyclerAdapter<MicroPositionB
                 binding.tvMx.setText(String.valueOf(item.getSort_number()));
 
                 //静麦
-                if (item.getUser().getMike_status() == 0) {
+                if (item.getUser().getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE) {
 
                     // Any status other than 0 falls to the other icon.
                     binding.ivZt.setImageResource(R.mipmap.lw_jm);

@@ -10,6 +10,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.response.MicroPositionBean;
+import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.databinding.ItemGiftuserBinding;
 import net.syravo.live.utils.GlideUtlis;
 
@@ -54,7 +55,7 @@ public class GiftUserAdapter extends CommonRecyclerAdapter<MicroPositionBean, Gi
             binding.tvIndex.setText(String.valueOf(model.getSort_number()));
 
             // Mike status 0 shows lw_jm; any other value shows lw_km.
-            binding.ivStatus.setImageResource(model.getUser().getMike_status() == 0 ? R.mipmap.lw_jm : R.mipmap.lw_km);
+            binding.ivStatus.setImageResource(model.getUser().getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE ? R.mipmap.lw_jm : R.mipmap.lw_km);
         }
 
         @Override

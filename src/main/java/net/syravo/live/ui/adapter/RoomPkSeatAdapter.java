@@ -212,10 +212,10 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             }
             // The mic icon shows only on the red side, for a seated user whose mike_status is 0 or
             // 2. Status 2 uses rm_mkoff2 and 0 uses gm_offmkf; every other case hides it.
-            if (isRed && userModel != null && (userModel.getMike_status() == 0 || userModel.getMike_status() == 2)) {
+            if (isRed && userModel != null && (userModel.getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE || userModel.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED)) {
                 binding.ivState.setVisibility(View.VISIBLE);
                 if (binding.ivState != null) {
-                    binding.ivState.setImageResource(userModel.getMike_status() == 2 ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
+                    binding.ivState.setImageResource(userModel.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
                 }
             } else {
                 binding.ivState.setVisibility(View.GONE);
@@ -714,10 +714,10 @@ public class RoomPkSeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionB
             if (binding.ivState == null) {
                 return;
             }
-            if (isRed && userModel != null && (userModel.getMike_status() == 0 || userModel.getMike_status() == 2)) {
+            if (isRed && userModel != null && (userModel.getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE || userModel.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED)) {
                 binding.ivState.setVisibility(View.VISIBLE);
                 if (binding.ivState != null) {
-                    binding.ivState.setImageResource(userModel.getMike_status() == 2 ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
+                    binding.ivState.setImageResource(userModel.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
                 }
             } else {
                 binding.ivState.setVisibility(View.GONE);

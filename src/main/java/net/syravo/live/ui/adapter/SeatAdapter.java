@@ -438,10 +438,10 @@ public class SeatAdapter extends CommonMultiRecyclerAdapter<MicroPositionBean, S
             if (user != null) {
                 // mike_status 0 and 2 both show the muted indicator, each with its own icon. Any
                 // other status, or an empty seat, hides it.
-                if (user.getMike_status() == 0 || user.getMike_status() == 2) {
+                if (user.getMike_status() == MicroUserModel.MIKE_STATUS_CLOSE || user.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED) {
                     binding.llState.setVisibility(View.VISIBLE);
                     if (binding.ivState != null){
-                        binding.ivState.setImageResource(user.getMike_status() == 2 ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
+                        binding.ivState.setImageResource(user.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED ? R.mipmap.rm_mkoff2 : R.mipmap.gm_offmkf);
                     }
                 } else {
                     binding.llState.setVisibility(View.GONE);

@@ -284,7 +284,7 @@ public class BottomSelectDialog2 extends Dialog {
      * apart.
      */
     public void setMx(MicroUserModel user_model){
-        if (user_model.getMike_status()==2){
+        if (user_model.getMike_status()==MicroUserModel.MIKE_STATUS_BANNED){
             tv_3.setText("解麦");
         }else{
             tv_3.setText("禁麦");

@@ -297,7 +297,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
             if (userBean != null && userBean.mike_status in 0..2 step 2) {
                 groupView?.visibility = View.VISIBLE
 
-                ivMicro?.setImageResource(if (userBean.mike_status == 2) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf)
+                ivMicro?.setImageResource(if (userBean.mike_status == MicroUserModel.MIKE_STATUS_BANNED) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf)
             } else {
                 groupView?.visibility = View.GONE
             }
@@ -361,7 +361,7 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
 
         // The second button follows mike_status: 1 shows "闭麦" and anything else shows "开麦".
         // wheatPower then sends 0 for status 1 and 1 otherwise.
-        bottomSelectDialog?.setValue("下麦", if (userBean.mike_status == 1) "闭麦" else "开麦", "取消")
+        bottomSelectDialog?.setValue("下麦", if (userBean.mike_status == MicroUserModel.MIKE_STATUS_OPEN) "闭麦" else "开麦", "取消")
         bottomSelectDialog?.setType(2)
         bottomSelectDialog?.setOnClickListener(object : BottomSelectDialog.ClickListener {
             override fun onClickListener1() {
@@ -377,11 +377,11 @@ class AnchorMicroBiz(lifeControlInterface: LifeControlInterface,
             override fun onClickListener2() {
                 bottomSelectDialog?.dismiss()
                 // Status 2 cannot be switched back on from here.
-                if (userBean.mike_status == 2) {
+                if (userBean.mike_status == MicroUserModel.MIKE_STATUS_BANNED) {
                     ToastUtils.show("已被禁麦，无法打开")
                     return
                 }
-                microBiz?.wheatPower(if (userBean.mike_status == 1) 0 else 1)
+                microBiz?.wheatPower(if (userBean.mike_status == MicroUserModel.MIKE_STATUS_OPEN) MicroUserModel.MIKE_STATUS_CLOSE else MicroUserModel.MIKE_STATUS_OPEN)
             }
 
             override fun onClickListener3() {

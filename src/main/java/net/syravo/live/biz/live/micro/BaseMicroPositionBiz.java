@@ -274,7 +274,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
         }
         bottomSelectDialog = new BottomSelectDialog(getSlideSwitchActivity());
         bottomSelectDialog.show();
-        bottomSelectDialog.setValue("下麦旁听", userBean.getMike_status() == 1 ? "闭麦" : "开麦", "取消");
+        bottomSelectDialog.setValue("下麦旁听", userBean.getMike_status() == MicroUserModel.MIKE_STATUS_OPEN ? "闭麦" : "开麦", "取消");
         bottomSelectDialog.setShowGift(LiveRoomDataBiz.getInstance().getRoom_user_role(), LiveRoomDataBiz.getInstance().getSeat_layout_type(), LiveRoomDataBiz.getInstance().getSeat_score_status());
         bottomSelectDialog.setOnClickListener(new BottomSelectDialog.ClickListener() {
             @Override
@@ -295,11 +295,11 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                 bottomSelectDialog.dismiss();
                 // Mike status 2 means banned. 1 is open and toggles to 0; anything else toggles to
                 // 1.
-                if (userBean.getMike_status() == 2) {
+                if (userBean.getMike_status() == MicroUserModel.MIKE_STATUS_BANNED) {
                     ToastUtils.show("已被禁麦，无法打开");
                     return;
                 }
-                mMicroBiz().wheatPower(userBean.getMike_status() == 1 ? 0 : 1);
+                mMicroBiz().wheatPower(userBean.getMike_status() == MicroUserModel.MIKE_STATUS_OPEN ? MicroUserModel.MIKE_STATUS_CLOSE : MicroUserModel.MIKE_STATUS_OPEN);
             }
 
             @Override
@@ -386,7 +386,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                 bottomSelectDialog2.dismiss();
                 // Toggles: a banned user (status 2) is freed with setMike 3, anyone else is banned
                 // with setMike 2.
-                if (userBean.getMike_status() != 2) {
+                if (userBean.getMike_status() != MicroUserModel.MIKE_STATUS_BANNED) {
                     banMC(String.valueOf(userBean.getUser_id()));
                 } else {
                     freeMC(String.valueOf(userBean.getUser_id()));
@@ -669,8 +669,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
      */
     private void banMC(String authorId) {
         CommonNet commonNet = new CommonNet(getLifeControlInterface());
-        // Mike code 2 bans, matching mike status 2 elsewhere in this file.
-        commonNet.setMike(LiveRoomDataBiz.getInstance().getId(), authorId, 2, new BaseNet.BaseResponseCallback<Object>() {
+        commonNet.setMike(LiveRoomDataBiz.getInstance().getId(), authorId, MicroUserModel.MIKE_STATUS_BANNED, new BaseNet.BaseResponseCallback<Object>() {
 
             @Override
             public void onFail(int code, String message) {

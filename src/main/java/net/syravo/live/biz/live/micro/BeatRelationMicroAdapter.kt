@@ -18,6 +18,7 @@ import leo.work.support.util.Is
 
 import net.syravo.live.R
 import net.syravo.live.bean.response.MicroPositionBean
+import net.syravo.live.bean.response.MicroUserModel
 import net.syravo.live.biz.SVGAParserBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
 import net.syravo.live.databinding.LayoutGameRoomRelationBinding
@@ -639,10 +640,10 @@ class BeatRelationMicroAdapter {
         val microUserModel = microPositionBean?.user
         // The status group is shown only for mike_status 0 or 2: a value of 2 shows rm_mkoff2 and
         // 0 shows gm_offmkf. Any other value, or an empty seat, hides it.
-        if ((microUserModel != null) && ((microUserModel.mike_status == 0) || (microUserModel.mike_status == 2))) {
+        if ((microUserModel != null) && ((microUserModel.mike_status == MicroUserModel.MIKE_STATUS_CLOSE) || (microUserModel.mike_status == MicroUserModel.MIKE_STATUS_BANNED))) {
             groupMicro?.visibility = View.VISIBLE
             val resId =
-                if (microUserModel.mike_status == 2) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf
+                if (microUserModel.mike_status == MicroUserModel.MIKE_STATUS_BANNED) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf
             ivMicro?.setImageResource(resId)
         } else {
             groupMicro?.visibility = View.GONE

@@ -21,6 +21,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.response.AttachModel;
 import net.syravo.live.bean.response.MicroPositionBean;
+import net.syravo.live.bean.response.MicroUserModel;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.rtc.RtcManager;
@@ -62,11 +63,11 @@ public class MicroBiz extends CommonLifeBiz implements MyLifeBiz {
                 return;
             }
             // Status 2 is refused here, before any request is sent.
-            if(myMicroPositionBean.getUser().getMike_status()==2){
+            if(myMicroPositionBean.getUser().getMike_status()==MicroUserModel.MIKE_STATUS_BANNED){
                 ToastUtils.show("已被禁麦，无法打开");
                 return;
             }
-            wheatPower(myMicroPositionBean.getUser().getMike_status()==1?0:1);
+            wheatPower(myMicroPositionBean.getUser().getMike_status()==MicroUserModel.MIKE_STATUS_OPEN?MicroUserModel.MIKE_STATUS_CLOSE:MicroUserModel.MIKE_STATUS_OPEN);
         });
     }
 
@@ -104,7 +105,7 @@ public class MicroBiz extends CommonLifeBiz implements MyLifeBiz {
             if(attachModel == null)return;
             // Only status 1 opens the RTC mic; 0, 2 or any other value closes it. The view re-sync
             // that follows switches the mic again from the seat data.
-            RtcManager.microPhoneSwitch(attachModel.getMike_status()==1?true:false);
+            RtcManager.microPhoneSwitch(attachModel.getMike_status()==MicroUserModel.MIKE_STATUS_OPEN?true:false);
             setMyOnWheatViewState();
         }
     }
@@ -130,7 +131,7 @@ public class MicroBiz extends CommonLifeBiz implements MyLifeBiz {
             ivMicIcon.setImageResource(R.mipmap.rm_mkoff);
             return;
         }
-        if(myMicroPositionBean.getUser().getMike_status() ==1){
+        if(myMicroPositionBean.getUser().getMike_status() ==MicroUserModel.MIKE_STATUS_OPEN){
             ivMicIcon.setImageResource(R.mipmap.rm_mkon);
         }else{
             ivMicIcon.setImageResource(R.mipmap.rm_mkoff);

@@ -13,6 +13,7 @@ import leo.work.support.util.Is
 
 import net.syravo.live.R
 import net.syravo.live.bean.response.MicroPositionBean
+import net.syravo.live.bean.response.MicroUserModel
 import net.syravo.live.biz.SVGAParserBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
 import net.syravo.live.databinding.ItemRoomMicroAnchorBinding
@@ -52,9 +53,9 @@ open class RoomAnchorSeatAdapter : BaseQuickAdapter<MicroPositionBean, BaseDataB
         val model = microPositionBean?.user
         // Only mike_status 0 or 2 shows the mic group, each with its own icon. Any other value, or
         // an empty seat, hides it.
-        if (model != null && (model.mike_status == 0 || model.mike_status == 2)) {
+        if (model != null && (model.mike_status == MicroUserModel.MIKE_STATUS_CLOSE || model.mike_status == MicroUserModel.MIKE_STATUS_BANNED)) {
             binding?.groupMicro?.visibility = View.VISIBLE
-            binding?.ivMicro?.setImageResource(if (model.mike_status == 2) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf)
+            binding?.ivMicro?.setImageResource(if (model.mike_status == MicroUserModel.MIKE_STATUS_BANNED) R.mipmap.rm_mkoff2 else R.mipmap.gm_offmkf)
         } else {
             binding?.groupMicro?.visibility = View.GONE
         }
