@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.syravo.live.R
+import net.syravo.live.bean.response.UserBean
 import net.syravo.live.binding.setViewBackground
 import net.syravo.live.databinding.ViewUserHomeSexBinding
 import net.syravo.live.utils.ext.isBoolShowColor
@@ -25,15 +26,15 @@ class UserHomeSexView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         //Bg
         viewBinding.layout.setViewBackground(
-            bgColor = if (sex == 1) context.ktGetColorId(R.color.color_2618B6FF) else context.ktGetColorId(
+            bgColor = if (sex == UserBean.SEX_MAN) context.ktGetColorId(R.color.color_2618B6FF) else context.ktGetColorId(
                 R.color.color_26FF186C
             ),
             blurRadius = 25f
         )
         //Icon
-        viewBinding.ivSexIcon.isBoolShowImage(sex == 1, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
+        viewBinding.ivSexIcon.isBoolShowImage(sex == UserBean.SEX_MAN, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
         //Text
-        viewBinding.tvAge.isBoolShowColor(sex == 1, R.color.color_28C3FF, R.color.color_FF317A)
+        viewBinding.tvAge.isBoolShowColor(sex == UserBean.SEX_MAN, R.color.color_28C3FF, R.color.color_FF317A)
         // age is shown as its plain number, with no range check.
         viewBinding.tvAge.text = age.toString()
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import net.syravo.live.R
+import net.syravo.live.bean.response.UserBean
 import net.syravo.live.binding.setViewBackground
 import net.syravo.live.databinding.ViewUserHomeSexBinding
 import net.syravo.live.utils.ext.isBoolShowColor
@@ -31,15 +32,15 @@ class UserHomeTagView @JvmOverloads constructor(context: Context, attrs: Attribu
             bgColor = when (sex) {
                 // Only 1 picks this background, and every other sex value gets the alternative
                 // one. The blur radius is 16f.
-                1 -> context.ktGetColorId(R.color.color_2618B6FF)
+                UserBean.SEX_MAN -> context.ktGetColorId(R.color.color_2618B6FF)
                 else -> context.ktGetColorId(R.color.color_26FF186C)
             },
             blurRadius = 16f
         )
         //Icon
-        viewBinding.ivSexIcon.isBoolShowImage(sex == 1, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
+        viewBinding.ivSexIcon.isBoolShowImage(sex == UserBean.SEX_MAN, R.mipmap.img_people_sex_boy, R.mipmap.img_people_sex_girl)
         //Text
-        viewBinding.tvAge.isBoolShowColor(sex == 1, R.color.color_FF317A, R.color.color_28C3FF)
+        viewBinding.tvAge.isBoolShowColor(sex == UserBean.SEX_MAN, R.color.color_FF317A, R.color.color_28C3FF)
         // The text colour for sex 1 is color_FF317A, and for other values color_28C3FF.
         viewBinding.tvAge.text = age.toString()
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
+import net.syravo.live.bean.response.UserBean;
 
 import org.lanbenex.giftlibrary.TypefaceBiz;
 
@@ -43,7 +44,7 @@ public class UserSexAgeView extends FrameLayout {
      * plain number with no range check.
      */
     public void setSexAge(int sex, int age) {
-        if (sex == 2) {
+        if (sex == UserBean.SEX_WOMAN) {
             tvSex.setBackgroundResource(R.mipmap.fk_vs);
         } else {
             tvSex.setBackgroundResource(R.mipmap.fk_ns);

@@ -65,6 +65,7 @@ import net.syravo.live.bean.response.FindMomentsBean;
 import net.syravo.live.bean.response.GetMsgBean;
 import net.syravo.live.bean.response.GetMsgBeanDate;
 import net.syravo.live.bean.response.TwoCommentBean;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.RepeatClickBiz;
 import net.syravo.live.biz.SendMessageBiz;
 import net.syravo.live.config.MMEvent;
@@ -440,7 +441,7 @@ public class DynamicDetailsActivity extends BaseActivity {
         // Ranks below 10 are zero-padded, so 7 shows as "07".
         tvDj.setText(addMoments.getUser_rank() < 10 ? ("0" + addMoments.getUser_rank()) : (addMoments.getUser_rank() + ""));
 
-        if (addMoments.getSex() == 2) {
+        if (addMoments.getSex() == UserBean.SEX_WOMAN) {
             tv_nl.setBackgroundResource(R.mipmap.fk_vs);
         } else {
             tv_nl.setBackgroundResource(R.mipmap.fk_ns);

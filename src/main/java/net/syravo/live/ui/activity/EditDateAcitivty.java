@@ -58,6 +58,7 @@ import net.syravo.live.bean.response.BaseResponseBean;
 import net.syravo.live.bean.response.MeBean;
 import net.syravo.live.bean.response.PhotoBean;
 import net.syravo.live.bean.response.SexBean;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.RepeatClickBiz;
 import net.syravo.live.biz.SelectImageBiz;
 import net.syravo.live.config.MMEvent;
@@ -1060,7 +1061,7 @@ public class EditDateAcitivty extends BaseActivity {
             if (meBean.getSex() == 3) {
                 iv_xb.setVisibility(View.VISIBLE);
                 zl = "保密";
-            } else if (meBean.getSex() == 2) {
+            } else if (meBean.getSex() == UserBean.SEX_WOMAN) {
                 iv_xb.setVisibility(View.VISIBLE);
                 zl = "女";
             } else {

@@ -26,6 +26,7 @@ import leo.work.support.util.Is;
 import leo.work.support.util.JumpUtil;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.user.PerfectionUserInfoBiz;
 import net.syravo.live.databinding.ActivityPerfectionuserinfoBinding;
 import net.syravo.live.ui.activity.newUI.PerfectInfoStepActivity;
@@ -49,7 +50,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
     /**
      * 1 draws the boy option selected; any other value draws the girl option selected.
      */
-    private int sex = 1;
+    private int sex = UserBean.SEX_MAN;
     /**
      * This default is overwritten in initData by getStringExtra, which yields null when the extra
      * is absent.
@@ -125,7 +126,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
      * Both branches set all six views, so switching sex fully repaints either state.
      */
     private void initSexView() {
-        if (sex == 1) {
+        if (sex == UserBean.SEX_MAN) {
             binding.viewBoy.setBackgroundResource(R.drawable.shape_tag_selec);
             binding.imgBoy.setImageResource(R.mipmap.icon_white_sex_boy);
             binding.tvMan.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -160,13 +161,13 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
 
         binding.viewBoy.setOnClickListener(v -> {
             SystemUtils.hideSoftKeyboard(activity);
-            sex = 1;
+            sex = UserBean.SEX_MAN;
             initSexView();
         });
 
         binding.viewGirl.setOnClickListener(v -> {
             SystemUtils.hideSoftKeyboard(activity);
-            sex = 2;
+            sex = UserBean.SEX_WOMAN;
             initSexView();
         });
 
@@ -182,7 +183,7 @@ public class PerfectionUserInfoActivity extends CommonActivity<ActivityPerfectio
                 ToastUtils.show("请选择出生日期");
                 return;
             }
-            if (sex != 1 && sex != 2) {
+            if (sex != UserBean.SEX_MAN && sex != UserBean.SEX_WOMAN) {
                 ToastUtils.show("请选择性别");
                 return;
             }

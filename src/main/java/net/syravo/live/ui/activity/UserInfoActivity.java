@@ -65,6 +65,7 @@ import net.syravo.live.bean.response.NewRewardBean;
 import net.syravo.live.bean.response.PayConfigBean;
 import net.syravo.live.bean.response.PhotoBean;
 import net.syravo.live.bean.response.RechargeModel;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.bean.response.UserMedalBeanResponse;
 import net.syravo.live.bean.response.WalletBean;
 import net.syravo.live.biz.NobleBiz;
@@ -418,7 +419,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         ConstellationUtils.setUserlevel(tvTx, meBean.getLive_rank(), meBean.isLive_rank_gray());
         tvDj.setText(meBean.getUser_rank() < 10 ? "0" + meBean.getUser_rank() : meBean.getUser_rank() + "");
         ConstellationUtils.getGradeImage(tvDj, meBean.getUser_rank(), meBean.isUser_rank_gray());
-        if (meBean.getSex() == 2) {
+        if (meBean.getSex() == UserBean.SEX_WOMAN) {
             tvLn.setBackgroundResource(R.mipmap.fk_vs);
         } else {
             tvLn.setBackgroundResource(R.mipmap.fk_ns);

@@ -24,6 +24,7 @@ import leo.work.support.util.Set;
 
 import net.syravo.live.R;
 import net.syravo.live.bean.response.RecommendUser;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.RepeatClickBiz;
 import net.syravo.live.databinding.ItemCardBinding;
 import net.syravo.live.utils.GlideUtlis;
@@ -164,10 +165,10 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
 
 
             GlideUtlis.loadImage(context, model.getFace(), binding.ivAvatar);
-            binding.rlMain.setBackgroundResource(model.getSex() == 1 ? R.mipmap.sy_nxd : R.mipmap.sy_vxd);
+            binding.rlMain.setBackgroundResource(model.getSex() == UserBean.SEX_MAN ? R.mipmap.sy_nxd : R.mipmap.sy_vxd);
 
             binding.tvName.setText(model.getNickname());
-            binding.ivSex.setImageResource(model.getSex() == 1 ? R.mipmap.sy_ns : R.mipmap.sy_vd);
+            binding.ivSex.setImageResource(model.getSex() == UserBean.SEX_MAN ? R.mipmap.sy_ns : R.mipmap.sy_vd);
 
             binding.tvAge.setText(String.valueOf(model.getAge()));
 
@@ -186,7 +187,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
                 @Override
                 public View getView(FlowLayout parent, int position, String label) {
                     TextView title = (TextView) LayoutInflater.from(context).inflate(R.layout.item_lable_text, binding.mTagFlowLayout, false);
-                    title.setBackgroundResource(model.getSex() == 1 ? R.drawable.shape_jb_5b8aff_ffffff : R.drawable.shape_jb_fe8db3_ffffff);
+                    title.setBackgroundResource(model.getSex() == UserBean.SEX_MAN ? R.drawable.shape_jb_5b8aff_ffffff : R.drawable.shape_jb_fe8db3_ffffff);
                     title.setText(label);
                     return title;
                 }
@@ -228,7 +229,7 @@ public class CardAdapter extends CommonRecyclerAdapter<RecommendUser, CardAdapte
                 binding.ivContent.setVisibility(View.GONE);
             }else {
                 binding.ivContent.setVisibility(View.VISIBLE);
-                GlideUtlis.loadImage(context, model.getSex() == 1 ? R.mipmap.image_man:R.mipmap.image_wuman, binding.ivContent);
+                GlideUtlis.loadImage(context, model.getSex() == UserBean.SEX_MAN ? R.mipmap.image_man:R.mipmap.image_wuman, binding.ivContent);
             }
             binding.tvContent.setText(model.getAutograph());
             //get btn text base on the room id is on 0, no join id a room, if it is not 0 then it is in a room

@@ -31,6 +31,7 @@ import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.response.AddMoments;
 import net.syravo.live.bean.response.DtImageBean;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.bean.response.goods.UserGoodsBean;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.config.MMEvent;
@@ -301,7 +302,7 @@ public class DynamicAdapter extends BaseQuickAdapter<AddMoments, BaseViewHolder>
             }
 
 
-            if (item.getSex() == 2) {
+            if (item.getSex() == UserBean.SEX_WOMAN) {
                 mTvNl.setBackgroundResource(R.mipmap.fk_vs);
             } else {
                 mTvNl.setBackgroundResource(R.mipmap.fk_ns);

@@ -16,6 +16,7 @@ import java.util.List;
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.response.HistoryBean;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.utils.GlideUtlis;
 
 import org.lanbenex.giftlibrary.TypefaceBiz;
@@ -94,11 +95,11 @@ public class FootPrintAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHold
         // 10 characters and then "...". room_name must be non-null while is_live is 1. All three
         // sex branches set the same text and color.
         if (item.getIs_live() == 1) {
-            if (item.getSex() == 1) {
+            if (item.getSex() == UserBean.SEX_MAN) {
                 tv_nr.setText(item.getRoom_name().length() > 10 ? item.getRoom_name().substring(0, 10) + "..." : item.getRoom_name());
                 tv_nr.setTextColor(Color.parseColor("#999999"));
 
-            } else if (item.getSex() == 2) {
+            } else if (item.getSex() == UserBean.SEX_WOMAN) {
                 tv_nr.setText("" + (item.getRoom_name().length() > 10 ? item.getRoom_name().substring(0, 10) + "..." : item.getRoom_name()) + "");
                 tv_nr.setTextColor(Color.parseColor("#999999"));
 
@@ -118,7 +119,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<HistoryBean, BaseViewHold
         tvLn.setText("" + item.getAge());
         tvLn.setTypeface(TypefaceBiz.getDouyuFontTypeface(MyApplication.getContext()));
         // Sex 2 gets the fk_vs background and every other value gets fk_ns.
-        if (item.getSex() == 2) {
+        if (item.getSex() == UserBean.SEX_WOMAN) {
             tvLn.setBackgroundResource(R.mipmap.fk_vs);
         } else {
             tvLn.setBackgroundResource(R.mipmap.fk_ns);

@@ -12,6 +12,7 @@ import java.util.List;
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.LableModel;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.biz.user.UserLevelBiz;
 import net.syravo.live.databinding.ItemLableBinding;
@@ -46,7 +47,7 @@ public class LableAdapter extends CustomTagAdapter<LableModel>{
             case 1://性别，昵称标签
                 // Sex 2 picks the female icon. Any other value, including an unset one, gets the
                 // male icon.
-                binding.ivSex.setImageResource(lable.getSex() == 2?R.mipmap.icon_sex_wuman2:R.mipmap.icon_sex_man2);
+                binding.ivSex.setImageResource(lable.getSex() == UserBean.SEX_WOMAN?R.mipmap.icon_sex_wuman2:R.mipmap.icon_sex_man2);
                 UserLevelBiz.setUserLevelText(binding.tvName,binding.shimmerTextViewName,lable.getUser_rank(),lable.getNickname());
                 break;
             case 2://贵族等级

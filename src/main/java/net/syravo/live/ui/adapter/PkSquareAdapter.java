@@ -11,6 +11,7 @@ import leo.work.support.base.adapter.CommonRecyclerViewHolder;
 import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.PkPlazaModel;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.databinding.ItemPksquareAnchorBinding;
 import net.syravo.live.databinding.ItemPksquareBinding;
@@ -102,7 +103,7 @@ public class PkSquareAdapter extends CommonMultiRecyclerAdapter<PkPlazaModel, Pk
             binding.layoutSex.tvNl.setTypeface(TypefaceBiz.getDouyuFontTypeface(MyApplication.getContext()));
             // Sex value 2 selects one badge background, and every other value, including unknown
             // ones, selects the other.
-            if (data.getSex() == 2) {
+            if (data.getSex() == UserBean.SEX_WOMAN) {
                 binding.layoutSex.tvNl.setBackgroundResource(R.mipmap.fk_vs);
             } else {
                 binding.layoutSex.tvNl.setBackgroundResource(R.mipmap.fk_ns);

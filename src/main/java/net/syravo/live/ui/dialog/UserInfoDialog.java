@@ -238,7 +238,7 @@ public class UserInfoDialog extends Dialog {
 
         }
         //sex age
-        binding.tvSexAge.setBackgroundResource(userBean.getSex() == 2 ? R.mipmap.fk_vs : R.mipmap.fk_ns);
+        binding.tvSexAge.setBackgroundResource(userBean.getSex() == UserBean.SEX_WOMAN ? R.mipmap.fk_vs : R.mipmap.fk_ns);
         // Age is the current year minus the stored birth year. A stored year of 0 or below shows
         // "0".
         binding.tvSexAge.setText(userBean.getYear() <= 0 ? "0" : String.valueOf(DateSupport.getYear() - userBean.getYear()));

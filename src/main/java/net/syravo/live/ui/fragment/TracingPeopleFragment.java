@@ -28,6 +28,7 @@ import net.syravo.live.R;
 import net.syravo.live.base.CommonLazyFragment;
 import net.syravo.live.bean.HipsterOptionsBean;
 import net.syravo.live.bean.IDNameBeanV2;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.bean.response.home.GenreBeanResponse;
 import net.syravo.live.biz.ViewPagerBiz;
 import net.syravo.live.dao.UserDao;
@@ -103,11 +104,11 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
 
         // The sex filter defaults to the opposite of the user's sex: user sex 1 gives sel_sex 2
         // ("女"), and any other value gives 1 ("男").
-        if (UserDao.getUserInfo().getSex() == 1) {
-            sel_sex = 2;
+        if (UserDao.getUserInfo().getSex() == UserBean.SEX_MAN) {
+            sel_sex = UserBean.SEX_WOMAN;
             binding.tvSexType.setText("女");
         } else {
-            sel_sex = 1;
+            sel_sex = UserBean.SEX_MAN;
             binding.tvSexType.setText("男");
         }
 
@@ -131,9 +132,9 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
                     // Only "男" and "女" change sel_sex. Any other string still becomes the label
                     // and still triggers a refresh.
                     if ("男".equals(s)) {
-                        sel_sex = 1;
+                        sel_sex = UserBean.SEX_MAN;
                     } else if ("女".equals(s)) {
-                        sel_sex = 2;
+                        sel_sex = UserBean.SEX_WOMAN;
                     }
 
                     view.setText(s);

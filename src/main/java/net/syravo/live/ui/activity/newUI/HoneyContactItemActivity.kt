@@ -8,6 +8,7 @@ import leo.work.support.base.activity.CommonActivity
 import java.lang.ref.WeakReference
 import net.syravo.live.R
 import net.syravo.live.bean.ContactListBean
+import net.syravo.live.bean.response.UserBean
 import net.syravo.live.databinding.ActivityHoneyContactItemBinding
 import net.syravo.live.databinding.DialogContactUnlockBinding
 import net.syravo.live.databinding.DialogForceUnlockContactBinding
@@ -56,12 +57,12 @@ class HoneyContactItemActivity : CommonActivity<ActivityHoneyContactItemBinding>
             val user = mBean.user ?: return
             ivLeftAvatar.loadImage(user.face)
             tvLeftName.text = user.nickname
-            ivLeftSex.setImageResource(if (user.sex == 1) R.mipmap.icon_sex_boy else R.mipmap.icon_sex_girl)
+            ivLeftSex.setImageResource(if (user.sex == UserBean.SEX_MAN) R.mipmap.icon_sex_boy else R.mipmap.icon_sex_girl)
             // A missing link_user skips the right side and the duration, start and end times.
             val link_user = mBean.link_user ?: return
             ivRightAvatar.loadImage(link_user.face)
             tvRightName.text = link_user.nickname
-            ivRightSex.setImageResource(if (link_user.sex == 1) R.mipmap.icon_sex_boy else R.mipmap.icon_sex_girl)
+            ivRightSex.setImageResource(if (link_user.sex == UserBean.SEX_MAN) R.mipmap.icon_sex_boy else R.mipmap.icon_sex_girl)
             tvResetTime.text = mBean.showDuration
             tvStartTime.text = mBean.startTimeStr
             tvEndTime.text = mBean.endTimeStr

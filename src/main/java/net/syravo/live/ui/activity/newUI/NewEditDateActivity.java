@@ -53,6 +53,7 @@ import net.syravo.live.bean.response.BaseResponseBean;
 import net.syravo.live.bean.response.MeBean;
 import net.syravo.live.bean.response.PhotoBean;
 import net.syravo.live.bean.response.SexBean;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.RepeatClickBiz;
 import net.syravo.live.biz.SelectImageBiz;
 import net.syravo.live.config.MMEvent;
@@ -935,7 +936,7 @@ public class NewEditDateActivity extends CommonActivity<ActivityNewEditDateBindi
             // 3 and 2 map to their labels. Any other value, including 1, shows "男".
             if (meBean.getSex() == 3) {
                 sex = "保密";
-            } else if (meBean.getSex() == 2) {
+            } else if (meBean.getSex() == UserBean.SEX_WOMAN) {
                 sex = "女";
 
             } else {

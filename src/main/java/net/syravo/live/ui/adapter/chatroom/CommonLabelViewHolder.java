@@ -11,6 +11,7 @@ import net.syravo.live.MyApplication;
 import net.syravo.live.R;
 import net.syravo.live.bean.LabelContentModel;
 import net.syravo.live.bean.LableModel;
+import net.syravo.live.bean.response.UserBean;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.biz.user.UserLevelBiz;
 import net.syravo.live.databinding.LayoutCommonLabelBinding;
@@ -91,7 +92,7 @@ public class CommonLabelViewHolder<M, B extends ViewDataBinding, C> extends Comm
         binding.llSexOrName.setVisibility(lableModel != null ? View.VISIBLE : View.GONE);
         if (lableModel != null) {
             // Sex 2 uses icon_sex_wuman2; any other value, including 0, uses icon_sex_man2.
-            binding.ivSex.setImageResource(lableModel.getSex() == 2 ? R.mipmap.icon_sex_wuman2 : R.mipmap.icon_sex_man2);
+            binding.ivSex.setImageResource(lableModel.getSex() == UserBean.SEX_WOMAN ? R.mipmap.icon_sex_wuman2 : R.mipmap.icon_sex_man2);
             UserLevelBiz.setUserLevelText(binding.tvName, binding.shimmerTextViewName, lableModel.getUser_rank(), lableModel.getNickname());
         } else {
             // Reset here so a recycled row does not keep the shimmer name of an earlier user.
