@@ -17,6 +17,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.NobleBannerModel;
 import net.syravo.live.bean.response.MeBean;
 import net.syravo.live.bean.response.NobleConfigModel;
+import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.databinding.ItemNoblebannerBinding;
 import net.syravo.live.utils.SystemUtils;
@@ -127,7 +128,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
                 // matching one.
                 int growthValue = getNextLevelGrowth(data);
                 // From level 9 up, the bar is full and no target is shown.
-                if (data.getNoble_level() >= 9) {
+                if (data.getNoble_level() >= NobleBiz.NOBLE_ID_9_GOD) {
                     // 当前成长值
                     binding.tvCurrentValue.setText(String.format("当前成长值 %s", meBean.getUser_noble().getGrowth_value()));
                     binding.rlProgressBar.setProgress(100);
@@ -138,7 +139,7 @@ public class NobleBannerItemAdapter extends BaseBannerAdapter<NobleBannerModel> 
                 }
 
                 // Level 1 always reads as retained, whatever its hold days or hold value.
-                if (meBean.getUser_noble().getNoble_level() == 1) {
+                if (meBean.getUser_noble().getNoble_level() == NobleBiz.NOBLE_ID_1_RANGER) {
                     // 最低等级
                     binding.tvTip.setText(String.format("已保级"));
                 } else {
