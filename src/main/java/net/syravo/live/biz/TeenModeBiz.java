@@ -102,7 +102,7 @@ public class TeenModeBiz extends CommonLifeBiz {
             return;
         }
         TeenModeOpenReq teenModeOpenReq = new TeenModeOpenReq();
-        teenModeOpenReq.setStatus(1);
+        teenModeOpenReq.setStatus(STATUS_OPEN);
         // The open and close requests send the password as an int, while changePassword sends the
         // raw string.
         teenModeOpenReq.setPassword(A2BSupport.String2int(password));
@@ -117,7 +117,7 @@ public class TeenModeBiz extends CommonLifeBiz {
             return;
         }
         TeenModeOpenReq closeTeenMode = new TeenModeOpenReq();
-        closeTeenMode.setStatus(0);
+        closeTeenMode.setStatus(STATUS_CLOSE);
         closeTeenMode.setPassword(A2BSupport.String2int(password));
         teenModeOpenOrClose(closeTeenMode);
     }

@@ -16,6 +16,7 @@ import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.bean.response.MeBean;
 import net.syravo.live.bean.response.NobleUserInfoModel;
+import net.syravo.live.biz.TeenModeBiz;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.ext.CommonExtKt;
 import net.syravo.live.utils.ContentCacheUtils;
@@ -213,7 +214,7 @@ public class UserDao {
 
     public static boolean isTeenMode() {
         // Only the value 1 means teen mode.
-        return getUserInfo().getTeen_model() == 1;
+        return getUserInfo().getTeen_model() == TeenModeBiz.STATUS_OPEN;
     }
 
 
