@@ -20,6 +20,7 @@ import net.syravo.live.analytics.MyAnalytics;
 import net.syravo.live.bean.HangUpModel;
 import net.syravo.live.bean.request.UserRqe;
 import net.syravo.live.bean.response.AcceptOrderResponse;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.bean.response.MatchOrderModel;
 import net.syravo.live.bean.response.PayConfigBean;
 import net.syravo.live.bean.response.RechargeModel;
@@ -52,7 +53,7 @@ public class HeartBeatPairBiz extends CommonLifeBiz {
      */
     public void pair() {
         // 是否在抢单中
-        if (UserDao.getHeartbeatPairBtnStatus() == 2) {
+        if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_IN_ORDER) {
             // Pairing is refused while the button status is 2 or while inside a live room. Both
             // checks run before the microphone permission request.
             ToastUtils.show("抢单中，无法进行心动速配");

@@ -14,6 +14,7 @@ import leo.work.support.util.A2BSupport;
 import net.syravo.live.bean.event.TeenModeChangeEvent;
 import net.syravo.live.bean.request.TeenModeOpenReq;
 import net.syravo.live.bean.request.TeenModeResetPwdReq;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
@@ -141,8 +142,8 @@ public class TeenModeBiz extends CommonLifeBiz {
                     int pairStatus = UserDao.getHeartbeatPairBtnStatus();
                     // Opening teen mode sets the pairing accept status to 1 whenever it is not
                     // already 0. The local value changes only if that second request succeeds.
-                    if (pairStatus != 0) {
-                        updateAcceptStatus(1);
+                    if (pairStatus != HeartbeatCardResponse.STATUS_NOT_ANCHOR) {
+                        updateAcceptStatus(HeartbeatCardResponse.STATUS_REST);
                     }
                 }
                 if (req.getStatus() == STATUS_CLOSE) {

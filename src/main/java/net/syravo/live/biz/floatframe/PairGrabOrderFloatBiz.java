@@ -40,6 +40,7 @@ import net.syravo.live.bean.event.HeartMatchingEvent;
 import net.syravo.live.bean.event.HeartbeatCardRefreshEvent;
 import net.syravo.live.bean.event.TeenModeChangeEvent;
 import net.syravo.live.bean.response.AcceptOrderResponse;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.dao.UserDao;
@@ -183,7 +184,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         // Status 1 always snaps back to the initial position, ignoring any saved drag. For
         // example, if dp2px scales by 3 on a 1080x2340 window, x = 1080 - 342 = 738 and y =
         // (int)(2340 * 0.77) - 309 = 1801 - 309 = 1492.
-        if (point == null || UserDao.getHeartbeatPairBtnStatus() == 1) {
+        if (point == null || UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
             point = new Point( // 初始位置
                     Get.getWindowWidth(getContext()) - A2BSupport.dp2px(114),
                     (int) (Get.getWindowHeight(getContext()) *  0.77) - A2BSupport.dp2px(103)
@@ -192,7 +193,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         Log.e(TAG, getActivity().getClass().getSimpleName() + "    x = " + point.x + "    y = " + point.y);
         builder.setLocation(point.x, point.y);
         // Dragging is allowed in every state except status 1.
-        builder.setDragEnable(UserDao.getHeartbeatPairBtnStatus() != 1); // 空闲中可拖动
+        builder.setDragEnable(UserDao.getHeartbeatPairBtnStatus() != HeartbeatCardResponse.STATUS_REST); // 空闲中可拖动
         builder.show();
     }
 
@@ -207,17 +208,17 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         View bg = floatView.findViewById(R.id.bg  );
         SVGAImageView mSVGAImageView = (SVGAImageView)floatView.findViewById(R.id.mSVGAImageView);
         int heartbeatPairBtnStatus = UserDao.getHeartbeatPairBtnStatus();
-        ivClose.setVisibility(heartbeatPairBtnStatus == 2 ? View.VISIBLE : View.GONE );
+        ivClose.setVisibility(heartbeatPairBtnStatus == HeartbeatCardResponse.STATUS_IN_ORDER ? View.VISIBLE : View.GONE );
 
         GlideUtlis.loadImage(getContext(), UserDao.getUserInfoFace(), ivAvatar  );
         // Status 1 shows a static image in place of the animation. Status 2 plays the looping
         // SVGA. Any other status leaves both views as they were.
-        if(heartbeatPairBtnStatus == 1){
+        if(heartbeatPairBtnStatus == HeartbeatCardResponse.STATUS_REST){
             mSVGAImageView.stopAnimation(true);
             GlideUtlis.loadImage(getContext(), R.mipmap.imate_text_ksqd, mSVGAImageView);
             bg.setVisibility(View.VISIBLE);
             ivClose.setVisibility(View.GONE);
-        }else if(heartbeatPairBtnStatus == 2){
+        }else if(heartbeatPairBtnStatus == HeartbeatCardResponse.STATUS_IN_ORDER){
             bg.setVisibility(View.VISIBLE);
             ivClose.setVisibility(View.VISIBLE);
 
@@ -246,7 +247,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
                             if ("退出".equals(string) ){
                                 // Status 1 ends grabbing. The float is redrawn only once the
                                 // request succeeds.
-                                updateAcceptStatus(1);
+                                updateAcceptStatus(HeartbeatCardResponse.STATUS_REST);
                             }
                         }
                     });
@@ -254,8 +255,8 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         // 开始抢单
         rlMain.setOnClickListener(view->{
             // Only status 1 starts grabbing. Taps in any other state are ignored.
-            if (UserDao.getHeartbeatPairBtnStatus() == 1) {
-                updateAcceptStatus(2);
+            if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
+                updateAcceptStatus(HeartbeatCardResponse.STATUS_IN_ORDER);
             }
         });
 
@@ -275,7 +276,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         // Only type 0 is handled, and only while status is 2. In any other state, match and
         // call_back messages are dropped.
         if (event.getType() == 0) {
-            if (UserDao.getHeartbeatPairBtnStatus() != 2) {
+            if (UserDao.getHeartbeatPairBtnStatus() != HeartbeatCardResponse.STATUS_IN_ORDER) {
                 return;
             }
             CallModel callModel = GsonUtils.fromJson(event.getAttach(),
@@ -357,7 +358,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
                     public void onSuccess(AcceptOrderResponse acceptOrderResponse) {
                         // Busy is stored before the jump, so canShowFloatView rejects the float
                         // while the call page is open.
-                        UserDao.setHeartbeatPairBtnStatus(3);// 忙碌中
+                        UserDao.setHeartbeatPairBtnStatus(HeartbeatCardResponse.STATUS_CALLING);// 忙碌中
                         if (jumpBiz == null) {
                             jumpBiz = new JumpBiz(getLifeControlInterface());
                         }
@@ -392,7 +393,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
             }
             // A hang-up returns the user to status 2 before any page opens, so the pair page and
             // its float see the grabbing state.
-            UserDao.setHeartbeatPairBtnStatus(2); // 空闲中
+            UserDao.setHeartbeatPairBtnStatus(HeartbeatCardResponse.STATUS_IN_ORDER); // 空闲中
             int mIdentity = mIntent.getIntExtra("identity", 0 );
             int mAttention = mIntent.getIntExtra("attention", 0 );
 
@@ -418,17 +419,17 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
             return false;
         }
         int btnStatus = UserDao.getHeartbeatPairBtnStatus();
-        if (btnStatus == 0) {
+        if (btnStatus == HeartbeatCardResponse.STATUS_NOT_ANCHOR) {
             return false;
         }
-        if (btnStatus == 3) { //// 忙碌中，通话中
+        if (btnStatus == HeartbeatCardResponse.STATUS_CALLING) { //// 忙碌中，通话中
             return false;
         }
         AppCompatActivity activity = getActivity();
         if (activity == null) {
             return false;
         }
-        if (btnStatus == 2) { // // 空闲中全局展示
+        if (btnStatus == HeartbeatCardResponse.STATUS_IN_ORDER) { // // 空闲中全局展示
             return true;
         }
         // 未抢单时只在心动速配页面显示
@@ -477,7 +478,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         }
         // Returning to status 1 moves the float back to its initial position and overwrites the
         // shared point.
-        if (UserDao.getHeartbeatPairBtnStatus() == 1) {
+        if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
             point = new Point( // 初始位置
                     Get.getWindowWidth(getContext()) - A2BSupport.dp2px(114),
                     (int) (Get.getWindowHeight(getContext()) *  0.77) - A2BSupport.dp2px(103)
@@ -485,7 +486,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
             EasyFloat.updateFloat(TAG_FLOAT_VIEW, point.x, point.y);
         }
         // 未抢单时不允许拖动
-        EasyFloat.dragEnable(UserDao.getHeartbeatPairBtnStatus() != 1, TAG_FLOAT_VIEW);
+        EasyFloat.dragEnable(UserDao.getHeartbeatPairBtnStatus() != HeartbeatCardResponse.STATUS_REST, TAG_FLOAT_VIEW);
         initView(floatView);
     }
 

@@ -8,6 +8,7 @@ import leo.work.support.base.LifeControlInterface;
 import leo.work.support.base.biz.CommonLifeBiz;
 
 import net.syravo.live.bean.MessageConfig;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.bean.response.LastRoomBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.RepeatClickBiz;
@@ -122,7 +123,7 @@ public class CreateRoomBiz extends CommonLifeBiz {
     }
 
     private boolean isHeartbeatPairing() {
-        return UserDao.getHeartbeatPairBtnStatus() == 2;
+        return UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_IN_ORDER;
     }
 
     /**

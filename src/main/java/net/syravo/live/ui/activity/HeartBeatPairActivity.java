@@ -82,7 +82,7 @@ public class HeartBeatPairActivity extends CommonActivity<ActivityHeartbeatpairB
                 .setPageStyle(8)
                 .create();
         // A status of 1 opens the grab-order dialog as soon as the screen is built.
-        if (UserDao.getHeartbeatPairBtnStatus() == 1) {
+        if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
             BottomGrabOrderDialog.showBottomGrabOrderDialog(activity, null);
         }
         // The SVGA icon animation is skipped on emulators. A loop count of 0 repeats it endlessly.

@@ -17,6 +17,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import leo.work.support.base.dialog.CommonDialog;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.DialogBottomgraborderBinding;
@@ -98,7 +99,7 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
 
         // Status 1 labels the button to start grabbing orders. Any other stored value labels it to
         // stop.
-        if (UserDao.getHeartbeatPairBtnStatus() == 1) {
+        if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
             binding.btnStatus.setText("开始抢单");
         } else {
             binding.btnStatus.setText("停止抢单");
@@ -120,10 +121,10 @@ public class BottomGrabOrderDialog extends CommonDialog<DialogBottomgraborderBin
         binding.btnStatus.setOnClickListener(v -> {
             // Status 1 requests 2 and status 2 requests 1. Any other stored value makes the click
             // do nothing.
-            if (UserDao.getHeartbeatPairBtnStatus() == 1) {
-                updateAcceptStatus(2);
-            } else if (UserDao.getHeartbeatPairBtnStatus() == 2) {
-                updateAcceptStatus(1);
+            if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_REST) {
+                updateAcceptStatus(HeartbeatCardResponse.STATUS_IN_ORDER);
+            } else if (UserDao.getHeartbeatPairBtnStatus() == HeartbeatCardResponse.STATUS_IN_ORDER) {
+                updateAcceptStatus(HeartbeatCardResponse.STATUS_REST);
             }
         });
     }

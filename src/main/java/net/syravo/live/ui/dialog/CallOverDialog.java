@@ -22,6 +22,7 @@ import net.syravo.live.bean.HangUpModel;
 import net.syravo.live.bean.request.AttentionRqe;
 import net.syravo.live.bean.response.AcceptOrderResponse;
 import net.syravo.live.bean.response.AttentionBean;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.DialogCalloverBinding;
@@ -149,18 +150,18 @@ public class CallOverDialog extends CommonDialog<DialogCalloverBinding> {
                 case 1:
                     // Next sends status 2 and grab-over sends status 1. The dialog closes only if
                     // the request succeeds.
-                    updateAcceptStatus(2);
+                    updateAcceptStatus(HeartbeatCardResponse.STATUS_IN_ORDER);
                     break;
             }
         });
         binding.llGrabOver.setOnClickListener(v -> {
-            updateAcceptStatus(1);
+            updateAcceptStatus(HeartbeatCardResponse.STATUS_REST);
         });
         binding.ivClose.setOnClickListener(v -> {
             // For identity 1, close also sends status 2, so a failed request keeps the dialog
             // open.
             if (identity == 1) {
-                updateAcceptStatus(2);
+                updateAcceptStatus(HeartbeatCardResponse.STATUS_IN_ORDER);
             } else {
                 dismissDialog();
             }

@@ -43,6 +43,7 @@ import net.syravo.live.bean.request.AttentionRqe;
 import net.syravo.live.bean.request.UserReportReq;
 import net.syravo.live.bean.response.AcceptOrderResponse;
 import net.syravo.live.bean.response.AttentionBean;
+import net.syravo.live.bean.response.HeartbeatCardResponse;
 import net.syravo.live.bean.response.PayConfigBean;
 import net.syravo.live.bean.response.RechargeModel;
 import net.syravo.live.bean.response.VoiceCallHeartbeatResponse;
@@ -713,7 +714,7 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
                         //order_status 为 4 表示通话结束
                         if (Is.isEquals(voiceCallHeartbeatResponse.getOrder_status(), "4")) {
                             ToastUtils.show("通话已结束");
-                            UserDao.setHeartbeatPairBtnStatus(2);
+                            UserDao.setHeartbeatPairBtnStatus(HeartbeatCardResponse.STATUS_IN_ORDER);
                             activity.finish();
                         }
                     }
