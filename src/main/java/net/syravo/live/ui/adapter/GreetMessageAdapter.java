@@ -94,15 +94,15 @@ public class GreetMessageAdapter extends CommonRecyclerAdapter<C2CMessage, Greet
             // SubType 1 shows the chat button and hides the media preview. Types 2 to 4 show the
             // linked post preview. Any other value changes none of these views.
             switch (content.getSubType()) {
-                case 1:
+                case GreetMessageBean.Content.TYPE_FOLLOW:
                     binding.tvChat.setVisibility(View.VISIBLE);
                     binding.llView.setVisibility(View.GONE);
                     binding.llImg.setVisibility(View.GONE);
                     binding.tvComment.setVisibility(View.GONE);
                     break;
-                case 2:
-                case 3:
-                case 4:
+                case GreetMessageBean.Content.TYPE_LIKE:
+                case GreetMessageBean.Content.TYPE_COMMENT:
+                case GreetMessageBean.Content.TYPE_COMMENT_COMMENT:
                     binding.tvChat.setVisibility(View.GONE);
                     if (content.getExt_data() != null) {
                         binding.llView.setVisibility(View.VISIBLE);
