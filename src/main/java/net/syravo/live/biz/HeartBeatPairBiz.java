@@ -158,7 +158,7 @@ public class HeartBeatPairBiz extends CommonLifeBiz {
     private void jump2HeartBeatPairCallActivity(MatchOrderModel matchOrderModel) {
         // This launch always passes identity 0 and a null acceptOrderResponse.
         Bundle bundle = new Bundle();
-        bundle.putInt("identity", 0);
+        bundle.putInt("identity", HeartBeatPairCallActivity.IDENTITY_USER);
         bundle.putSerializable("matchOrderModel", matchOrderModel);
         bundle.putSerializable("acceptOrderResponse", null);
         jumpBiz.jumpForResult(getActivity(), HeartBeatPairCallActivity.class, bundle, 10002, new JumpBiz.OnJumpBizCallBack() {

@@ -41,6 +41,7 @@ import net.syravo.live.bean.event.HeartbeatCardRefreshEvent;
 import net.syravo.live.bean.event.TeenModeChangeEvent;
 import net.syravo.live.bean.response.AcceptOrderResponse;
 import net.syravo.live.bean.response.HeartbeatCardResponse;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.dao.UserDao;
@@ -275,7 +276,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
         Log.e(TAG, "心动速配事件:" + GsonUtils.toJson(event));
         // Only type 0 is handled, and only while status is 2. In any other state, match and
         // call_back messages are dropped.
-        if (event.getType() == 0) {
+        if (event.getType() == BaseMessageModel.HEART_MATCHING_TYPE_MATCHED) {
             if (UserDao.getHeartbeatPairBtnStatus() != HeartbeatCardResponse.STATUS_IN_ORDER) {
                 return;
             }
@@ -365,7 +366,7 @@ public class PairGrabOrderFloatBiz extends CommonLifeBiz {
                         Bundle bundle = new Bundle();
                         // Identity 1 marks this side as the acceptor. No match order is passed on
                         // this side.
-                        bundle.putInt("identity", 1); // 接单方
+                        bundle.putInt("identity", HeartBeatPairCallActivity.IDENTITY_LIVE); // 接单方
                         bundle.putSerializable("matchOrderModel", null);
                         bundle.putSerializable("acceptOrderResponse", acceptOrderResponse);
                         // Request code 10002. The result callback does nothing.

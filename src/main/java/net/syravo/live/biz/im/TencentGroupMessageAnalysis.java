@@ -199,9 +199,9 @@ public class TencentGroupMessageAnalysis {
                 int type = tencentIMBaseData.getData().getType();
                 // Only inner types 0 to 4 are forwarded as HeartMatchingEvent. Any other type is
                 // dropped.
-                if (type == 0 || type == 1 ||
-                        type == 2 || type == 3 ||
-                        type == 4) {
+                if (type == BaseMessageModel.HEART_MATCHING_TYPE_MATCHED || type == BaseMessageModel.HEART_MATCHING_TYPE_RECEIVE_ORDER ||
+                        type == BaseMessageModel.HEART_MATCHING_TYPE_HANG_UP || type == BaseMessageModel.HEART_MATCHING_TYPE_REJECT_CALL ||
+                        type == BaseMessageModel.HEART_MATCHING_TYPE_NO_BALANCE) {
                     if (isTencentPost) {
                         EventBus.getDefault().post
                                 (new HeartMatchingEvent(tencentIMBaseData.getData().getType(),

@@ -13,6 +13,7 @@ import net.syravo.live.R;
 import net.syravo.live.bean.event.HeartMatchingEvent;
 import net.syravo.live.bean.response.AcceptOrderResponse;
 import net.syravo.live.bean.response.MatchOrderModel;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.config.MMEvent;
 import net.syravo.live.databinding.ActivityHeartbeatpaircallBinding;
@@ -62,7 +63,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
         LiveRoomDataBiz.getInstance().leaveRoom(true);
         EventBus.getDefault().post(new MMEvent<>(1001));
         // A missing extra defaults to 0, which is IDENTITY_USER.
-        identity = getIntent().getIntExtra("identity", 0);
+        identity = getIntent().getIntExtra("identity", IDENTITY_USER);
         matchOrderModel = (MatchOrderModel) getIntent().getSerializableExtra("matchOrderModel");
         acceptOrderResponse = (AcceptOrderResponse) getIntent().getSerializableExtra("acceptOrderResponse");
         selectFragmentBiz = new SelectFragmentBiz(HeartBeatPairCallActivity.this);
@@ -122,7 +123,7 @@ public class HeartBeatPairCallActivity extends CommonActivity<ActivityHeartbeatp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameStateEvent(HeartMatchingEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == BaseMessageModel.HEART_MATCHING_TYPE_RECEIVE_ORDER) {
             // Only type 1 is handled. Its attach JSON becomes the accept response, and
             // re-selecting moves a waiting user to the success fragment.
             acceptOrderResponse = GsonUtils.fromJson(event.getAttach(), AcceptOrderResponse.class);

@@ -48,6 +48,7 @@ import net.syravo.live.bean.response.PayConfigBean;
 import net.syravo.live.bean.response.RechargeModel;
 import net.syravo.live.bean.response.VoiceCallHeartbeatResponse;
 import net.syravo.live.bean.response.goods.UserGoodsBean;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.NobleBiz;
 import net.syravo.live.biz.RechargeBiz;
 import net.syravo.live.biz.SVGAParserBiz;
@@ -59,6 +60,7 @@ import net.syravo.live.iminterface.CommonPayCallBack;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
 import net.syravo.live.receiver.HeadsetDetectReceiver;
+import net.syravo.live.ui.activity.HeartBeatPairCallActivity;
 import net.syravo.live.ui.activity.ReportSpeakActivity;
 import net.syravo.live.ui.dialog.CommonHeartBeatPairTipDialog;
 import net.syravo.live.ui.dialog.LoadingDialog;
@@ -207,7 +209,7 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
         }
         // Each attention button is shown only while the stored attention is exactly 1. A 2 written
         // by attention() hides it on the next redraw.
-        binding.tvMyAttention.setVisibility(identity == 1 && liveUserInfo != null && liveUserInfo.getAttention() == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.tvMyAttention.setVisibility(identity == HeartBeatPairCallActivity.IDENTITY_LIVE && liveUserInfo != null && liveUserInfo.getAttention() == 1 ? View.VISIBLE : View.INVISIBLE);
         if (liveUserInfo != null && isOnLine(liveUserInfo.getUser_id())) {
             GlideUtlis.loadImage(getContext(), liveUserInfo.getFace(), binding.ivLiveUserAvatar);
             showHeadFrame(liveUserInfo.getHeadFrame(), liveUserInfo.getNoble_level(), binding.ivLiveUserAvatarFrame);
@@ -216,12 +218,12 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
             GlideUtlis.loadImage(getContext(), R.mipmap.image_k, binding.ivLiveUserAvatar);
             binding.tvLiveUserName.setText("");
         }
-        binding.tvLiveAttention.setVisibility(identity == 0 && userInfo != null && userInfo.getAttention() == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.tvLiveAttention.setVisibility(identity == HeartBeatPairCallActivity.IDENTITY_USER && userInfo != null && userInfo.getAttention() == 1 ? View.VISIBLE : View.INVISIBLE);
 
         GlideUtlis.loadImage(getContext(), microPhone ? R.mipmap.ic_pair_mic_open : R.mipmap.ic_pair_mic_close, binding.ivMicroPhone);
         binding.tvMicroPhone.setText(microPhone ? "麦克风已开启" : "麦克风已关闭");
 
-        binding.llClose.setVisibility(identity == 0 ? View.VISIBLE : View.GONE);
+        binding.llClose.setVisibility(identity == HeartBeatPairCallActivity.IDENTITY_USER ? View.VISIBLE : View.GONE);
 
         SingleThreadBiz.getInstance().execute(() -> {
             soundDeviceType = SystemUtils.getSoundDeviceType();
@@ -405,9 +407,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
         // Reports the other party: identity 0 reports the live user and identity 1 reports the
         // user. Any other identity, or missing info, passes an empty id.
         String user_id = "";
-        if (identity == 0 && acceptOrderResponse.getLive_user_info() != null) {
+        if (identity == HeartBeatPairCallActivity.IDENTITY_USER && acceptOrderResponse.getLive_user_info() != null) {
             user_id = String.valueOf(acceptOrderResponse.getLive_user_info().getUser_id());
-        } else if (identity == 1 && acceptOrderResponse.getUser_info() != null) {
+        } else if (identity == HeartBeatPairCallActivity.IDENTITY_LIVE && acceptOrderResponse.getUser_info() != null) {
             user_id = String.valueOf(acceptOrderResponse.getUser_info().getUser_id());
         }
         ReportSpeakActivity.go(getActivity(), user_id);
@@ -513,7 +515,7 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRtcChangeEvent(RtcChangeEvent event) {
         //挂断
-        if (identity == 0) hangUp();
+        if (identity == HeartBeatPairCallActivity.IDENTITY_USER) hangUp();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -577,18 +579,18 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
     public void onGameStateEvent(HeartMatchingEvent event) {
         switch (event.getType()) {
             //挂断
-            case 2: {
+            case BaseMessageModel.HEART_MATCHING_TYPE_HANG_UP: {
                 // identity 0 hangs up through the server. identity 1 does not call the server; it
                 // finishes with the HangUpModel parsed from the event's attach.
-                if (identity == 0) {
+                if (identity == HeartBeatPairCallActivity.IDENTITY_USER) {
                     hangUp();
-                } else if (identity == 1) {
+                } else if (identity == HeartBeatPairCallActivity.IDENTITY_LIVE) {
                     hangUpFinish(GsonUtils.fromJson(event.getAttach(), HangUpModel.class));
                 }
             }
             break;
             //开始通话结束倒计时
-            case 4: {
+            case BaseMessageModel.HEART_MATCHING_TYPE_NO_BALANCE: {
                 countDownTimer.start();
             }
             break;
@@ -736,9 +738,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
         intent.putExtra("identity", this.identity);
 
         AcceptOrderResponse.UserInfo userInfo = null;
-        if (identity == 1 && acceptOrderResponse.getUser_info() != null) {
+        if (identity == HeartBeatPairCallActivity.IDENTITY_LIVE && acceptOrderResponse.getUser_info() != null) {
             userInfo = acceptOrderResponse.getUser_info();
-        } else if (identity == 0 && acceptOrderResponse.getLive_user_info() != null) {
+        } else if (identity == HeartBeatPairCallActivity.IDENTITY_USER && acceptOrderResponse.getLive_user_info() != null) {
             userInfo = acceptOrderResponse.getLive_user_info();
         }
         if (userInfo != null) {
@@ -747,9 +749,9 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
 
         //关注状态
         int attention = 0;
-        if (identity == 1 && acceptOrderResponse.getLive_user_info() != null) {
+        if (identity == HeartBeatPairCallActivity.IDENTITY_LIVE && acceptOrderResponse.getLive_user_info() != null) {
             attention = acceptOrderResponse.getLive_user_info().getAttention();
-        } else if (identity == 0 && acceptOrderResponse.getUser_info() != null) {
+        } else if (identity == HeartBeatPairCallActivity.IDENTITY_USER && acceptOrderResponse.getUser_info() != null) {
             attention = acceptOrderResponse.getUser_info().getAttention();
         }
         intent.putExtra("attention", attention);
@@ -758,7 +760,7 @@ public class HeartBeatPairSuccessFragment extends CommonFragment<FragmentHeartbe
             intent.putExtra("hangUpModel", hangUpModel);
         }
         activity.setResult(Activity.RESULT_OK, intent);
-        if (identity == 1) {
+        if (identity == HeartBeatPairCallActivity.IDENTITY_LIVE) {
             // identity 1 also broadcasts the same result intent on EventBus.
             EventBus.getDefault().post(new MMEvent<>(100167, "", intent));
         }
