@@ -43,6 +43,7 @@ import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.biz.live.chat.ChatMessageDataBiz;
 import net.syravo.live.biz.rtc.RtcManager;
 import net.syravo.live.config.MMEvent;
+import net.syravo.live.constant.AppConstant;
 import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.dao.GiftDao;
 import net.syravo.live.dao.UserDao;
@@ -896,25 +897,25 @@ public class TencentGroupMessageAnalysis {
                 return;
             }
             switch (imMessageModel.getType()) {
-                case 0:
+                case AppConstant.RELATION_ROOM_TYPE_START:
                     LiveRoomDataBiz.getInstance().setRelationCpInfo(relationInfoBean.getCpInfo());
                     break;
-                case 1:
+                case AppConstant.RELATION_ROOM_TYPE_ADD_TIME:
                     LiveRoomDataBiz.getInstance().setRelationCpInfo(relationInfoBean.getCpInfo());
                     break;
-                case 2:
+                case AppConstant.RELATION_ROOM_TYPE_ADD_VALUE:
                     LiveRoomDataBiz.getInstance().setRelationCpScoreInfo(relationInfoBean.getScoreInfo());
                     break;
-                case 3:
+                case AppConstant.RELATION_ROOM_TYPE_BUILD:
                     LiveRoomDataBiz.getInstance().setRelationCpInfo(relationInfoBean.getCpInfo());
                     LiveRoomDataBiz.getInstance().setRelationLinkInfo(relationInfoBean.getLinkInfo());
                     LiveRoomDataBiz.getInstance().setRelationCpScoreInfo(relationInfoBean.getScoreInfo());
                     break;
-                case 4:
+                case AppConstant.RELATION_ROOM_TYPE_SAVE:
                     LiveRoomDataBiz.getInstance().setRelationCpInfo(relationInfoBean.getCpInfo());
                     LiveRoomDataBiz.getInstance().setRelationLinkResultInfo(relationInfoBean.getLinkResultInfo());
                     break;
-                case 5:
+                case AppConstant.RELATION_ROOM_TYPE_RESET:
                     LiveRoomDataBiz.getInstance().setRelationCpInfo(null);
                     LiveRoomDataBiz.getInstance().setRelationLinkResultInfo(null);
                     LiveRoomDataBiz.getInstance().setRelationCpScoreInfo(null);

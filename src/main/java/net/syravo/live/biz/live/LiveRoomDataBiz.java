@@ -31,6 +31,7 @@ import net.syravo.live.biz.im.TencentIMBiz;
 import net.syravo.live.biz.live.chat.ChatMessageDataBiz;
 import net.syravo.live.biz.rtc.RtcManager;
 import net.syravo.live.config.MMEvent;
+import net.syravo.live.constant.AppConstant;
 import net.syravo.live.keeplive.newKeep.CallingKeepAliveFeature;
 import net.syravo.live.net.BaseNet;
 import net.syravo.live.net.CommonNet;
@@ -1461,7 +1462,7 @@ public class LiveRoomDataBiz {
 
     public boolean isRelationProcessLine() {
         // True only when CP info exists and its status is 1.
-        return relationInfoBean != null && relationInfoBean.getCpInfo() != null && relationInfoBean.getCpInfo().getStatus() == 1;
+        return relationInfoBean != null && relationInfoBean.getCpInfo() != null && relationInfoBean.getCpInfo().getStatus() == AppConstant.RELATION_ROOM_PROGRESS_LINE;
     }
 
     /**

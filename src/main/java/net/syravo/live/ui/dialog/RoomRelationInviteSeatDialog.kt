@@ -8,6 +8,7 @@ import leo.work.support.base.dialog.CommonDialog
 import net.syravo.live.R
 import net.syravo.live.bean.response.MicroPositionBean
 import net.syravo.live.bean.response.MicroUserModel
+import net.syravo.live.constant.AppConstant
 import net.syravo.live.databinding.DialogRoomRelationInviteSeatBinding
 import net.syravo.live.utils.GlideUtlis
 import net.syravo.live.utils.ext.isIndexOutOf
@@ -110,7 +111,7 @@ class RoomRelationInviteSeatDialog(
         val list = ArrayList<MicroPositionBean>()
         this.list?.forEach {
             // sort_number 0 and values of 7 or more are left out of the grid.
-            if (it.sort_number != 0 && it.sort_number < 7) {
+            if (it.sort_number != AppConstant.RELATION_ROOM_MIC_HOLD && it.sort_number < AppConstant.RELATION_ROOM_MIC_GUEST) {
                 list.add(it)
             }
         }

@@ -15,6 +15,7 @@ import net.syravo.live.bean.response.CpLinkResultInfo
 import net.syravo.live.bean.response.CpLinkUserInfo
 import net.syravo.live.biz.RelationGiftPlayBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
+import net.syravo.live.constant.AppConstant
 import net.syravo.live.databinding.DialogRoomRelationResultBinding
 import net.syravo.live.utils.GlideUtlis
 import net.syravo.live.utils.ext.setVisibleOrInvisible
@@ -149,7 +150,7 @@ class RoomRelationResultDialog(context: Context) :
         // Only status 1 counts as success. Any other status, or no result at all, shows the fail
         // view.
         getCpLinkResultInfo()?.let {
-            if (it.status == 1) {
+            if (it.status == AppConstant.RELATION_ROOM_BUILD_SUCCESS) {
                 showSuccessView()
             } else {
                 showFailView()

@@ -21,6 +21,7 @@ import net.syravo.live.bean.response.MicroPositionBean
 import net.syravo.live.bean.response.MicroUserModel
 import net.syravo.live.biz.SVGAParserBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
+import net.syravo.live.constant.AppConstant
 import net.syravo.live.databinding.LayoutGameRoomRelationBinding
 import net.syravo.live.utils.GifUtlis
 import net.syravo.live.utils.GlideUtlis
@@ -52,7 +53,7 @@ class BeatRelationMicroAdapter {
     ) {
         //座位号为0和7 不处理
         when (micBean?.sort_number) {
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat1?.ivMic1,
@@ -61,7 +62,7 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat1?.groupMicro1
                 )
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat2?.ivMic2,
@@ -70,7 +71,7 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat2?.groupMicro2
                 )
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat3?.ivMic3,
@@ -79,7 +80,7 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat3?.groupMicro3
                 )
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat4?.ivMic4,
@@ -88,7 +89,7 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat4?.groupMicro4
                 )
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat5?.ivMic5,
@@ -97,7 +98,7 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat5?.groupMicro5
                 )
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 isShowSeatUser(
                     false,
                     binding?.layoutSeat6?.ivMic6,
@@ -142,14 +143,14 @@ class BeatRelationMicroAdapter {
     ) {
         when (micBean?.sort_number) {
             // Unlike showSeatUser, the countdown also covers the host (0) and guest (7) seats.
-            0 -> { updateMicDown(micBean, binding?.layoutSeatHold?.tvMicTimeHold)}
-            7 -> { updateMicDown(micBean, binding?.layoutSeatGuest?.tvMicTimeGuest) }
-            1 -> { updateMicDown(micBean, binding?.layoutSeat1?.tvMicTime1) }
-            2 -> { updateMicDown(micBean, binding?.layoutSeat2?.tvMicTime2) }
-            3 -> { updateMicDown(micBean, binding?.layoutSeat3?.tvMicTime3) }
-            4 -> { updateMicDown(micBean, binding?.layoutSeat4?.tvMicTime4) }
-            5 -> { updateMicDown(micBean, binding?.layoutSeat5?.tvMicTime5) }
-            6 -> { updateMicDown(micBean, binding?.layoutSeat6?.tvMicTime6) }
+            AppConstant.RELATION_ROOM_MIC_HOLD -> { updateMicDown(micBean, binding?.layoutSeatHold?.tvMicTimeHold)}
+            AppConstant.RELATION_ROOM_MIC_GUEST -> { updateMicDown(micBean, binding?.layoutSeatGuest?.tvMicTimeGuest) }
+            AppConstant.RELATION_ROOM_MIC_1 -> { updateMicDown(micBean, binding?.layoutSeat1?.tvMicTime1) }
+            AppConstant.RELATION_ROOM_MIC_2 -> { updateMicDown(micBean, binding?.layoutSeat2?.tvMicTime2) }
+            AppConstant.RELATION_ROOM_MIC_3 -> { updateMicDown(micBean, binding?.layoutSeat3?.tvMicTime3) }
+            AppConstant.RELATION_ROOM_MIC_4 -> { updateMicDown(micBean, binding?.layoutSeat4?.tvMicTime4) }
+            AppConstant.RELATION_ROOM_MIC_5 -> { updateMicDown(micBean, binding?.layoutSeat5?.tvMicTime5) }
+            AppConstant.RELATION_ROOM_MIC_6 -> { updateMicDown(micBean, binding?.layoutSeat6?.tvMicTime6) }
         }
     }
 
@@ -159,14 +160,14 @@ class BeatRelationMicroAdapter {
     ): CustomImageView? {
         // Seat 0 returns the host avatar and 7 the guest avatar; any other number returns null.
         return when (seatNumber) {
-            0 -> binding?.layoutSeatHold?.ivHold
-            1 -> binding?.layoutSeat1?.ivMic1
-            2 -> binding?.layoutSeat2?.ivMic2
-            3 -> binding?.layoutSeat3?.ivMic3
-            4 -> binding?.layoutSeat4?.ivMic4
-            5 -> binding?.layoutSeat5?.ivMic5
-            6 -> binding?.layoutSeat6?.ivMic6
-            7 -> binding?.layoutSeatGuest?.ivGuest
+            AppConstant.RELATION_ROOM_MIC_HOLD -> binding?.layoutSeatHold?.ivHold
+            AppConstant.RELATION_ROOM_MIC_1 -> binding?.layoutSeat1?.ivMic1
+            AppConstant.RELATION_ROOM_MIC_2 -> binding?.layoutSeat2?.ivMic2
+            AppConstant.RELATION_ROOM_MIC_3 -> binding?.layoutSeat3?.ivMic3
+            AppConstant.RELATION_ROOM_MIC_4 -> binding?.layoutSeat4?.ivMic4
+            AppConstant.RELATION_ROOM_MIC_5 -> binding?.layoutSeat5?.ivMic5
+            AppConstant.RELATION_ROOM_MIC_6 -> binding?.layoutSeat6?.ivMic6
+            AppConstant.RELATION_ROOM_MIC_GUEST -> binding?.layoutSeatGuest?.ivGuest
             else -> null
         }
     }
@@ -208,47 +209,47 @@ class BeatRelationMicroAdapter {
     ) {
 
         when (micBean?.sort_number) {
-            0 -> {
+            AppConstant.RELATION_ROOM_MIC_HOLD -> {
                 showGiftValue(
                     micBean, binding?.layoutSeatHold?.tvValueHold
                 )
             }
-            7 -> {
+            AppConstant.RELATION_ROOM_MIC_GUEST -> {
                 showGiftValue(
                     micBean, binding?.layoutSeatGuest?.tvValueGuest
                 )
             }
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat1?.tvValue1
                 )
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat2?.tvValue2
                 )
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat3?.tvValue3
                 )
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat4?.tvValue4
                 )
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat5?.tvValue5
                 )
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 showGiftValue(
                     micBean,
                     binding?.layoutSeat6?.tvValue6
@@ -328,9 +329,9 @@ class BeatRelationMicroAdapter {
             // partner 1, so .first goes to layerHelper2 and .second to layerHelper1.
             when (sort_number) {
                 //座位号为0和7 不显示助攻标志
-                0, 7 -> {}
+                AppConstant.RELATION_ROOM_MIC_HOLD, AppConstant.RELATION_ROOM_MIC_GUEST -> {}
                 //位置1和2  3和4  5和6  分为一组
-                1 -> {
+                AppConstant.RELATION_ROOM_MIC_1 -> {
                     //查询2是否显示助攻标志
                     //返回值.first 1是否显示，.second 2是否显示
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 2, userId)
@@ -338,29 +339,29 @@ class BeatRelationMicroAdapter {
                     binding?.layoutSeat1?.layerHelper1?.setVisibleOrGone(secondIsShow.first)
                     binding?.layoutSeat2?.layerHelper2?.setVisibleOrGone(secondIsShow.second)
                 }
-                2 -> {
+                AppConstant.RELATION_ROOM_MIC_2 -> {
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 1, userId)
                     binding?.layoutSeat1?.layerHelper1?.setVisibleOrGone(secondIsShow.second)
                     binding?.layoutSeat2?.layerHelper2?.setVisibleOrGone(secondIsShow.first)
                 }
-                3 -> {
+                AppConstant.RELATION_ROOM_MIC_3 -> {
                     //查询4是否显示助攻标志
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 4, userId)
                     binding?.layoutSeat3?.layerHelper3?.setVisibleOrGone(secondIsShow.first)
                     binding?.layoutSeat4?.layerHelper4?.setVisibleOrGone(secondIsShow.second)
                 }
-                4 -> {
+                AppConstant.RELATION_ROOM_MIC_4 -> {
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 3, userId)
                     binding?.layoutSeat3?.layerHelper3?.setVisibleOrGone(secondIsShow.second)
                     binding?.layoutSeat4?.layerHelper4?.setVisibleOrGone(secondIsShow.first)
                 }
-                5 -> {
+                AppConstant.RELATION_ROOM_MIC_5 -> {
                     //查询6是否显示助攻标志
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 6, userId)
                     binding?.layoutSeat5?.layerHelper5?.setVisibleOrGone(secondIsShow.first)
                     binding?.layoutSeat6?.layerHelper6?.setVisibleOrGone(secondIsShow.second)
                 }
-                6 -> {
+                AppConstant.RELATION_ROOM_MIC_6 -> {
                     val secondIsShow = isShowHelper(seatList, microPositionBean, 5, userId)
                     binding?.layoutSeat5?.layerHelper5?.setVisibleOrGone(secondIsShow.second)
                     binding?.layoutSeat6?.layerHelper6?.setVisibleOrGone(secondIsShow.first)
@@ -411,14 +412,14 @@ class BeatRelationMicroAdapter {
     @Synchronized
     fun bindSeatView(binding: LayoutGameRoomRelationBinding?, micBean: MicroPositionBean?) {
         when (micBean?.sort_number) {
-            0 -> { bindSeatHoldView(micBean, binding)}
-            7 -> { bindSeatGuestView(micBean, binding) }
-            1 -> { bindSeatView1(micBean, binding) }
-            2 -> { bindSeatView2(micBean, binding) }
-            3 -> { bindSeatView3(micBean, binding) }
-            4 -> { bindSeatView4(micBean, binding) }
-            5 -> { bindSeatView5(micBean, binding) }
-            6 -> { bindSeatView6(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_HOLD -> { bindSeatHoldView(micBean, binding)}
+            AppConstant.RELATION_ROOM_MIC_GUEST -> { bindSeatGuestView(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_1 -> { bindSeatView1(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_2 -> { bindSeatView2(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_3 -> { bindSeatView3(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_4 -> { bindSeatView4(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_5 -> { bindSeatView5(micBean, binding) }
+            AppConstant.RELATION_ROOM_MIC_6 -> { bindSeatView6(micBean, binding) }
 
         }
     }
@@ -619,7 +620,7 @@ class BeatRelationMicroAdapter {
             // mic image.
             if (microPositionBean == null || microPositionBean.lock_status != 0) {
                 ivMic?.setImageResource(R.mipmap.room_fm)
-            } else if (microPositionBean.sort_number == 7) {
+            } else if (microPositionBean.sort_number == AppConstant.RELATION_ROOM_MIC_GUEST) {
                 ivMic?.setImageResource(R.mipmap.icon_relation_mic_guest)
             } else {
                 ivMic?.setImageResource(R.mipmap.icon_relation_mic_default)
@@ -754,45 +755,45 @@ class BeatRelationMicroAdapter {
         binding: LayoutGameRoomRelationBinding?
     ) {
         when (micBean?.sort_number) {
-            0 -> {
+            AppConstant.RELATION_ROOM_MIC_HOLD -> {
                 updateMicStatus(
                     micBean,
                     binding?.layoutSeatHold?.groupIvMicroHold,
                     binding?.layoutSeatHold?.groupMicroHold
                 )
             }
-            7 -> {
+            AppConstant.RELATION_ROOM_MIC_GUEST -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeatGuest?.groupIvMicroGuest,
                     binding?.layoutSeatGuest?.groupMicroGuest
                 )
             }
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat1?.groupIvMicro1, binding?.layoutSeat1?.groupMicro1
                 )
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat2?.groupIvMicro2, binding?.layoutSeat2?.groupMicro2
                 )
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat3?.groupIvMicro3, binding?.layoutSeat3?.groupMicro3
                 )
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat4?.groupIvMicro4, binding?.layoutSeat4?.groupMicro4
                 )
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat5?.groupIvMicro5, binding?.layoutSeat5?.groupMicro5
                 )
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 updateMicStatus(
                     micBean, binding?.layoutSeat6?.groupIvMicro6, binding?.layoutSeat6?.groupMicro6
                 )
@@ -807,56 +808,56 @@ class BeatRelationMicroAdapter {
         binding: LayoutGameRoomRelationBinding?
     ) {
         when (micBean?.sort_number) {
-            0 -> {
+            AppConstant.RELATION_ROOM_MIC_HOLD -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeatHold?.ivLwa,
                     binding?.layoutSeatHold?.svDt
                 )
             }
-            7 -> {
+            AppConstant.RELATION_ROOM_MIC_GUEST -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeatGuest?.ivSeatGuestLwa,
                     binding?.layoutSeatGuest?.svgaSeatGuestDt
                 )
             }
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat1?.ivSeatLwa1,
                     binding?.layoutSeat1?.svgaSeatSvDt1
                 )
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat2?.ivSeatLwa2,
                     binding?.layoutSeat2?.svgaSeatSvDt2
                 )
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat3?.ivSeatLwa3,
                     binding?.layoutSeat3?.svgaSeatSvDt3
                 )
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat4?.ivSeatLwa4,
                     binding?.layoutSeat4?.svgaSeatSvDt4
                 )
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat5?.ivSeatLwa5,
                     binding?.layoutSeat5?.svgaSeatSvDt5
                 )
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 showSeatExpression(
                     micBean,
                     binding?.layoutSeat6?.ivSeatLwa6,
@@ -873,46 +874,46 @@ class BeatRelationMicroAdapter {
         binding: LayoutGameRoomRelationBinding?
     ) {
         when (micBean?.sort_number) {
-            0 -> {
+            AppConstant.RELATION_ROOM_MIC_HOLD -> {
                 showSeatGift(
                     micBean,
                     binding?.layoutSeatHold?.svgaSeatHoldGift,
                     binding?.layoutSeatHold?.lottieSeatHoldGift
                 )
             }
-            7 -> {
+            AppConstant.RELATION_ROOM_MIC_GUEST -> {
                 showSeatGift(
                     micBean,
                     binding?.layoutSeatGuest?.svgaSeatGiftGuestSLS,
                     binding?.layoutSeatGuest?.svgaSeatGiftGuestSLL
                 )
             }
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat1?.svgaSeatGift1, binding?.layoutSeat1?.lottieSeatGift1
                 )
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat2?.svgaSeatGift2, binding?.layoutSeat2?.lottieSeatGift2
                 )
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat3?.svgaSeatGift3, binding?.layoutSeat3?.lottieSeatGift3
                 )
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat4?.svgaSeatGift4, binding?.layoutSeat4?.lottieSeatGift4
                 )
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat5?.svgaSeatGift5, binding?.layoutSeat5?.lottieSeatGift5
                 )
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 showSeatGift(
                     micBean, binding?.layoutSeat6?.svgaSeatGift6, binding?.layoutSeat6?.lottieSeatGift6
                 )
@@ -930,34 +931,34 @@ class BeatRelationMicroAdapter {
         binding: LayoutGameRoomRelationBinding?
     ) {
         when (micBean?.sort_number) {
-            0 -> {
+            AppConstant.RELATION_ROOM_MIC_HOLD -> {
                 setAudioVolumeBgFrame(
                     binding?.layoutSeatHold?.svgaHoldWave,
                     micBean
                 )
             }
-            7 -> {
+            AppConstant.RELATION_ROOM_MIC_GUEST -> {
                 setAudioVolumeBgFrame(
                     binding?.layoutSeatGuest?.svgaGuestWave,
                     micBean
                 )
             }
-            1 -> {
+            AppConstant.RELATION_ROOM_MIC_1 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat1?.svgaWave1, micBean)
             }
-            2 -> {
+            AppConstant.RELATION_ROOM_MIC_2 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat2?.svgaWave2, micBean)
             }
-            3 -> {
+            AppConstant.RELATION_ROOM_MIC_3 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat3?.svgaWave3, micBean)
             }
-            4 -> {
+            AppConstant.RELATION_ROOM_MIC_4 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat4?.svgaWave4, micBean)
             }
-            5 -> {
+            AppConstant.RELATION_ROOM_MIC_5 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat5?.svgaWave5, micBean)
             }
-            6 -> {
+            AppConstant.RELATION_ROOM_MIC_6 -> {
                 setAudioVolumeBgFrame(binding?.layoutSeat6?.svgaWave6, micBean)
             }
             else -> {

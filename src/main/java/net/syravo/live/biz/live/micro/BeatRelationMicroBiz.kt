@@ -22,6 +22,7 @@ import net.syravo.live.bean.response.UserBean
 import net.syravo.live.biz.SeatUpdateBiz
 import net.syravo.live.biz.live.LiveRoomDataBiz
 import net.syravo.live.biz.live.animation.gift.SendGiftBiz
+import net.syravo.live.constant.AppConstant
 import net.syravo.live.dao.UserDao
 import net.syravo.live.databinding.ActivityGameRoomBinding
 import net.syravo.live.databinding.LayoutGameRoomRelationBinding
@@ -151,22 +152,22 @@ class BeatRelationMicroBiz(
                 // Status codes come from cpInfo. 0 starts, 1 ends the confession stage, 2 opens
                 // payout, 3 resets. Any other value does nothing.
                 when (getRelationStatus()) {
-                    0 -> {
+                    AppConstant.RELATION_ROOM_PROGRESS_WAIT -> {
                         //开始牵线
                         startRelation()
                     }
 
-                    1 -> {
+                    AppConstant.RELATION_ROOM_PROGRESS_LINE -> {
                         //结束心动表白
                         endRelation()
                     }
 
-                    2 -> {
+                    AppConstant.RELATION_ROOM_PROGRESS_FINISH -> {
                         //支付赏金
                         showRelationBeatDialog()
                     }
 
-                    3 -> {
+                    AppConstant.RELATION_ROOM_PROGRESS_RESET -> {
                         //重置操作
                         resetRelation()
                     }
@@ -211,7 +212,7 @@ class BeatRelationMicroBiz(
         }
         mRelationBinding?.let {
             // Add-time is offered only to the host, and only in status 1.
-            it.layerBtnAddTime?.setVisibleOrGone(isHoldMic() && getRelationStatus() == 1)
+            it.layerBtnAddTime?.setVisibleOrGone(isHoldMic() && getRelationStatus() == AppConstant.RELATION_ROOM_PROGRESS_LINE)
         }
 
     }
@@ -276,7 +277,7 @@ class BeatRelationMicroBiz(
             // A missing bean or cpInfo counts as status 0. Before the first query returns, the
             // operate button therefore starts a relation.
             it.cpInfo?.status
-        } ?: 0
+        } ?: AppConstant.RELATION_ROOM_PROGRESS_WAIT
     }
 
     private fun getRelationBean(): RelationInfoBean? {
@@ -289,11 +290,11 @@ class BeatRelationMicroBiz(
                 return
             }
             when (getRelationStatus()) {
-                0 -> {
+                AppConstant.RELATION_ROOM_PROGRESS_WAIT -> {
                     showProgressWaitView()
                 }
 
-                1 -> {
+                AppConstant.RELATION_ROOM_PROGRESS_LINE -> {
                     showProgressLineView()
                     // In status 1 the helper icons are refreshed for every seat, relative to the
                     // logged-in user.
@@ -304,12 +305,12 @@ class BeatRelationMicroBiz(
                     )
                 }
 
-                2 -> {
+                AppConstant.RELATION_ROOM_PROGRESS_FINISH -> {
                     showProgressLineView()
                     mBeatRelationMicroAdapter.showHelper(mRelationBinding, false)
                 }
 
-                3 -> {
+                AppConstant.RELATION_ROOM_PROGRESS_RESET -> {
                     showProgressResetView()
                 }
 
@@ -380,7 +381,7 @@ class BeatRelationMicroBiz(
     private fun showRelationBeatDialog() {
         // Only status 2 opens a dialog. The host gets the payout hold dialog. Others get the beat
         // dialog only if the first link has an option.
-        if (getRelationStatus() == 2) {
+        if (getRelationStatus() == AppConstant.RELATION_ROOM_PROGRESS_FINISH) {
             if (isHoldMic()) {
                 showRelationBeatHold()
             } else {
@@ -660,17 +661,17 @@ class BeatRelationMicroBiz(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRelationEvent(model: RelationEvent) {
         when (model.type) {
-            0 -> {
+            AppConstant.RELATION_ROOM_TYPE_START -> {
                 //开始
                 showProgressView()
             }
 
-            1 -> {
+            AppConstant.RELATION_ROOM_TYPE_ADD_TIME -> {
                 //心动表白
                 updateTime()
             }
 
-            2 -> {
+            AppConstant.RELATION_ROOM_TYPE_ADD_VALUE -> {
                 //爱心点赞
                 updateLoveValue()
                 // Returns from the whole handler, so with no score info no line animation plays.
@@ -686,12 +687,12 @@ class BeatRelationMicroBiz(
                 }
             }
 
-            3 -> {
+            AppConstant.RELATION_ROOM_TYPE_BUILD -> {
                 //拍关系
                 showProgressView()
             }
 
-            4 -> {
+            AppConstant.RELATION_ROOM_TYPE_SAVE -> {
                 //牵线结束
                 if (!isHoldMic()) {
                     RoomRelationBeatDialog.dismissDialog()
@@ -702,7 +703,7 @@ class BeatRelationMicroBiz(
                 RoomRelationResultDialog.showRoomRelationResultDialog(activity)
             }
 
-            5 -> {
+            AppConstant.RELATION_ROOM_TYPE_RESET -> {
                 //重置
                 showProgressView()
             }
@@ -753,7 +754,7 @@ class BeatRelationMicroBiz(
                     mBeatRelationMicroAdapter.bindSeatView(mRelationBinding, it)
                     // Seat 0 is the host seat, so a change there can change who may see the
                     // operate button.
-                    if (model.index == 0) {
+                    if (model.index == AppConstant.RELATION_ROOM_MIC_HOLD) {
                         showOperationBtn()
                     }
                     mBeatRelationMicroAdapter.showSeatHelperSingle(
