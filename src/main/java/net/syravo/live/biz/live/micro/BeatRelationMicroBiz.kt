@@ -642,7 +642,7 @@ class BeatRelationMicroBiz(
     fun onRelationSeatEvent(model: RelationSeatEvent) {
         // Type 9 seat lists during the line stage go through SeatUpdateBiz. Every other case
         // writes each seat straight into MicroPositionBiz.
-        if (model.type == 9
+        if (model.type == AppConstant.UPDATE_SEAT_MULTIPLE
             && LiveRoomDataBiz.getInstance().isRelationProcessLine()
         ) {
             model.list?.let {

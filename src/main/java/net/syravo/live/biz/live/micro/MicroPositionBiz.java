@@ -28,6 +28,7 @@ import net.syravo.live.bean.response.room.WheatGiftBean;
 import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.config.MMEvent;
+import net.syravo.live.constant.AppConstant;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.ActivityGameRoomBinding;
 import net.syravo.live.slideSwitch.MyLifeBiz;
@@ -126,7 +127,7 @@ public class MicroPositionBiz extends BaseMicroPositionBiz implements MyLifeBiz 
                 // code 9.
                 if (seatListBean == null || seatListBean.getCp_seat_list() == null) return;
                 List<MicroPositionBean> cp_seat_list = seatListBean.getCp_seat_list();
-                EventBus.getDefault().post(new RelationSeatEvent(9,cp_seat_list));
+                EventBus.getDefault().post(new RelationSeatEvent(AppConstant.UPDATE_SEAT_MULTIPLE,cp_seat_list));
                 break;
             case MessageConfig.ONLY_TYPE_CHANGE_SEAT_GIFT:
                 String text = message.getAttach();
