@@ -19,6 +19,7 @@ import leo.work.support.util.Set;
 import net.syravo.live.R;
 import net.syravo.live.bean.event.HeartMatchingEvent;
 import net.syravo.live.bean.response.MatchOrderModel;
+import net.syravo.live.bean.sql.BaseMessageModel;
 import net.syravo.live.biz.SVGAParserBiz;
 import net.syravo.live.dao.UserDao;
 import net.syravo.live.databinding.FragmentHeartbeatpairingBinding;
@@ -153,7 +154,7 @@ public class HeartBeatPairingFragment extends CommonFragment<FragmentHeartbeatpa
         // Type 1 cancels the pending wait prompt. Type 3 shows the tip and closes the page after
         // 5000 ms. All other types are ignored.
         switch (heartMatchingEvent.getType()) {
-            case 1:
+            case BaseMessageModel.HEART_MATCHING_TYPE_RECEIVE_ORDER:
                 if (handler == null) {
                     return;
                 }
@@ -161,7 +162,7 @@ public class HeartBeatPairingFragment extends CommonFragment<FragmentHeartbeatpa
                     handler.removeCallbacks(waitRunnable);
                 }
                 break;
-            case 3:
+            case BaseMessageModel.HEART_MATCHING_TYPE_REJECT_CALL:
                 binding.tvTip.setVisibility(View.VISIBLE);
                 if (handler == null) {
                     return;
