@@ -1,5 +1,6 @@
 package net.syravo.live.analytics
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 
@@ -60,13 +61,12 @@ class MyAnalytics private constructor() {
         } else if (SystemUtils.getFlavorValue() == "baidu" || SystemUtils.getFlavorValue() == "baiduSS") {
             BaiduAction.setActivateInterval(MyApplication.application,7)
             BaiduAction.setOaid(SPUtils.getInstance().getString("oaid"))
-            // Replays the stored permission choice: 0 and -1 match Android's granted and denied
-            // result codes.
+            // Replays the stored permission choice as Android's granted or denied result code.
             if (SPUtils.getInstance().getBoolean("baiduPermissions", false)){
-                BaiduAction.onRequestPermissionsResult(1, arrayOf("android.permission.READ_PHONE_STATE"), intArrayOf(0))
+                BaiduAction.onRequestPermissionsResult(1, arrayOf("android.permission.READ_PHONE_STATE"), intArrayOf(PackageManager.PERMISSION_GRANTED))
                 BaiduAction.setPrivacyStatus(1)
             }else {
-                BaiduAction.onRequestPermissionsResult(1, arrayOf("android.permission.READ_PHONE_STATE"), intArrayOf(-1))
+                BaiduAction.onRequestPermissionsResult(1, arrayOf("android.permission.READ_PHONE_STATE"), intArrayOf(PackageManager.PERMISSION_DENIED))
                 BaiduAction.setPrivacyStatus(-1)
             }
             isInitBAIDU = null

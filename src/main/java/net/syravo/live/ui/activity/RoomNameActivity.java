@@ -188,9 +188,9 @@ public class RoomNameActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Consuming it makes the system back key pass through the same
-        // unsaved-change check as the title-bar back button.
-        if (keyCode == 4) {
+        // Consuming it makes the system back key pass through the same unsaved-change check as the
+        // title-bar back button.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             selectDialog();
             return true;
         }
