@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public class CommonTitleBarView extends RelativeLayout {
     private void initView() {
         binding.stateBar.setVisibility(showStateBar ? VISIBLE : GONE);
         binding.stateBar.setBackgroundColor(stateBarColor);
-        Set.setParams(binding.stateBar, -1, statusBarHeight);
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
 
         binding.ivBack.setVisibility(showBackImg ? VISIBLE : GONE);
         binding.ivBack.setImageResource(backImg);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class AboutActivity extends BaseActivity {
         stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         // The spacer view takes the status bar's height so the title bar sits under the system
         // bar, not behind it.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         hdTitleLayout.setBackgroundColor(Color.parseColor("#ffffff"));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("关于我们");

@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class AccountDetailActivity extends BaseActivity {
                 .navigationBarColor(R.color.top_color)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         // The loading view stays until the first response of any kind, when setEmptyDateView hides
         // it.
         ll_load.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -99,7 +100,7 @@ public class AddFriendActivity extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         //设置状态栏占位高度（宽度填满，状态栏高度）
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         //可见返回
         title_head_back_include_btn_back.setVisibility(View.VISIBLE);
         title_head_back_include_tv_title.setText("添加好友");

@@ -3,6 +3,7 @@ package net.syravo.live.ui.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public class BlockActivity extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
         // Sizes the placeholder to the status bar height so the title sits below the status bar.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

@@ -3,6 +3,7 @@ package net.syravo.live.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public class CustomeActivity extends BaseActivity {
         stateBar.setBackgroundColor(this.getResources().getColor(R.color.white));
         // The placeholder view takes the status bar height, so the title row starts below the
         // system bar.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         hd_title_layout.setBackgroundColor(Color.parseColor("#ffffff"));
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("我的客服");

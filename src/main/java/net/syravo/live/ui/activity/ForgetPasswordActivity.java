@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -109,9 +110,8 @@ public class ForgetPasswordActivity extends BaseActivity {
         titleHeadBackIncludeTvTitle.setText("忘记支付密码");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT. The placeholder takes the status
-        // bar's height so the title sits below the bar.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        // The placeholder takes the status bar's height so the title sits below the bar.
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
 
         // Both fields re-run setView on every edit, so the submit button always reflects the
         // current input.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -57,7 +58,7 @@ public class KnapsackActivity extends CommonActivity<ActivityKnapsackBinding> {
     protected void initViews(Bundle savedInstanceState) {
         ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(activity));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(activity));
         binding.titleLayout.titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         binding.titleLayout.titleHeadBackIncludeTvTitle.setText("我的背包");
 

@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public class LabelActivity extends BaseActivity {
         swipeRecyclerView = findViewById(R.id.bill_fragment_rv_bill);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         // A missing extra means 0. Only 0 loads the self-description groups and saves to label.
         // Any other value loads the hope groups and saves to hope, but the title and prompt switch
         // to the hope wording only for 1.

@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class LogoutActivity extends BaseActivity {
                 .navigationBarColor(R.color.top_color)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
 
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleHeadBackIncludeTvTitle.setText("注销账号");

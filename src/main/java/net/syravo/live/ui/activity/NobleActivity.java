@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,14 +95,14 @@ public class NobleActivity extends CommonActivity<ActivityNobleBinding> {
                 .navigationBarColor(R.color.transp)
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
 
         // 设置banner高度
         int dp = (Get.getWindowWidth(activity) - 2 * A2BSupport.dp2px(16) - 2 * A2BSupport.dp2px(25)) * 170 / 329;
         // Page width is the window minus two 16dp page margins and two 25dp reveal widths, to
         // match initBannerAdapter, scaled by 170/329. At 1080 px wide and density 3: (1080 - 96 -
         // 150) * 170 / 329 = 430 px. Multiplying before dividing keeps integer precision.
-        Set.setParams(binding.mBannerViewPager, -1, dp);
+        Set.setParams(binding.mBannerViewPager, ViewGroup.LayoutParams.MATCH_PARENT, dp);
 
         // Must exist before initBannerAdapter, which hands it to the pager.
         bannerItemAdapter = new NobleBannerItemAdapter(dp, meBean);

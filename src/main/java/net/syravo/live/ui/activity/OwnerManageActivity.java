@@ -3,6 +3,7 @@ package net.syravo.live.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -67,7 +68,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
         ImmersionBar.with(activity).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(activity));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(activity));
 
         // Rank period is cached per room id and defaults to 1 (WEEK_RANK); the switch is checked
         // only for 2 (DAY_RANK).

@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -53,7 +54,7 @@ public class PopularizeActivity extends CommonActivity<ActivityPopularizeBinding
                 .init();
 
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(activity));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(activity));
 
         // When already in a room, its number is used directly; otherwise the server is asked for
         // the last room, which fills the field later.

@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -44,7 +45,7 @@ public class PrivacySettingActivity extends CommonActivity<ActivityPrivacysettin
                 .navigationBarColor(R.color.white)
                 .init();
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class RoomNameActivity extends BaseActivity {
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         this.stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        Set.setParams(this.stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(this.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         this.titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         this.title_right.setVisibility(View.VISIBLE);
         this.titleHeadBackIncludeTvTitle.setText("房间标题");

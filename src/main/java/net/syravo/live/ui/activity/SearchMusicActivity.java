@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -95,7 +96,7 @@ public class SearchMusicActivity extends BaseActivity {
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         ColorUtlis.setBgcolor(ll_cx, "#F8F8F8", A2BSupport.dp2px(20.5f));
         recyclerview.setLayoutManager(new WrapContentLinearLayoutManager(this));
         musicAdapter = new MusicAdapter2(alist);

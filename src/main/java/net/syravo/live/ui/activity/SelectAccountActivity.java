@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public class SelectAccountActivity  extends BaseActivity {
         titleHeadBackIncludeTvTitle.setText("选择账号");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.top_color).init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         // The extra must be present, or addAll fails on null. The adapter gets safe while clicks
         // read safeList. Both hold the same items in the same order, so positions line up.
         List<SafeLoginBean> safe = (List<SafeLoginBean>) getIntent().getSerializableExtra("safeLoginBeanList");

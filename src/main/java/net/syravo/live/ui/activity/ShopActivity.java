@@ -2,6 +2,7 @@ package net.syravo.live.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public class ShopActivity extends BaseActivity {
 
         // Sizes stateBar to the status bar height, so the white title bar starts below the system
         // status bar.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         titleLayout.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
         btnBack.setVisibility(View.VISIBLE);
         tvTitle.setText(R.string.shop);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class SignatureDateAcitivty extends BaseActivity {
 
         stateBar.setBackgroundColor(getResources().getColor(R.color.top_color));
 
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         titleHeadBackIncludeTvTitle.setText("个性签名");
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);
         titleRight.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -78,7 +79,7 @@ public class SingleLiveSettingActivity extends CommonActivity<ActivitySingleLive
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.transparent));
         // The bar's height is set to the status bar height so the layout content starts below the
         // status bar.
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(this));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(this));
         selectImageBiz = new SelectImageBiz(this);
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -64,8 +65,7 @@ public class NoblePermissionDialog extends Dialog {
         // 628.
         int h = (219 * w) / 274;
 
-        // -1 is the value of LayoutParams.MATCH_PARENT.
-        Set.setParams(binding.ivImage, -1, h);
+        Set.setParams(binding.ivImage, ViewGroup.LayoutParams.MATCH_PARENT, h);
         GlideUtlis.loadImage(context, nobleItemModel.getImage(), binding.ivImage);
         binding.tvTitle.setText(nobleItemModel.getContentTitle());
         binding.tvContent.setText(nobleItemModel.getContentTip());

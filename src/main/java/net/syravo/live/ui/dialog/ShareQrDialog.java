@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -73,7 +74,7 @@ public class ShareQrDialog extends Dialog {
         // 180 = 900, and 900 * 543 / 372 = 1313. Multiplying before dividing keeps integer
         // precision.
         int height = (width * 543 / 372);
-        Set.setParams(binding.rlMain, -1, height);
+        Set.setParams(binding.rlMain, ViewGroup.LayoutParams.MATCH_PARENT, height);
         binding.ivClose.setOnClickListener(view -> dismissDialog());
         binding.ivSave.setOnClickListener(view -> {
             final String[] PERMISSIONS_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};

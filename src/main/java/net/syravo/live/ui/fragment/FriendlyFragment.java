@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -144,9 +145,9 @@ public class FriendlyFragment extends BaseFragment {
                 .navigationBarColor(R.color.transp)
                 .init();
         stateBar.setBackgroundColor(getResources().getColor(R.color.transp));
-        // -1 is the value of MATCH_PARENT. The height equals the status bar height, so this spacer
-        // fills exactly the strip under the transparent status bar.
-        Set.setParams(stateBar, -1, Get.getStatusBarHeight(getContext()));
+        // The height equals the status bar height, so this spacer fills exactly the strip under the
+        // transparent status bar.
+        Set.setParams(stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(getContext()));
         hdTitleLayout.setBackgroundColor(getResources().getColor(R.color.transp));
         titleHeadBackIncludeBtnBack.setImageResource(R.mipmap.us_fhbs);
         titleHeadBackIncludeBtnBack.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package net.syravo.live.ui.fragment;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -71,7 +72,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         //设置状态栏高度
-        Set.setParams(stateBar,-1,Get.getStatusBarHeight(getContext()));
+        Set.setParams(stateBar,ViewGroup.LayoutParams.MATCH_PARENT,Get.getStatusBarHeight(getContext()));
         // The array must hold at least one title. The second entry is read only outside the audit
         // environment.
         mTitles = getResources().getStringArray(R.array.tab_home_item2);

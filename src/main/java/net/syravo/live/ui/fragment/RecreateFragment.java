@@ -2,6 +2,7 @@ package net.syravo.live.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -128,7 +129,7 @@ public class RecreateFragment extends CommonLazyFragment<FragmentRecreateBinding
 
 
         //设置状态栏高度
-        Set.setParams(binding.stateBar, -1, Get.getStatusBarHeight(getContext()));
+        Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(getContext()));
 
         ViewExt.initTabLayoutConfig(binding.mCommonTabLayout);
 

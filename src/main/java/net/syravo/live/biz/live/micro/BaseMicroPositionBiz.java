@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -559,7 +560,7 @@ public class BaseMicroPositionBiz extends CommonLifeBiz {
                 // height + 30dp and the icon container is padded down by the height.
                 view.post(()->{
                     int measuredHeight = view.getMeasuredHeight();
-                    Set.setParams(rlPkTop,-1 , measuredHeight + A2BSupport.dp2px(30));
+                    Set.setParams(rlPkTop,ViewGroup.LayoutParams.MATCH_PARENT , measuredHeight + A2BSupport.dp2px(30));
                     llPkIconContainer.setPadding(0, measuredHeight , 0,0);
                 });
                 outRect.bottom = bottomSpace;
