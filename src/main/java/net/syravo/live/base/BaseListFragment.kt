@@ -390,8 +390,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 if (mAdapter.hasHeaderLayout()) {
                     mPlaceHolder?.onSuccess()
                 } else {
-                    // Index 1 is ERROR_NULL.
-                    mPlaceHolder?.onNullData(errorTextMaps[1])
+                    mPlaceHolder?.onNullData(errorTextMaps[ERROR_NULL])
                 }
                 if (isDiffCallback) {
                     mAdapter.setDiffNewData(null)
@@ -432,8 +431,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
 
     private fun onFinishError() {
-        // Index 0 is ERROR_FAIL.
-        mPlaceHolder?.onNullData(errorTextMaps[0])
+        mPlaceHolder?.onNullData(errorTextMaps[ERROR_FAIL])
         finishRefresh()
     }
 
@@ -451,8 +449,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
 
     companion object {
         /**
-         * These are keys into errorTextMaps. Elsewhere they are also used as the literal indexes 0
-         * and 1, so the values must not change.
+         * These are keys into errorTextMaps.
          */
         const val ERROR_FAIL = 0
         const val ERROR_NULL = 1
