@@ -70,11 +70,11 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
         binding.stateBar.setBackgroundColor(getResources().getColor(R.color.white));
         Set.setParams(binding.stateBar, ViewGroup.LayoutParams.MATCH_PARENT, Get.getStatusBarHeight(activity));
 
-        // Rank period is cached per room id and defaults to 1 (WEEK_RANK); the switch is checked
-        // only for 2 (DAY_RANK).
-        zbType = ContentCacheUtils.INSTANCE.getRankDataType(LiveRoomDataBiz.getInstance().getId(), 1);
+        // Rank period is cached per room id and defaults to WEEK_RANK; the switch is checked only
+        // for DAY_RANK.
+        zbType = ContentCacheUtils.INSTANCE.getRankDataType(LiveRoomDataBiz.getInstance().getId(), WEEK_RANK);
         LogUtil.d("zbType", "" + zbType);
-        binding.mSwitchCompat.setChecked(zbType == 2);
+        binding.mSwitchCompat.setChecked(zbType == DAY_RANK);
         FragmentStatePagerAdapter mPagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 
             @Override
@@ -115,7 +115,7 @@ public class OwnerManageActivity extends CommonActivity<ActivityOwnerManageBindi
             // Applied 150 ms after the toggle. The new period is written to the per-room cache
             // before the rank tabs are updated.
             binding.mSwitchCompat.postDelayed(() -> {
-                // Checked means DAY_RANK (2), unchecked means WEEK_RANK (1).
+                // Checked means DAY_RANK, unchecked means WEEK_RANK.
                 zbType = isCheck ? DAY_RANK : WEEK_RANK;
                 ContentCacheUtils.INSTANCE.putRankDataType(LiveRoomDataBiz.getInstance().getId(), zbType);
                 LogUtil.d("zbType-put", "" + zbType);
