@@ -762,7 +762,7 @@ public class TencentIMBiz
         // A message with status 5 is a local copy from insertC2CMessage. Its id is kept so that
         // copy can be deleted after the real send, success or failure, leaving only one entry in
         // the chat list.
-        if (v2TIMMessage.getStatus() == 5)
+        if (v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_IMPORTED)
         {
             localMsgId = v2TIMMessage.getMsgID();
         }
@@ -1268,12 +1268,12 @@ public class TencentIMBiz
     public static boolean isRevoked(V2TIMMessage v2TIMMessage)
     {
         // Revoked means status 6 or a revoke notice recorded through putRevoked.
-        return v2TIMMessage.getStatus() == 6 || getRevoked(v2TIMMessage.getMsgID());
+        return v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED || getRevoked(v2TIMMessage.getMsgID());
     }
 
     public static boolean isRevoked(C2CMessage c2CMessage)
     {
-        return c2CMessage.getStatus() == 6 || getRevoked(c2CMessage.getMsgID());
+        return c2CMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED || getRevoked(c2CMessage.getMsgID());
     }
 
     public interface OnGetC2CHistoryMessageListCallBack

@@ -20,6 +20,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.util.Date;
 import java.util.List;
@@ -727,7 +728,7 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         // Only own messages with status 2 get a read or unread label. The label reads "已读" if the
         // message object says the peer has read it or a stored read receipt exists for its msgID.
         if (message.isSelf()) {
-            if (message.getStatus() == 2) {
+            if (message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
                 mTvRead.setVisibility(View.VISIBLE);
                 if (message.isPeerRead() || TencentIMBiz.getReadReceipts(message.getMsgID())) {
                     mTvRead.setText("已读");
