@@ -318,7 +318,7 @@ abstract class BaseListFragment<T : MultiItemEntity, V : ViewDataBinding> : Comm
                 override fun onFail(errCode: Int, errMsg: String?) {
                     if (!isFirst) curPage -= 1
                     // 错误码 10001 显示网络错误文字
-                    if (errCode == 10001) {
+                    if (errCode == BaseNet.HTTP_REQUEST_ERROR) {
                         mPlaceHolder?.onNullData(errorTextMaps[ERROR_NET_WORK])
                     } else {
                         mPlaceHolder?.onNullData(errorTextMaps[ERROR_FAIL])

@@ -120,7 +120,7 @@ public class KnapsackFragment extends BaseFragment {
                 swipeRefresh.finishLoadMore();
                 // Code 10001 selects status 2 and any other failure status 1. The old items stay
                 // listed if goodsData is not empty.
-                if (code == 10001) {
+                if (code == BaseNet.HTTP_REQUEST_ERROR) {
                     setEmptyDateView(2);
                 } else {
                     setEmptyDateView(1);

@@ -162,7 +162,7 @@ public class KnapsackGiftFragment extends BaseFragment {
                 LoadingDialog.dismissDialog();
                 // Code 10001 selects the network-failure view. Every other code gets the generic
                 // failure view with retry.
-                if (code == 10001) {
+                if (code == BaseNet.HTTP_REQUEST_ERROR) {
                     setEmptyDateView(2);
                 } else {
                     setEmptyDateView(1);

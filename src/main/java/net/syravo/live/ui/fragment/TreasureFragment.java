@@ -233,7 +233,7 @@ public class TreasureFragment extends BaseFragment {
                 ToastUtils.show(msg);
                 // Code 10001 gets the network-failure view, and every other failure gets the
                 // generic one. Both show retry.
-                if (i == 10001) {
+                if (i == BaseNet.HTTP_REQUEST_ERROR) {
                     setEmptyDateView(2);
                 } else {
                     setEmptyDateView(1);
