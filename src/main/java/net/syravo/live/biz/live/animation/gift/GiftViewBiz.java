@@ -331,7 +331,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
      */
     private void qpGiftWindow() {
         giftControl2 = new GiftControl2(getSlideSwitchActivity());
-        giftControl2.setDisplayMode(1);
+        giftControl2.setDisplayMode(GiftControl2.FROM_TOP_TO_BOTTOM);
         giftControl2.setGiftLayout(llQplw, 1)
                 .setHideMode(false)
                 .setCustormAnim(new CustomAnim());
@@ -342,7 +342,7 @@ public class GiftViewBiz extends CommonLifeBiz implements MyLifeBiz {
      */
     private void initServiceGiftWindow() {
         serviceGiftControl = new ServiceGiftControl(getSlideSwitchActivity());
-        serviceGiftControl.setDisplayMode(1);
+        serviceGiftControl.setDisplayMode(ServiceGiftControl.FROM_TOP_TO_BOTTOM);
         serviceGiftControl.setGiftLayout(llQplw, 1)
                 .setHideMode(false)
                 .setCustomAnim(new CustomAnim());
