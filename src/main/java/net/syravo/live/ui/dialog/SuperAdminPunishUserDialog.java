@@ -107,7 +107,7 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
 
     @Override
     protected void initViews() {
-        typeAdapter = new PunishUserAdapter(getContext(), R.color.color_selected_blue, 2, new PunishUserAdapter.OnPunishUserAdapterCallBack() {
+        typeAdapter = new PunishUserAdapter(getContext(), R.color.color_selected_blue, PunishUserAdapter.TYPE_MULTI, new PunishUserAdapter.OnPunishUserAdapterCallBack() {
             @Override
             public void onSelected(int position, List<SuperPunishBean> beanList) {
                 // The type callback receives every selected item and joins all their values.
@@ -121,7 +121,7 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
                 }
             }
         });
-        timeAdapter = new PunishUserAdapter(getContext(), R.color.color_selected_red, 1, new PunishUserAdapter.OnPunishUserAdapterCallBack() {
+        timeAdapter = new PunishUserAdapter(getContext(), R.color.color_selected_red, PunishUserAdapter.TYPE_SINGLE, new PunishUserAdapter.OnPunishUserAdapterCallBack() {
             @Override
             public void onSelected(int position, List<SuperPunishBean> beanList) {
                 // Only the first entry of the selection is read, so the request always carries a

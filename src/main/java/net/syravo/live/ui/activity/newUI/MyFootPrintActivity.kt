@@ -144,12 +144,12 @@ class MyFootPrintActivity :CommonActivity<ActivityMyFootPrintBinding>(){
     private fun getFragment(position: Int): Fragment {
         return if (position == 0) {
             if (mFootPrintFragment == null) {
-                mFootPrintFragment = FootPrintV2Fragment.create(supportFragmentManager, 0)
+                mFootPrintFragment = FootPrintV2Fragment.create(supportFragmentManager, FootPrintV2Fragment.PAGE_FOOT_PRINT)
             }
             mFootPrintFragment!!
         } else {
             if (mRecentlyFragment == null) {
-                mRecentlyFragment = FootPrintV2Fragment.create(supportFragmentManager, 1)
+                mRecentlyFragment = FootPrintV2Fragment.create(supportFragmentManager, FootPrintV2Fragment.PAGE_RECENTLY)
             }
             mRecentlyFragment!!
         }
