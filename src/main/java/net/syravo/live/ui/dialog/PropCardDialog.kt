@@ -35,13 +35,12 @@ class PropCardDialog(context: Context, val bean: PropCardBean?, val function: ()
                 if (1 == bean.type_id || 2 == bean.type_id) {
                     ToastUtils.show("大小喇叭卡只能在房间使用")
                 } else {
-                    // Type 2 means use and type 1 means give away.
-                    showInputDialog(2)
+                    showInputDialog(PropCardInputDialog.INPUT_TYPE_USE)
                 }
 
             }
             binding.btnGiveAway.setOnSingleClickListener {
-                showInputDialog(1)
+                showInputDialog(PropCardInputDialog.INPUT_TYPE_GIVE_AWAY)
             }
         }
     }
