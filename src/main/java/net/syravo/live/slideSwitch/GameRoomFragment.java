@@ -2808,7 +2808,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
         // Type 1 joins another room unless the id is empty, unparsable, 0 or the current room.
         // Type 2 opens a profile, skipping id "1".
         switch (event.type) {
-            case 1:
+            case BroadcastNoticeView.RoomData.TYPE_JOIN_ROOM:
                 // 跳转房间
                 if (Is.isEmpty(event.roomId)) {
                     return;
@@ -2830,7 +2830,7 @@ public class GameRoomFragment extends CommonFragment<ActivityGameRoom2Binding> {
                 JoinRoomUtils.joinRoom(getActivity(), room_id, null, 14,
                         0, null);
                 break;
-            case 2:
+            case BroadcastNoticeView.RoomData.TYPE_OPEN_USER_INFO:
 
                 // 弹出个人详情
                 Log.d("TAG", "房间广播飘条点击事件 >>>>> || sendNoticeUserId: " + event.noticeUserId);

@@ -2624,7 +2624,7 @@ public class GameRoomActivity extends BaseActivity {
         }
         switch (roomData.type) {
             //直播间
-            case 1:
+            case BroadcastNoticeView.RoomData.TYPE_JOIN_ROOM:
                 if (Is.isEmpty(roomData.roomId)) {
                     return;
                 }
@@ -2648,7 +2648,7 @@ public class GameRoomActivity extends BaseActivity {
                 JoinRoomUtils.joinRoom(mContext, roomID, null, 14, 0, null);
                 break;
             //个人详情
-            case 2:
+            case BroadcastNoticeView.RoomData.TYPE_OPEN_USER_INFO:
                 Log.d("TAG", "房间广播飘条点击事件 >>>>> || sendNoticeUserId: " + roomData.noticeUserId);
                 if (roomData.noticeUserId.equals("1")) {
                     return;
