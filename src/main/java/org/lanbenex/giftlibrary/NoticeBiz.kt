@@ -207,7 +207,7 @@ class NoticeBiz(
         if (broadcastType != null) {
             noticeView.setNoticeType(broadcastType)
             when (broadcastType) {
-                1 -> {
+                BroadcastNoticeView.TYPE_NOTICE_SMALL -> {
                     height = dp2px(65f)
                     noticeView.setScrollContent(content)
                     noticeView.setStaticBgResource(R.mipmap.icon_broadcast_notice_small)
@@ -221,7 +221,7 @@ class NoticeBiz(
                     noticeView.setStartValue(startValue.toInt())
                 }
 
-                2 -> {
+                BroadcastNoticeView.TYPE_NOTICE_BIG -> {
                     height = dp2px(65f)
                     noticeView.setScrollContent(content)
                     noticeView.setStaticBgResource(R.mipmap.icon_broadcast_notice_big)

@@ -234,7 +234,7 @@ public class SendMsgBiz extends CommonLifeBiz implements MyLifeBiz {
     }
 
     private void initListener() {
-        ViewUtils.noRepeatClick(tvNotice, v -> noticeBroadcast(sendBroadPriceBean, 1));
+        ViewUtils.noRepeatClick(tvNotice, v -> noticeBroadcast(sendBroadPriceBean, SendRoomBroadcastReq.SMALL));
 
         ViewUtils.noRepeatClick(llGbjp, v -> {
             hideKeyboard();

@@ -19,6 +19,7 @@ import com.hjq.toast.ToastUtils;
 import leo.work.support.base.dialog.CommonDialogFragment;
 
 import net.syravo.live.R;
+import net.syravo.live.bean.request.SendRoomBroadcastReq;
 import net.syravo.live.databinding.DialogBrasdcastBinding;
 import net.syravo.live.ui.activity.RechargeActivity;
 import net.syravo.live.utils.ViewUtils;
@@ -87,7 +88,7 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
     /**
      * 当前选择的广播发送类型（1 小广播，2 大广播）
      */
-    public MutableLiveData<Integer> currentNoticeType = new MutableLiveData<>(1);
+    public MutableLiveData<Integer> currentNoticeType = new MutableLiveData<>(SendRoomBroadcastReq.SMALL);
     /**
      * 大喇叭价格
      */
@@ -157,7 +158,7 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
         smallPrice = arguments.getLong(KEY_SEND_AMOUNT_SMALL,0);
         bigPrice = arguments.getLong(KEY_SEND_AMOUNT_BIG,0);
         // A missing type falls back to 1 (small). Missing card counts fall back to 0.
-        broadcastType = arguments.getInt(KEY_BROADCAST_TYPE,1);
+        broadcastType = arguments.getInt(KEY_BROADCAST_TYPE,SendRoomBroadcastReq.SMALL);
         bigCard = arguments.getInt(KEY_SEND_BIG_CARD);
         smallCard = arguments.getInt(KEY_SEND_SMALL_CARD);
         long walletBalance = arguments.getLong(KEY_WALLET_BALANCE,0);
@@ -189,7 +190,7 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
      * listeners.
      */
     private void sendAmount() {
-        if (broadcastType == 1) {
+        if (broadcastType == SendRoomBroadcastReq.SMALL) {
             _sendAmount.setValue(smallCard > 0 ? -1L : smallPrice);
         } else {
             _sendAmount.setValue(bigCard > 0 ? -1L : bigPrice);
@@ -208,12 +209,12 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
 
         // Switching type recomputes the amount with the same card-or-price rule as sendAmount.
         ViewUtils.noRepeatClick(binding.ivSmallNotice, view -> {
-            currentNoticeType.setValue(1);
+            currentNoticeType.setValue(SendRoomBroadcastReq.SMALL);
             _sendAmount.setValue(smallCard > 0 ? -1L : smallPrice);
         });
 
         ViewUtils.noRepeatClick(binding.ivBigNotice, view -> {
-            currentNoticeType.setValue(2);
+            currentNoticeType.setValue(SendRoomBroadcastReq.BIG);
             _sendAmount.setValue(bigCard > 0 ? -1L : bigPrice);
         });
     }
@@ -257,7 +258,7 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
         if (getContext() == null) {
             return null;
         }
-        return type == 1 ? ContextCompat.getDrawable(requireContext(), R.mipmap.icon_small_notice_selected) :
+        return type == SendRoomBroadcastReq.SMALL ? ContextCompat.getDrawable(requireContext(), R.mipmap.icon_small_notice_selected) :
                 ContextCompat.getDrawable(requireContext(), R.mipmap.icon_small_notice_normal);
     }
 
@@ -268,7 +269,7 @@ public class BroadcastDialog extends CommonDialogFragment<DialogBrasdcastBinding
         if (getContext() == null) {
             return null;
         }
-        return type == 2 ? ContextCompat.getDrawable(requireContext(), R.mipmap.icon_big_notice_selected) :
+        return type == SendRoomBroadcastReq.BIG ? ContextCompat.getDrawable(requireContext(), R.mipmap.icon_big_notice_selected) :
                 ContextCompat.getDrawable(requireContext(), R.mipmap.icon_big_notice_normal);
     }
 
