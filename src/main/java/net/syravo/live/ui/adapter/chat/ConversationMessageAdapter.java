@@ -708,12 +708,12 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
         // Status 1 or 5 shows the spinner, status 3 shows the error icon, and any other value
         // shows neither.
         switch (message.getStatus()) {
-            case 1:
-            case 5:
+            case V2TIMMessage.V2TIM_MSG_STATUS_SENDING:
+            case V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_IMPORTED:
                 mPbSending.setVisibility(View.VISIBLE);
                 mIvError.setVisibility(View.GONE);
                 break;
-            case 3:
+            case V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL:
                 mPbSending.setVisibility(View.GONE);
                 mIvError.setVisibility(View.VISIBLE);
                 break;
