@@ -14,7 +14,6 @@ import net.syravo.live.R;
 import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.NianmsgBean;
 import net.syravo.live.bean.OfficialAnnouncementEvent;
-import net.syravo.live.bean.MessageConfig;
 import net.syravo.live.bean.PkModel;
 import net.syravo.live.bean.RoomPkModel;
 import net.syravo.live.bean.SplashConfigPushBean;
