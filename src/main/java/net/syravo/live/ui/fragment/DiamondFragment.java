@@ -1,6 +1,7 @@
 package net.syravo.live.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,8 +86,13 @@ public class DiamondFragment extends BaseFragment {
      */
     String startTime, endTime;
 
+    public DiamondFragment() {
+    }
+
     public DiamondFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -105,6 +111,7 @@ public class DiamondFragment extends BaseFragment {
         calendar.add(Calendar.MONTH, -3);
         startTime = "" + SystemUtils.milliSecond2Second(calendar.getTime().getTime());
         endTime = "" + SystemUtils.milliSecond2Second(System.currentTimeMillis());
+        type = getArguments().getInt("type", 0);
         recyclerView.addItemDecoration(
                 new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
