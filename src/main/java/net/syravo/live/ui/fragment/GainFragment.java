@@ -1,6 +1,7 @@
 package net.syravo.live.ui.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,6 +99,7 @@ public class GainFragment extends BaseFragment {
         //当前的时间
         endTime = SystemUtils.milliSecond2Second(System.currentTimeMillis()) + "";
 
+        type = getArguments().getInt("type", 0);
         recyclerView.addItemDecoration(new BankCardListItemRecyclerSpacesDecoration(0, 0, 0, 0));
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
@@ -140,8 +142,13 @@ public class GainFragment extends BaseFragment {
         });
     }
 
+    public GainFragment() {
+    }
+
     public GainFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
