@@ -15,13 +15,12 @@ suspend fun getMyHistory(history: Int, page: Int, pageSize: Int): FootPrintPageB
     return suspendCoroutine {
         CommonNet().getMyFootPrintV2(history, page, pageSize, object : BaseNet.BaseResponseCallback<FootPrintPageBean>() {
             override fun onSuccess(t: FootPrintPageBean?) {
-                // Resumes only when a non-null bean arrives.
-                t?.let {
-                    it1 -> it.resume(it1)
-                }
+                // A missing bean resumes with null, as a failure does.
+                it.resume(t)
             }
 
             override fun onFail(code: Int, msg: String?) {
+                it.resume(null)
             }
         })
     }

@@ -371,7 +371,8 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
         viewLifecycleOwner.lifecycleScope.launch {
             val responseFoot = getMyHistory(0, 1, 30)
 
-            val mFootPrint: FootPrintPageBean = responseFoot as FootPrintPageBean
+            // No page (a failed request) leaves the strip as it is.
+            val mFootPrint: FootPrintPageBean = responseFoot ?: return@launch
 
             val responseRoom = getMyRoom()
 
