@@ -33,7 +33,9 @@ suspend fun getUserResidueTimes(): Any {
                 it.resume(t)
             }
 
+            // A failure resumes with an empty string, which the callers treat as no count.
             override fun onFail(code: Int, msg: String?) {
+                it.resume("")
             }
 
         })
