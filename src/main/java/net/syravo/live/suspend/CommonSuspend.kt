@@ -45,11 +45,12 @@ suspend fun getHomePanel(): String {
     return suspendCoroutine {
         CommonNet().getHomePanel(object : BaseNet.BaseResponseCallback2<String>() {
             override fun onSuccess(t: String?) {
-                // Only a non-null string resumes the call.
-                t?.let { it1 -> it.resume(it1) }
+                // A null string resumes with an empty one, as a failure does.
+                it.resume(t ?: "")
             }
 
             override fun onFail(code: Int, msg: String?) {
+                it.resume("")
             }
 
         })
