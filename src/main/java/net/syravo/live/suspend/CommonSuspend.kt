@@ -56,14 +56,15 @@ suspend fun getHomePanel(): String {
         })
     }
 }
-suspend fun getMyRoom(): MyRoomBean {
+suspend fun getMyRoom(): MyRoomBean? {
     return suspendCoroutine {
         CommonNet().getMyRoom(object : BaseNet.BaseResponseCallback<MyRoomBean>() {
             override fun onSuccess(t: MyRoomBean?) {
-                t?.let { it1 -> it.resume(it1) }
+                it.resume(t)
             }
 
             override fun onFail(code: Int, msg: String?) {
+                it.resume(null)
             }
 
         })

@@ -344,7 +344,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
         viewLifecycleOwner.lifecycleScope.launch {
             val response = getMyRoom()
 
-            val mRoom: MyRoomBean = response as MyRoomBean
+            val mRoom: MyRoomBean = response ?: return@launch
             if (mFootPrintAdapter != null) {
                 // Index 0 is always the user's own room because onResumeRequest puts it first.
                 // Nothing happens until that request has created the adapter.
@@ -376,7 +376,7 @@ class NewRecommendFragment : BaseListFragment<PartyModel, FragmentRecommendNewBi
 
             val responseRoom = getMyRoom()
 
-            val mRoom: MyRoomBean = responseRoom as MyRoomBean
+            val mRoom: MyRoomBean = responseRoom ?: return@launch
 
             val mFootPrintList = arrayListOf<FootPrintBean>()
             // Own room goes first so checkMyRoom can replace it in place at index 0.
