@@ -100,11 +100,12 @@ suspend fun isSetWarriorLabelKT():SetWarriorLabelBean{
     return suspendCoroutine {
         CommonNet().isSetWarriorLabel(object :BaseNet.BaseResponseCallback<SetWarriorLabelBean>(){
             override fun onSuccess(t: SetWarriorLabelBean?) {
-                // Resumes only when a non-null bean arrives.
-                t?.let { it1 -> it.resume(it1) }
+                // A missing bean, like a failure, resumes with an empty one (is_set 0: nothing to ask).
+                it.resume(t ?: SetWarriorLabelBean())
             }
 
             override fun onFail(code: Int, msg: String?) {
+                it.resume(SetWarriorLabelBean())
             }
         })
     }
