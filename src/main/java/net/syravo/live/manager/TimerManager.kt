@@ -17,9 +17,10 @@ class TimerManager(val function: () -> Unit) {
                     schedule()
                 }
             }
+            // Runs function at once, then every 1000 ms on the Timer's background thread. A task
+            // already running is left as it is, as a TimerTask can be scheduled only once.
+            mTimer?.schedule(mTimerTask!!, 0,1000)
         }
-        // Runs function at once, then every 1000 ms on the Timer's background thread.
-        mTimer?.schedule(mTimerTask!!, 0,1000)
     }
 
     private fun schedule() {
