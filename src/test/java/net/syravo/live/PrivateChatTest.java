@@ -11,17 +11,23 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import net.syravo.live.bean.ConversationModel;
+import net.syravo.live.bean.TencentIMBaseData;
+import net.syravo.live.bean.response.UserMessage;
 import net.syravo.live.bean.response.AppConfigBean;
 import net.syravo.live.bean.response.LoginRes;
+import net.syravo.live.biz.SendMessageBiz;
 import net.syravo.live.biz.UserBiz;
 import net.syravo.live.dao.AppConfigDao;
 import net.syravo.live.ui.activity.ConversationActivity;
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.SplashActivity;
 import net.syravo.live.ui.fragment.ConversationListFragment;
+import net.syravo.live.utils.GsonUtils;
 import net.syravo.live.utils.SPUtils;
 
 import org.junit.After;
@@ -31,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 
 import localserver.ApiServer;
@@ -80,6 +88,23 @@ public class PrivateChatTest {
         assertTrue("the peer's conversation list holds it unread", AppRun.waitFor(() -> unreadFrom(peerMain, me.getId()), 10000));
         View tab = ((ViewGroup) peerMain.findViewById(R.id.main_activity_tm_tabMenu)).getChildAt(2);
         assertTrue("the messages tab counts it", AppRun.waitFor(() -> AppRun.findText(tab, "1") != null, 5000));
+
+        // A video sent back goes out with a cover on the file host, not a path on the sender's phone.
+        SendMessageBiz.sendC2CVideoMessage(Files.write(File.createTempFile("clip", ".mp4").toPath(), new byte[64]).toString(), Integer.parseInt(me.getId()));
+        UserMessage[] sent = {null};
+        assertTrue("the video is sent", AppRun.waitFor(() -> {
+            V2TIMManager.getConversationManager().getConversation("c2c_" + me.getId(), new V2TIMValueCallback<V2TIMConversation>() {
+                public void onSuccess(V2TIMConversation c) {
+                    TencentIMBaseData d = GsonUtils.fromJson(new String(c.getLastMessage().getCustomElem().getData()), TencentIMBaseData.class);
+                    sent[0] = GsonUtils.fromJson(d.getData().getContent(), UserMessage.class);
+                }
+
+                public void onError(int code, String desc) {
+                }
+            });
+            return sent[0] != null && sent[0].getRemoteUrl() != null;
+        }, 15000));
+        assertTrue(sent[0].getCoverUrl(), sent[0].getCoverUrl().startsWith(server.baseUrl() + "photo/"));
     }
 
     private static boolean unreadFrom(MainActivity main, String userId) {

@@ -269,7 +269,7 @@ public class SendMessageBiz {
             data.setToId(String.valueOf(toId));
             UserMessage userMessage = new UserMessage();
             // The cover frame gets a unique cache file name per call from the current millis. The
-            // cover URL sent is this local path.
+            // local placeholder shows this path; uploadFile sends the uploaded video's first frame.
             String coverPath = ConfigDate.APP_CACHE_IMAGE + File.separator + "frame_" + System.currentTimeMillis() + ".png";
 
             ImageUtils.saveBitmap2Png(FileUtils.getVedioThumbnail(MyApplication.getContext(), path), coverPath);
@@ -314,13 +314,17 @@ public class SendMessageBiz {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     String url = SystemUtils.getCommonPaht(uploadFileType, fileName);
-                    // The content is re-parsed so the width, height and cover fields set earlier
-                    // are kept. If parsing yields null, only remoteUrl is sent.
+                    // The content is re-parsed so the width, height and duration set earlier are
+                    // kept; a video's cover becomes the uploaded video's first frame, as the chat
+                    // rows build it. If parsing yields null, only remoteUrl is sent.
                     UserMessage da = GsonUtils.fromJson(tencentIMBaseData.getData().getContent(), UserMessage.class);
                     if (da == null) {
                         da = new UserMessage();
                     }
                     da.setRemoteUrl(url);
+                    if (uploadFileType == 4) {
+                        da.setCoverUrl(url + "?x-oss-process=video/snapshot,t_0,f_jpg,m_fast,ar_auto");
+                    }
                     tencentIMBaseData.getData().setContent(GsonUtils.toJson(da));
                     TencentIMBiz.sendC2CCustomMessage(tencentIMBaseData, localMessage.getUserID(), new TencentIMBiz.OnSendMessageCallBack() {
                         @Override
