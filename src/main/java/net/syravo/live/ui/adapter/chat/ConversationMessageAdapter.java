@@ -93,6 +93,9 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
     // 对方信息
     private static String headImg;
     private static String nickname;
+    // This adapter's own peer; the shared fields above are set back to it before each row binds.
+    private String peerHeadImg;
+    private String peerNickname;
 
     /**
      * @param context
@@ -104,10 +107,10 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
     public ConversationMessageAdapter(Context context, List<C2CMessage> data,
                                       String headImg, String nickName, OnChatMessageAdapterCallBack callBack) {
         super(context, data, callBack);
-        // Writes the shared static fields, so any other adapter still in use now shows this peer's
-        // avatar and name as well.
-        ConversationMessageAdapter.headImg = headImg;
-        ConversationMessageAdapter.nickname = nickName;
+        // Writes the shared static fields, which the rows read; another adapter still in use sets
+        // its own peer back when its rows bind.
+        ConversationMessageAdapter.headImg = peerHeadImg = headImg;
+        ConversationMessageAdapter.nickname = peerNickname = nickName;
     }
 
     @Override
@@ -270,6 +273,8 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        headImg = peerHeadImg;
+        nickname = peerNickname;
         super.onBindViewHolder(holder, position);
     }
 
@@ -369,12 +374,12 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
     }
 
     /**
-     * Updates the shared static fields only. Rows already bound keep the old avatar and name until
-     * they are rebound.
+     * Updates this adapter's peer and the shared static fields only. Rows already bound keep the
+     * old avatar and name until they are rebound.
      */
     public void updateAvatar(String headImg, String nickname) {
-        ConversationMessageAdapter.headImg = headImg;
-        ConversationMessageAdapter.nickname = nickname;
+        ConversationMessageAdapter.headImg = peerHeadImg = headImg;
+        ConversationMessageAdapter.nickname = peerNickname = nickname;
     }
 
     public static void setImage(ImageView imageView, int position, C2CMessage message, TencentIMBaseData.Data data) {
@@ -805,8 +810,8 @@ public class ConversationMessageAdapter extends CommonMultiRecyclerAdapter<C2CMe
     }
 
     public boolean needUpdateAvatar(String headImg) {
-        // True when no avatar has been stored yet or the given URL differs from the shared static
+        // True when no avatar has been stored yet or the given URL differs from this adapter's
         // one. A null argument with a stored avatar also returns true.
-        return ConversationMessageAdapter.headImg == null || !ConversationMessageAdapter.headImg.equals(headImg);
+        return peerHeadImg == null || !peerHeadImg.equals(headImg);
     }
 }
