@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,10 +15,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +55,7 @@ import java.util.Map;
 
 import localserver.ApiServer;
 
-/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a 猜拳 from the emoji dialog ends on its outcome's picture; a paid broadcast costs its price and comes back through the world group as a banner, after a notice without a sender, which a new start of the app finds while it shows. */
+/** A line typed in the room shows in the sender's and the owner's chat lists; a blank one is not sent; a 猜拳 from the emoji dialog ends on its outcome's picture; a paid broadcast costs its price and comes back through the world group as a banner, after a notice without a sender, which a new start of the app finds while it shows; a wheel win's late bubble does not outlast the room left. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
     private static final String TITLE = "Chat room";
@@ -151,6 +155,22 @@ public class RoomChatTest {
         SlideSwitchActivity ownerRoom = AppRun.enterRoom(TITLE);
         assertNotNull("the owner opens the room", ownerRoom);
         assertTrue("the owner's chat list shows the line", AppRun.waitFor(() -> chatShows(ownerRoom, TEXT), 10000));
+
+        JsonObject win = new JsonObject(); // a wheel win (business 109), whose bubble shows six seconds on; the owner leaves before
+        win.addProperty("type", 109);
+        win.addProperty("attach", "{\"activity_code\":\"dzp\",\"nickname\":\"Kai\"}");
+        win.addProperty("msgKey", "wheel");
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 1);
+        message.addProperty("business_type", 109);
+        message.add("data", win);
+        V2TIMManager.restSendGroupMessage(String.valueOf(LiveRoomDataBiz.getInstance().getId()), message.toString().getBytes(StandardCharsets.UTF_8));
+        shadowOf(Looper.getMainLooper()).idle();
+        ownerRoom.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(ownerRoom);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(ownerRoom);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(ownerRoom);
+        AppRun.waitFor(() -> false, 7000); // the left room's bubble does not come due
     }
 
     /** The room notices the app posts, as a room screen receives them. */

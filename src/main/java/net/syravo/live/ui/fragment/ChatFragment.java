@@ -1,6 +1,8 @@
 package net.syravo.live.ui.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -70,6 +72,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
     private boolean isTouch = false;
     private ChatRoomMessageAdapter adapter;
     private NewChatViewBiz.ChatFiltrar mChatFiltrar = NewChatViewBiz.ChatFiltrar.ALL;
+    private final Handler bubbleHandler = new Handler(Looper.getMainLooper());//延迟气泡
 
     /**
      * An existing fragment found by tag is returned as is; chatfiltrar is applied only to a newly
@@ -575,7 +578,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
                 // history they are added at once.
                 if (ob) {
                     //延迟展示聊天气泡
-                    binding.recyclerview2.postDelayed(
+                    bubbleHandler.postDelayed(
                             () -> addMessageData(baseMessageModel, false, true),
                             2000L * 3
                     );
@@ -689,6 +692,7 @@ public class ChatFragment extends CommonLazyFragment<FragmentChatBinding> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        bubbleHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
