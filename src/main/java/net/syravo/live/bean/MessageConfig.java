@@ -29,7 +29,7 @@ public class MessageConfig {
     public static final int ONLY_TYPE_FULL_SCREEN = 520016;//全场转发礼物消息
     public static final int ONLY_TYPE_REFRESH_SEAT_QUEUE = 520017;//刷新麦位队列(麦位增加、减少、换位)
     public static final int ONLY_TYPE_ALL_ROOM_NOTICE = 520018;//全平台房间轮播
-    public static final int ONLY_TYPE_PK_ROOM = 520019;//别人房间的PK轮播
+    public static final int ONLY_TYPE_PK_ROOM = 520021;//别人房间的PK轮播
     public static final int ONLY_TYPE_PK = 520019;//pk上线通知
     public static final int ONLY_TYPE_RED_PACKET_MESSAGE = 520020;//红包消息
 
