@@ -187,6 +187,11 @@ public class LiveRoomTest {
         assertTrue("the label banner shows Mei's place", AppRun.waitFor(() -> (second[0] = AppRun.row(watched.findViewById(R.id.mBanner), "当前排名第2")) != null, 10000));
         int c = AppRun.fill(second[0].findViewById(R.id.llMain));
         assertTrue("the place's white words read on its backing", Color.alpha(c) < 0x80 || Color.luminance(c) < 0.5f);
+        // Sweets from Mei to three more users rank them third to fifth, the last two in the list under the header.
+        server.set("gifts", "[{\"id\":1,\"gift_name\":\"玫瑰\",\"gift_diamond\":\"30\"},{\"id\":2,\"gift_name\":\"糖\",\"gift_diamond\":\"1\"}]");
+        String u1 = AppRun.registerElsewhere(server, "13800000043").get("id").getAsString(), u2 = AppRun.registerElsewhere(server, "13800000044").get("id").getAsString();
+        AppRun.post(server, "api/sendNewGiftReward", Map.of("token", token, "gift_id", "2", "user_id", otherUser.get("id").getAsString() + "," + u1, "num", "2", "is_bag", "1"));
+        AppRun.post(server, "api/sendNewGiftReward", Map.of("token", token, "gift_id", "2", "user_id", u2, "num", "1", "is_bag", "1"));
         // The place opens the anchor list, where Mei's row shows the gap to the first place.
         AppRun.click(second[0]);
         AnchorListActivity ranks = AppRun.next(AnchorListActivity.class, 5000);
@@ -195,6 +200,7 @@ public class LiveRoomTest {
         assertTrue("Mei is second, under Lin", AppRun.waitFor(() -> "2".contentEquals(((TextView) ranks.findViewById(R.id.tvAnchorListOfMeNum)).getText())
                 && gap.getText().toString().startsWith("距上一名差距"), 5000));
         assertEquals("the gap shows", View.VISIBLE, gap.getVisibility());
+        assertTrue("the fifth shows the gap to the fourth", AppRun.findText(ranks.findViewById(R.id.mRecyclerView), "距上一名差1魅力值") != null);
         AppRun.click(ranks.findViewById(R.id.ivAnchorListHeaderBack));
         AppRun.post(server, "api/liveEnd", Map.of("token", token, "room_id", String.valueOf(LiveRoomDataBiz.getInstance().getId())));
         LiveEndActivity end = AppRun.next(LiveEndActivity.class, 10000);

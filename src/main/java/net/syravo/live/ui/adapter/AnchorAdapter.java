@@ -79,8 +79,7 @@ public class AnchorAdapter extends CommonRecyclerAdapter<AnchorTopBean, AnchorAd
 
     static class AnchorAdapterHolder extends CommonRecyclerViewHolder<AnchorTopBean, ItemAnchorListBinding, OnCharmAdapterCallBack> {
         /**
-         * A value of -1 means no score has been seen yet; the first bound row only records its
-         * score.
+         * Set only through AnchorAdapter.selfValue; the gap text reads the row above from mList.
          */
         private long selfValue = -1;
 
@@ -96,14 +95,12 @@ public class AnchorAdapter extends CommonRecyclerAdapter<AnchorTopBean, AnchorAd
             binding.tvAnchorListOfItemNum.setText(String.valueOf(position + 4));
             GlideUtlis.loadImage(context, data.getFace(), binding.civAnchorListOfItemNum);
             binding.tvAnchorListOfItemName.setText(data.getNickname());
-            if (selfValue == -1) {
-                selfValue = data.getScore();
+            if (position == 0) {
+                binding.tvAnchorListOfItemContent.setText(data.getNickname());
             } else {
 
-                binding.tvAnchorListOfItemContent.setText(String.format("距上一名差%s魅力值", withSuffix(data.getScore() - selfValue)));
-                selfValue = data.getScore();
+                binding.tvAnchorListOfItemContent.setText(String.format("距上一名差%s魅力值", withSuffix(mList.get(position - 1).getScore() - data.getScore())));
             }
-            binding.tvAnchorListOfItemContent.setText(data.getNickname());
             binding.svgAnchorListOfItemFollow.setVisibility(data.isLive() ? View.VISIBLE : View.GONE);
             binding.tvAnchorListOfItemFollow.setVisibility(data.isLive() ? View.VISIBLE : View.GONE);
             binding.tvAnchorListOfItemLook.setVisibility(data.isLive() ? View.GONE : View.VISIBLE);
