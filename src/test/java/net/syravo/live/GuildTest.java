@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -101,5 +102,10 @@ public class GuildTest {
         AssociationMaleManagementActivity members = Robolectric.buildActivity(AssociationMaleManagementActivity.class, own.getIntent()).setup().get();
         assertTrue("the guild counts its member", AppRun.waitFor(() -> AppRun.findText(members.getWindow().getDecorView(), "公会成员(1人)") != null, 10000));
         assertNotNull("the member is listed", AppRun.item(members.findViewById(R.id.recyclerview1), "Lin"));
+        // The chief turns the member's private chat off; the row, drawn again, shows it off.
+        SwitchCompat chat = AppRun.item(members.findViewById(R.id.recyclerview1), "Lin").findViewById(R.id.sw_Chat);
+        assertTrue(chat.isChecked());
+        AppRun.click(chat);
+        assertTrue("the switch stays off", AppRun.waitFor(() -> !((SwitchCompat) AppRun.item(members.findViewById(R.id.recyclerview1), "Lin").findViewById(R.id.sw_Chat)).isChecked(), 5000));
     }
 }

@@ -83,11 +83,12 @@ public class AssAdapter extends BaseQuickAdapter<GuildUserArr, BaseViewHolder> {
             @Override
             public void onFail(int code, String message) {
                 ToastUtils.show(message);
+                swChat.setChecked(item.isPrivateChat());
             }
 
             @Override
             public void onSuccess(Object data) {
-
+                item.setIs_private_chat(swChat.isChecked() ? 1 : 0);
             }
         }));
         tvName.setText(item.getNickname());
