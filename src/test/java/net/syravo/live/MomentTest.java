@@ -136,6 +136,7 @@ public class MomentTest {
         View list = page.findViewById(R.id.recyclerview);
         assertTrue("the fan's comment is listed", AppRun.waitFor(() -> AppRun.row(list, "好美") != null, 5000));
         comment(page, "谢谢");
+        assertTrue("the square lists the two comments once each", AppRun.waitFor(() -> ((RecyclerView) AppRun.row(own, TEXT).findViewById(R.id.recyComment)).getAdapter().getItemCount() == 2, 5000));
         AppRun.row(list, "谢谢").findViewById(R.id.tv_nr).performLongClick();
         AppRun.click(AppRun.dialog().findViewById(R.id.tv_bx));
         assertTrue("the comment is gone", AppRun.waitFor(() -> AppRun.row(list, "谢谢") == null, 5000));

@@ -304,7 +304,7 @@ class DynamicAdapterV2 :
         recyComment.visible()
 
         // A new nested adapter is built on every bind. toMutableList gives it its own list, so
-        // later prepends in updateEvent do not reach it until the row is rebound.
+        // later changes in updateEvent do not reach it until the row is rebound.
         val newAdapter = object : BaseQuickAdapter<GiveUserBean, BaseDataBindingHolder<ItemSquareCommentBinding>>(
             R.layout.item_square_comment,
             msgUser.toMutableList()
@@ -505,9 +505,10 @@ class DynamicAdapterV2 :
                 if (item2.msg_user == null) {
                     item2.msg_user = arrayListOf()
                 }
-                // New comments are put in front, so the latest ones are among the first three that
-                // convert shows.
-                item2.msg_user.addAll(0,item.msg_user)
+                // The details page sends its whole comment list, the new ones included, so it
+                // replaces the row's list.
+                item2.msg_user.clear()
+                item2.msg_user.addAll(item.msg_user)
             }
             // event.position is a data index, as used by getItem, while notifyItemChanged takes an
             // adapter position, so header rows are added. No payload is passed, so the whole row
