@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import net.syravo.live.ui.activity.ConversationActivity;
@@ -76,7 +78,7 @@ public class DailyMatchTest {
         server.set("warrior_labels", "[{\"id\":1,\"type\":\"1\",\"name\":\"王者荣耀\"},{\"id\":2,\"type\":\"2\",\"name\":\"御姐音\"}]");
         String anchorToken = AppRun.registerElsewhere(server, "13800000374").get("token").getAsString();
         AppRun.post(server, "User/nickname", Map.of("token", anchorToken, "nickname", "Yun"));
-        JsonObject room = AppRun.post(server, "api/createRoom", Map.of("token", anchorToken, "room_title", "Yun的直播", "room_category", "1"));
+        JsonObject room = AppRun.post(server, "api/createRoom", Map.of("token", anchorToken, "room_title", "Yun的直播", "room_category", "1", "password", "2468"));
         AppRun.post(server, "api/joinRoom", Map.of("token", anchorToken, "room_id", room.get("room_id").getAsString()));
         String token = AppRun.loginAs(server, "13800000373").get("token").getAsString();
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // as the utility library's start-up does in each app: its top activity is this app's
@@ -88,13 +90,16 @@ public class DailyMatchTest {
         assertEquals("御姐音", ((TextView) ask[0].findViewById(R.id.tvTag2)).getText().toString());
         AppRun.click(ask[0].findViewById(R.id.ivClose));
 
-        // Five minutes later a live anchor on the server is offered; going there enters the room.
+        // Five minutes later a live anchor on the server is offered; going there asks for its password and enters the room.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         MatchUserDialog[] offer = {null};
         assertTrue("a live anchor is offered", AppRun.waitFor(() -> (offer[0] = matchDialog()) != null
                 && "Yun".contentEquals(((TextView) offer[0].findViewById(R.id.tvName)).getText()), 10000));
         assertTrue("btnGo has a size inside the window", AppRun.inWindow(offer[0].findViewById(R.id.btnGo)));
         AppRun.click(offer[0].findViewById(R.id.btnGo));
+        assertTrue("the locked room asks for its password", AppRun.waitFor(() -> AppRun.dialog() != null && AppRun.dialog().findViewById(R.id.pc_1) != null, 10000));
+        AppRun.waitFor(() -> false, 1500);
+        ((EditText) ((ViewGroup) AppRun.dialog().findViewById(R.id.pc_1)).getChildAt(0)).setText("2468");
         assertNotNull("the anchor's room opens", AppRun.next(SlideSwitchActivity.class, 10000));
         assertEquals(room.get("room_number"), AppRun.post(server, "api/userCurrentRoom", Map.of("token", token)).get("room_number"));
 

@@ -185,7 +185,7 @@ public class JoinRoomUtils {
 
     /**
      * Same flow as joinRoom, with room id, slide, model and listener read from the bean. A dialog
-     * retry passes the same bean again.
+     * retry passes the same bean again, with the typed password set in it.
      */
     public static void joinRoomBean(Activity activity, JoinRoomBean joinRoomBean) {
         if (quitRoomTag){
@@ -243,6 +243,7 @@ public class JoinRoomUtils {
                             @Override
                             public void onClickListener1(String data) {
                                 password = data;
+                                joinRoomBean.setPassword(data);
                                 joinRoomBean(activity, joinRoomBean);
                             }
                         });
