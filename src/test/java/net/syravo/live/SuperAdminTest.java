@@ -1,5 +1,6 @@
 package net.syravo.live;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -82,6 +83,9 @@ public class SuperAdminTest {
         ((EditText) punish.findViewById(R.id.etId)).setText(kai.get("id").getAsString());
         AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewType), "封号"));
         AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewTime), "1小时"));
+        AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewType), "封号"));
+        assertFalse("确定 is off with the type taken back", punish.findViewById(R.id.btnSuccess).isEnabled());
+        AppRun.click(AppRun.item(punish.findViewById(R.id.recyclerViewType), "封号"));
         AppRun.click(punish.findViewById(R.id.btnSuccess));
 
         assertTrue("the punished user is out of the room", AppRun.waitFor(() -> !online(host, roomId).contains("\"" + kai.get("id").getAsString() + "\""), 10000));

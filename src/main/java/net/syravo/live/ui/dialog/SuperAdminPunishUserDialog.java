@@ -117,8 +117,8 @@ public class SuperAdminPunishUserDialog extends CommonDialog<DialogSuperadminpun
                         typeSelect.append(",");
                     }
                     typeSelect.append(bean.getValue());
-                    checkDataOK();
                 }
+                checkDataOK();
             }
         });
         timeAdapter = new PunishUserAdapter(getContext(), R.color.color_selected_red, PunishUserAdapter.TYPE_SINGLE, new PunishUserAdapter.OnPunishUserAdapterCallBack() {
