@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,6 +84,22 @@ public class FairylandNianTest {
             records.layout(0, 0, 1080, 1920);
             return AppRun.row(records, "仙桃") != null;
         }, 5000));
+        AppRun.dialog().dismiss();
+        // Twenty more players draw: the 热度 rank lists all 21 over two pages, each once.
+        for (int i = 0; i < 20; i++) {
+            JsonObject player = AppRun.registerElsewhere(server, String.valueOf(13900001100L + i));
+            server.giveDiamonds(player.get("id").getAsString(), 30);
+            AppRun.post(server, "activity/draw", Map.of("token", player.get("token").getAsString(), "id", "6", "times", "1"));
+        }
+        AppRun.click(land.findViewById(R.id.iv_phb));
+        RecyclerView rank = AppRun.dialog().findViewById(R.id.recyclerview1);
+        assertTrue("the first page of the rank", AppRun.waitFor(() -> rank.getAdapter().getItemCount() == 20, 5000));
+        View pull = AppRun.dialog().findViewById(R.id.smart_refresh);
+        for (int[] at : new int[][] {{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, at[0], 100, at[1], 0));
+        }
+        AppRun.waitFor(() -> rank.getAdapter().getItemCount() > 20, 5000);
+        assertEquals("the second page adds the last player once", 21, rank.getAdapter().getItemCount());
         AppRun.dialog().dismiss();
         land.dismiss();
 

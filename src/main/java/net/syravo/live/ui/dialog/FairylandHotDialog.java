@@ -132,6 +132,7 @@ public class FairylandHotDialog extends Dialog {
     private void drawRecord() {
         DrawRecordReq drawRecordReq = new DrawRecordReq();
         drawRecordReq.setId(""+id);
+        drawRecordReq.setPage(""+page);
         drawRecordReq.setUser_id(UserDao.getLoginInfoId());
         Flowable<BaseResponseBean<PagBean<HdTopBean>>> flowable = RetrofitClient.getInstance().getApiWithToken().hdTop(ReqUtils.getRequest("", drawRecordReq));
         NetworkRequestUtils.createNetWork(context, flowable, new NetworkRequestUtils.OnDateListener() {
