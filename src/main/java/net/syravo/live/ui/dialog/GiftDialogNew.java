@@ -846,8 +846,10 @@ public class GiftDialogNew extends DialogFragment {
 
     @Override
     public void onDestroyView() {
-        // Clears the static reference before the view is torn down.
-        GiftDialogNew.dismissDialog();
+        // Clears the static reference before the view is torn down, unless a newer dialog holds it.
+        if (instance == this) {
+            GiftDialogNew.dismissDialog();
+        }
         super.onDestroyView();
     }
 
