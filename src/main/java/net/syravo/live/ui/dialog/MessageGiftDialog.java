@@ -697,8 +697,10 @@ public class MessageGiftDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         // Clears the static reference when the view is torn down, so getInstance never returns a
-        // destroyed dialog.
-        dismissDialog();
+        // destroyed dialog; a newer dialog that holds it is left alone.
+        if (instance == this) {
+            dismissDialog();
+        }
         super.onDestroyView();
     }
 
