@@ -165,11 +165,13 @@ public class FairylandHotDialog extends Dialog {
 
             @Override
             public void error(Object data) {
+                if (page > 1) page--;
                 smart_refresh.finishLoadMore();
             }
 
             @Override
             public void timeOut() {
+                if (page > 1) page--;
                 smart_refresh.finishLoadMore();
             }
         });
