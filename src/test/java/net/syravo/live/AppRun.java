@@ -23,11 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.syravo.live.bean.response.AppConfigBean;
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.biz.UserBiz;
 import net.syravo.live.dao.AppConfigDao;
+import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.net.RetrofitClient;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
 import net.syravo.live.ui.activity.MainActivity;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -313,5 +316,14 @@ public final class AppRun {
         SlideSwitchActivity room = next(SlideSwitchActivity.class, 10000);
         if (room != null) home.pause(); // the room is the one resumed screen, as on a device
         return room;
+    }
+
+    /** A message of this business type to the entered room's group, as the server sends it. */
+    public static void toRoom(int business, JsonObject data) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 1);
+        message.addProperty("business_type", business);
+        message.add("data", data);
+        V2TIMManager.restSendGroupMessage(String.valueOf(LiveRoomDataBiz.getInstance().getId()), message.toString().getBytes(StandardCharsets.UTF_8));
     }
 }

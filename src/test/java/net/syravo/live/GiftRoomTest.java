@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.syravo.live.biz.live.LiveRoomDataBiz;
 import net.syravo.live.slideSwitch.SlideSwitchActivity;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import localserver.ApiServer;
@@ -114,11 +112,7 @@ public class GiftRoomTest {
         data.addProperty("attach", "{\"nickname\":\"Kai\",\"room_title\":\"" + roomTitle + "\",\"total\":" + total
                 + ",\"toUsers\":[{\"nickname\":\"Mo\",\"user_id\":1,\"gift_content\":[{\"gift_name\":\"玫瑰\",\"gift_num\":1}]}]}");
         data.addProperty("msgKey", roomTitle);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 1);
-        message.addProperty("business_type", 302);
-        message.add("data", data);
-        V2TIMManager.restSendGroupMessage(id, message.toString().getBytes(StandardCharsets.UTF_8));
+        AppRun.toRoom(302, data);
     }
 
     /** The owner's avatar on the room's top bar opens the profile card; its gift button the gift dialog for the owner. */

@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import net.syravo.live.bean.response.LoginRes;
 import net.syravo.live.bean.sql.BaseMessageModel;
@@ -47,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -160,11 +158,7 @@ public class RoomChatTest {
         win.addProperty("type", 109);
         win.addProperty("attach", "{\"activity_code\":\"dzp\",\"nickname\":\"Kai\"}");
         win.addProperty("msgKey", "wheel");
-        JsonObject message = new JsonObject();
-        message.addProperty("type", 1);
-        message.addProperty("business_type", 109);
-        message.add("data", win);
-        V2TIMManager.restSendGroupMessage(String.valueOf(LiveRoomDataBiz.getInstance().getId()), message.toString().getBytes(StandardCharsets.UTF_8));
+        AppRun.toRoom(109, win);
         shadowOf(Looper.getMainLooper()).idle();
         ownerRoom.onBackPressed();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(ownerRoom);
