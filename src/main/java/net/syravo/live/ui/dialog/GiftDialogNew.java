@@ -114,6 +114,11 @@ public class GiftDialogNew extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Restored after recreation the callback is gone, so the dialog closes.
+        if (callBack == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_gift_new, null, false);
 
         View view = binding.getRoot();
@@ -131,8 +136,7 @@ public class GiftDialogNew extends DialogFragment {
         lp.windowAnimations = R.style.dialog_bottom_animation;
         getDialog().getWindow().setAttributes(lp);
 
-        // Registered here and unregistered in onDestroy. initData reads callBack, so the dialog
-        // has to be built through the three-argument constructor.
+        // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
         initData(getContext());
         initListener();
@@ -771,7 +775,7 @@ public class GiftDialogNew extends DialogFragment {
 
     /**
      * The framework uses this constructor when it recreates the fragment; it sets neither
-     * firstRecharge nor callBack.
+     * firstRecharge nor callBack, so such a dialog closes in onCreateView.
      */
     public GiftDialogNew() {
 
