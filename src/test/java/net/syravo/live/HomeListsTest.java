@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.syravo.live.ui.activity.MainActivity;
 import net.syravo.live.ui.activity.UserInfoActivity;
@@ -41,13 +42,14 @@ import localserver.ApiServer;
 /** The home tab's lists: party rooms by genre, live rooms, and the 交友 users filtered by sex. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
+    private static final String SINGING = "{\"skill_list\":[{\"id\":3,\"name\":\"唱歌\"}],\"tone_list\":[]}";
     private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
         server = AppRun.startServer();
         server.set("genres", "[{\"id\":5,\"name\":\"交友\"},{\"id\":6,\"name\":\"电台\"}]");
-        server.set("hipster_options", "{\"skill_list\":[{\"id\":3,\"name\":\"唱歌\"}],\"tone_list\":[]}");
+        server.set("hipster_options", SINGING);
         AppRun.loginAs(server, "13800000031");
     }
 
@@ -62,9 +64,12 @@ public class HomeListsTest {
         String ann = user("13800000033", "Ann", "1");
         AppRun.post(server, "api/createRoom", Map.of("token", ann, "room_title", "Ann直播间", "room_category", "1", "room_category_id", "5"));
 
+        server.set("hipster_options", "[]"); // the 交友 options fail once, and say so
         // With only a live room, the party random button finds none to enter.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppRun.waitFor(() -> main.findViewById(R.id.ivStarParty) != null, 10000));
+        assertTrue("the failed 交友 options are told", AppRun.waitFor(() -> ShadowToast.shownToastCount() > 0, 10000));
+        server.set("hipster_options", SINGING);
         AppRun.click(main.findViewById(R.id.ivStarParty));
         assertTrue("no party room to enter", AppRun.waitFor(() -> "暂无可进入的房间".equals(ShadowToast.getTextOfLatestToast()), 5000));
         AppRun.post(server, "api/createRoom", Map.of("token", mei, "room_title", "Mei的电台", "room_category", "2", "room_category_id", "6"));
@@ -91,7 +96,8 @@ public class HomeListsTest {
 
         tabs.setCurrentItem(3, false);
         TracingPeopleFragment people = child(home, TracingPeopleFragment.class);
-        assertTrue("the 交友 tab lists singers", AppRun.waitFor(() -> page(people, 0) != null && page(people, 0).getView() != null
+        ((SmartRefreshLayout) people.getView().findViewById(R.id.smartRefresh)).autoRefresh();
+        assertTrue("a pull asks again and the 交友 tab lists singers", AppRun.waitFor(() -> page(people, 0) != null && page(people, 0).getView() != null
                 && (AppRun.row(page(people, 0).getView(), "Ann") != null || AppRun.row(page(people, 0).getView(), "Mei") != null), 10000));
         assertTrue("the 交友 sex filter has a size inside the window", AppRun.inWindow(people.getView().findViewById(R.id.tvSexType)));
         AppRun.click(people.getView().findViewById(R.id.tvSexType));

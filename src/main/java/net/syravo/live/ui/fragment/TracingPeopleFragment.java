@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -112,8 +113,9 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             binding.tvSexType.setText("男");
         }
 
-        // Tabs, pages and listeners are built only after the options arrive. If the request fails,
-        // none of them is set up.
+        // Tabs, pages and listeners are built only after the options arrive. Until then a pull asks
+        // for the options again; getFragments replaces this listener.
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> getHipsterList());
         getHipsterList();
     }
 
@@ -233,6 +235,8 @@ public class TracingPeopleFragment extends CommonLazyFragment<FragmentTracingPeo
             }
             @Override
             public void onFail(int i, String msg) {
+                ToastUtils.show(msg);
+                binding.smartRefresh.finishRefresh();
             }
         });
     }
