@@ -134,6 +134,8 @@ public class GiftFrameLayout2 extends FrameLayout implements Handler.Callback {
 
     /**
      * Only the views of the chosen layout are looked up; the fields of the other layout stay null.
+     * item_gift3's qj, ivLwt and light also serve as anim_rl, anim_gift and anim_light, which the
+     * default animation moves and hides for either layout.
      */
     private void initView() {
         Log.e("显示布局--", "--" + type);
@@ -163,6 +165,9 @@ public class GiftFrameLayout2 extends FrameLayout implements Handler.Callback {
             tv_sl1 = rootView.findViewById(R.id.tv_sl1);
             ivLwt = rootView.findViewById(R.id.ivLwt);
             anim_num = ((TextView) rootView.findViewById(R.id.animation_num));
+            anim_rl = qj;
+            anim_gift = ivLwt;
+            anim_light = rootView.findViewById(R.id.light);
 
         }
 
